@@ -1,0 +1,8 @@
+package app.audio.io;
+
+public interface SampleSink {
+    /**
+     * Receives the first length samples of src.
+     */
+    void write(short[] src, int length);
+}

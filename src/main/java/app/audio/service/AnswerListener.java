@@ -1,0 +1,8 @@
+package app.audio.service;
+
+/**
+ * Receives the reply code for a pending check.
+ */
+public interface AnswerListener {
+	void onAnswer(int code);
+}

@@ -1,0 +1,39 @@
+package app.audio.service;
+
+import app.audio.io.DeviceProfile;
+
+/**
+ * Converts service connection events into MSG_CONNECTION messages on the caller's handler.
+ */
+final class ConnectionEventListener implements DeviceController {
+    final DeviceManager manager;
+
+    ConnectionEventListener(DeviceManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void start() {
+        if (manager.callbackHandler != null) {
+            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.DISCONNECTED, 0).sendToTarget();
+        }
+    }
+
+    @Override
+    public final void stop() {
+        if (manager.callbackHandler != null) {
+            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.CONNECT_FAILED, 0).sendToTarget();
+        }
+    }
+
+    @Override
+    public final void setListener(DeviceProfile info) {
+        if (manager.callbackHandler != null) {
+            long elapsed = System.currentTimeMillis() - manager.startTime;
+            new StringBuilder("连接检测时间：").append(elapsed).append("(ms)");
+            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.CONNECTED, 0, info).sendToTarget();
+        }
+        // Sent even without a callback handler, so the device info read always follows a connect.
+        manager.infoHandler.obtainMessage().sendToTarget();
+    }
+}

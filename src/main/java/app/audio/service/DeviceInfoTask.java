@@ -1,0 +1,32 @@
+package app.audio.service;
+
+final class DeviceInfoTask implements Runnable {
+    final DeviceInfoHandler handler;
+
+    DeviceInfoTask(DeviceInfoHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        // A serial number that is already valid is reported at once, without querying the device.
+        if (handler.manager.snResult.isSnValid()) {
+            if (handler.manager.callbackHandler != null) {
+                handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_READY, 0).sendToTarget();
+            }
+            return;
+        }
+        // Reports READY or FAILED through callbackHandler; nothing is posted when it is null.
+        if (handler.manager.readSn()) {
+            long elapsed = System.currentTimeMillis() - handler.manager.startTime;
+            new StringBuilder("获得设备参数时间：").append(elapsed).append("(ms)");
+            if (handler.manager.callbackHandler != null) {
+                handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_READY, 0).sendToTarget();
+            }
+            return;
+        }
+        if (handler.manager.callbackHandler != null) {
+            handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_FAILED, 0).sendToTarget();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.comm.protocol;
+
+/**
+ * Failure of the underlying connection.
+ */
+public class ConnectionException extends ServiceException {
+
+}

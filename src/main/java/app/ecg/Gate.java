@@ -1,0 +1,10 @@
+package app.ecg;
+
+/**
+ * Readiness and active-state switch.
+ */
+public interface Gate {
+	boolean isReady();
+	boolean isActive();
+	void setActive(boolean flag);
+}

@@ -1,0 +1,4 @@
+package app.ecg.buffer;
+
+/** 标记接口 */
+public interface BufferTag {}

@@ -1,0 +1,6 @@
+package app.error;
+
+public class SdkError extends ExceptionInInitializerError {
+    public SdkError() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.image.loader.cache.disk;
+
+import android.graphics.Bitmap;
+
+import h.m.a.d.c;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Stores and looks up image files by key in a cache directory.
+ */
+public interface DiskCache {
+    void clear();
+
+    void close();
+
+    File get(String key);
+
+    File getDirectory();
+
+    boolean remove(String key);
+
+    boolean save(String key, Bitmap bitmap) throws IOException;
+
+    boolean save(String key, InputStream imageStream, c.a listener) throws IOException;
+}

@@ -1,0 +1,43 @@
+package app.usb.serial;
+
+import android.hardware.usb.UsbDevice;
+
+import java.util.ArrayList;
+
+/**
+ * Picks a driver by matching a device's vendor and product id against the probe table.
+ */
+public final class DeviceProber {
+    private ArrayList<ProbeEntry> probeTable = new ArrayList<>();
+
+    /**
+     * The table holds a single entry, with driverType 0.
+     */
+    public DeviceProber() {
+        ProbeEntry t = new ProbeEntry();
+        t.driverType = 0;
+        t.productId = 24597;
+        t.vendorId = 1027;
+        this.probeTable.add(t);
+    }
+
+    public final h.a.a.a.a.e probeDevice(UsbDevice usbDev) {
+        int pid = usbDev.getProductId();
+        int vid = usbDev.getVendorId();
+        for (ProbeEntry p : this.probeTable) {
+            if (p.productId == pid && p.vendorId == vid) {
+                // An entry with an unknown driverType is skipped and the search goes on.
+                switch (p.driverType) {
+                    case 0:
+                        return new h.a.a.a.a.c(usbDev);
+                    case 1:
+                        return new h.a.a.a.a.a(usbDev);
+                    default:
+                        break;
+                }
+            }
+        }
+        // Null when no entry matches the device.
+        return null;
+    }
+}

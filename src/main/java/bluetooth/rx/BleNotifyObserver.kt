@@ -1,0 +1,40 @@
+package bluetooth.rx
+
+import java.util.UUID
+
+import k.a.d0
+
+import com.inuker.bluetooth.library.n.j.c
+
+/**
+ * 蓝牙特征码改变时的回调
+ */
+class BleNotifyObserver(private val emitter: d0<NotifyData>) : c {
+
+    /**
+     * A code of 0 emits nothing. Any other code ends the stream with a BleException carrying that
+     * code.
+     */
+    override fun a(code: Int) {
+        // 非0的状态码视为失败
+        if (code != 0) {
+            emitter.onError(BleException(code))
+        }
+    }
+
+    override fun a(
+        service: UUID,
+        character: UUID,
+        byteArray: ByteArray?
+    ) {
+        // A null payload still emits a NotifyData, with an empty array as its value.
+        val valueBytes = byteArray ?: byteArrayOf()
+        emitter.a(
+            NotifyData(
+                service,
+                character,
+                valueBytes
+            )
+        )
+    }
+}

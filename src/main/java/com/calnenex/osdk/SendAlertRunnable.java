@@ -1,0 +1,18 @@
+package com.calnenex.osdk;
+
+import com.calnenex.osdk.beans.ReportHeader;
+
+final class SendAlertRunnable implements Runnable {
+    final SendRunnable owner;
+    final ReportHeader report;
+
+    SendAlertRunnable(SendRunnable owner, ReportHeader reportHeader) {
+        this.owner = owner;
+        this.report = reportHeader;
+    }
+
+    @Override
+    public final void run() {
+        owner.listener.onSuccess(report);
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadanix.health.measure.core
+
+enum class CommandPrefix(val prefix: String) {
+    TM(""),
+    DT(""),
+    ;
+
+    val prefixBytes = prefix.toByteArray()
+
+}

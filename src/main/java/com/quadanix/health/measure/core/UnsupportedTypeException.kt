@@ -1,0 +1,3 @@
+package com.quadanix.health.measure.core
+
+class UnsupportedTypeException(val msg: String) : Exception(msg)

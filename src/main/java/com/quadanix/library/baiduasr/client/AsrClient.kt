@@ -1,0 +1,70 @@
+package com.quadanix.library.baiduasr.client
+
+import android.util.Log
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import java.util.concurrent.TimeUnit
+
+object AsrClient {
+
+    // 连接超时（毫秒）
+    var connectionTimeoutInMillis = 30000L
+
+    // 整个调用的超时（毫秒）
+    var socketTimeoutInMillis = 30000L
+
+    // 日志中隐藏 client_secret 的值
+    private val secretPattern = Regex("(client_secret=)[^&\\s]*")
+
+    /**
+     * The timeouts are read once, when the client is first used, so changing them afterwards has
+     * no effect on this client.
+     */
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(connectionTimeoutInMillis, TimeUnit.MILLISECONDS)
+            .callTimeout(socketTimeoutInMillis, TimeUnit.MILLISECONDS)
+            .addInterceptor(HttpLoggingInterceptor {
+                // The secret goes in the token request's query string, so BODY-level logging would
+                // print it unless masked here.
+                Log.println(Log.INFO, "BaiduAsrOkHttp", it.replace(secretPattern, "\$1***"))
+            }
+                .apply {
+                    // BODY logs full request and response bodies, including the audio payload sent
+                    // to the recognition endpoint.
+                    level = HttpLoggingInterceptor.Level.BODY
+                })
+            .build()
+    }
+
+    /**
+     * Both services share one OkHttpClient, so they share its timeouts and logging.
+     */
+    private val aAuthApi: OAuthService by lazy {
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(OAuthService.baseUrl)
+            .addConverterFactory(q.y.a.a.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(k.a.f1.b.b()))
+            .build()
+            .create(OAuthService::class.java)
+    }
+
+    private val asrApi: AsrService by lazy {
+        Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(AsrService.baseUrl)
+            .addConverterFactory(q.y.a.a.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(k.a.f1.b.b()))
+            .build()
+            .create(AsrService::class.java)
+    }
+
+    @JvmStatic
+    fun asrApi(): AsrService = asrApi
+
+    @JvmStatic
+    fun oAuthApi(): OAuthService = aAuthApi
+}

@@ -1,0 +1,18 @@
+package com.quadanix.littleapple.adapter
+
+import android.content.Context
+import androidx.annotation.ColorInt
+import com.yanyusong.y_divideritemdecoration.b
+
+class GridDividerDecoration(
+    context: Context,
+    width: Float,
+    @ColorInt color: Int
+) : b(context, width, color) {
+    /**
+     * The four flags depend only on position parity and position > 1; their meaning is set by b.
+     */
+    override fun a(position: Int): BooleanArray {
+        return booleanArrayOf(position % 2 != 0, position > 1, false, false)
+    }
+}

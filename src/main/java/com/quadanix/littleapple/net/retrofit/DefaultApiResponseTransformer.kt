@@ -1,0 +1,6 @@
+package com.quadanix.littleapple.net.retrofit
+
+/**
+ * 默认以 {@link ErrorBody} 类作为错误返回字段类型的  {@link ApiResponseTransformer} 实现
+ */
+private class DefaultApiResponseTransformer<Data> : ApiResponseTransformer<Data, ErrorBody>()

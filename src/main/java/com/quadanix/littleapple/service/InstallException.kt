@@ -1,0 +1,8 @@
+package com.quadanix.littleapple.service
+
+data class InstallException
+@JvmOverloads
+constructor(
+        val packageName: String?,
+        val resultCode: Int,
+        override val message: String? = null) : Exception(message)

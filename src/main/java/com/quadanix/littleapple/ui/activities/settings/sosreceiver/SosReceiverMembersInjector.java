@@ -1,0 +1,32 @@
+package com.quadanix.littleapple.ui.activities.settings.sosreceiver;
+
+import i.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the sosReceiverRepository field of a SosReceiverListViewModel with a SosPresenter.
+ */
+public final class SosReceiverMembersInjector implements g_2<SosReceiverListViewModel> {
+  private final Provider<SosPresenter> sosSettingsProvider;
+
+  public SosReceiverMembersInjector(Provider<SosPresenter> sosSettingsProvider) {
+    this.sosSettingsProvider = sosSettingsProvider;
+  }
+
+  @Override
+  public void a(SosReceiverListViewModel instance) {
+    injectSosReceiverRepository(instance, sosSettingsProvider.get());
+  }
+
+  public static g_2<SosReceiverListViewModel> create(Provider<SosPresenter> sosSettingsProvider) {
+    return new SosReceiverMembersInjector(sosSettingsProvider);
+  }
+
+  public static void injectSosReceiverRepository(
+      SosReceiverListViewModel instance,
+      SosPresenter sosRepository) {
+    // Direct field write; the field must stay visible to this package.
+    instance.sosReceiverRepository = sosRepository;
+  }
+}

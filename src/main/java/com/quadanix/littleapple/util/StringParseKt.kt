@@ -1,0 +1,4 @@
+@file:JvmName("StringParseKt")
+@file:JvmMultifileClass
+
+package com.quadanix.littleapple.util

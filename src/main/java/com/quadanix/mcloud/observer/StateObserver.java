@@ -1,0 +1,11 @@
+package com.quadanix.mcloud.observer;
+
+/**
+ * Notified by MeasureManager when a measurement starts and stops.
+ */
+public interface StateObserver {
+
+  void onStop();
+
+  void onStart();
+}

@@ -1,0 +1,6 @@
+package device.ecg;
+
+public interface Completion {
+	
+	public void complete();
+}

@@ -1,0 +1,4 @@
+package device.ecg;
+
+public interface EventListener {
+}

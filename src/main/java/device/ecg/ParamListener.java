@@ -1,0 +1,5 @@
+package device.ecg;
+
+public interface ParamListener {
+	void onParams(EcgFrameInfo paramInfo);
+}

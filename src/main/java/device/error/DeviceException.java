@@ -1,0 +1,8 @@
+package device.error;
+
+public class DeviceException extends Exception {
+	public DeviceException(String msg) {
+		super(msg);
+	}
+	
+}

@@ -1,0 +1,26 @@
+package device.info;
+
+import app.sdk.bluetooth.ConnectionCallback;
+
+final class ConnectionListener implements ConnectionCallback {
+	final DeviceCollector owner;
+
+	ConnectionListener(DeviceCollector parent) {
+		owner = parent;
+	}
+
+	@Override
+	public final void onConnected() {
+		if (owner.handler != null) {
+			// Connection changes post what=1002 with arg1 1 for connected and 2 for disconnected.
+			owner.handler.obtainMessage(1002, 1, 0).sendToTarget();
+		}
+	}
+
+	@Override
+	public final void onDisconnected() {
+		if (owner.handler != null) {
+			owner.handler.obtainMessage(1002, 2, 0).sendToTarget();
+		}
+	}
+}
