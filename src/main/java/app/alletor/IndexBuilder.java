@@ -28,7 +28,7 @@ final public class IndexBuilder {
 		{
 			throw new NoIndexFileException(idxFile);
 		}
-		MindReader reader = new MindReader();
+		IndexedReader reader = new IndexedReader();
 		reader.openFile(fullFilePath); // 打开med文件
 		final int dataOffset = reader.getDataOffset();
 		reader.release();

@@ -6,11 +6,11 @@ package app.alletor;
  */
 final public class IndexEntryHeader {
 
-	public byte part1;
-	public byte part2;
-	public byte part3;
-	public byte part4;
-	public byte part5;
-	public byte part6;
+	public byte typeId;
+	public byte compressFlag;
+	public byte sampleRate;
+	public byte precision;
+	public byte voltage;
+	public byte gain;
 
 }

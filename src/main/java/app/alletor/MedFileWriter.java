@@ -48,11 +48,11 @@ public final class MedFileWriter {
         dataFile.write(headArray);
         // Offset of the short record count that finishFile later overwrites.
         dataSize = headArray.length;
-        dataFile.dataOut.writeShort(0);// 数据长度记录
+        dataFile.bb.writeShort(0);// 数据长度记录
         if (header.indexExist == 1) {
             // Reserves 3600 ints, which is 14400 bytes, just after the count.
             for (int i = 0; i < 3600L; i++) {
-                dataFile.dataOut.writeInt(0);
+                dataFile.bb.writeInt(0);
             }
             indexFile = new BufferedFileWriter();
             indexFile.label = tag + " " +"index"+ " ";
@@ -123,8 +123,8 @@ public final class MedFileWriter {
             }
             BufferedFileWriter index = indexFile;
             if (index.isOpen()) {
-                synchronized (index.output) {
-                    index.output.writeInt(value);
+                synchronized (index.bb) {
+                    index.bb.writeInt(value);
                 }
             }
         }

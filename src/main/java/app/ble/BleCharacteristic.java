@@ -22,12 +22,8 @@ public enum BleCharacteristic {
     CHAR_SERIAL(6, "2A25"),
     CHAR_HARDWARE(7, "2A27"),
     CHAR_FIRMWARE(8, "2A26"),
-    /**
-     * CHAR_SOFTWARE and CHAR_SYSTEM_ID share "2A26" with CHAR_FIRMWARE, and findByUuid returns the
-     * first match, so "2A26" always resolves to CHAR_FIRMWARE.
-     */
-    CHAR_SOFTWARE(9, "2A26"),
-    CHAR_SYSTEM_ID(10, "2A26"),
+    CHAR_SOFTWARE(9, "2A28"),
+    CHAR_SYSTEM_ID(10, "2A23"),
 
     // glucoseCustomService
     CHAR_METER_CONTROL_EVENT(11, "556B"),
@@ -90,7 +86,7 @@ public enum BleCharacteristic {
                 calendar.set(year, (month - 1), day, hour, minute, second);
                 GlucoseRecord record = new GlucoseRecord();
                 Date time = calendar.getTime();
-                record.setTime(time);
+                record.setDate(time);
 
                 int product = value[11] & 0xFF;
                 int glucose = value[10] & 0xFF;
@@ -102,7 +98,7 @@ public enum BleCharacteristic {
                 // Divides mg/dL by 18 and truncates to one decimal: 265 / 18 = 14.72 becomes 14.7.
                 float trans = (float) glucose / 18;
                 trans = (int) (trans * 10) / 10f;
-                record.setGlucose(trans);
+                record.setValue(trans);
                 record.setUnit("1");
                 MessageSender.sendSerializable(8198, record);
                 return;

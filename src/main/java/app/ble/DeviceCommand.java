@@ -7,7 +7,7 @@ import app.device.ble.BleManager;
 import app.device.ble.DeviceType2;
 import app.sdk.model.GlucoseRecord;
 import app.sdk.util.ByteConverter;
-import app.sdk.util.LogUtil;
+import app.util.LogUtil;
 import h.o.sync.DataStore;
 import h.o.sync.GlucoseUploader;
 
@@ -278,7 +278,8 @@ public enum DeviceCommand {
                     bg = ByteConverter.bytesToValue(rd[7] & 255, rd[8] & 255);
                 }
                 GlucoseRecord rec = new GlucoseRecord();
-                rec.setDate(d); rec.setValue(bg); rec.setSource("-1"); rec.setBattery(batt);
+                // the first two bytes number the pushed record; 8206 sends that number back in the sync command
+                rec.setDate(d); rec.setValue(bg); rec.setSource("-1"); rec.setRecordId(batt);
                 MessageSender.sendSerializable(8206, rec);
                 return true;
             }

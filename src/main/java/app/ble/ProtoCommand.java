@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import app.sdk.messages.ProtoLink;
 import app.messages.Record;
 import app.sdk.util.ByteConverter;
-import app.sdk.util.LogUtil;
+import app.util.LogUtil;
 import h.o.sync.DataStore;
 import h.o.sync.GlucoseUploader;
 
@@ -120,7 +120,7 @@ public enum ProtoCommand {
             case REQ_AUTH:
                 LogUtil.log("SN_ReceiveProtobufLib",ByteConverter.toHexString(data));
                 if(DataStore.isSessionValid())
-                    ProtoSyncMessage.respondAuth(ProtoCommand.seqNo);
+                    ReportCode.sendAuthRequest(ProtoCommand.seqNo);
                 else
                     GlucoseUploader.authenticate(ProtoCommand.seqNo);
                 break;
@@ -129,7 +129,7 @@ public enum ProtoCommand {
                     byte[] confirmData=new byte[length];
                     System.arraycopy(data,0,confirmData,0,length);
                     Record confirm= Record.parseFrom(confirmData);
-                    ProtoSyncMessage.respondInit(confirm.getPayload().toByteArray(),seqNo);
+                    ReportCode.sendInitRequest(confirm.getPayload().toByteArray(),seqNo);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -139,7 +139,7 @@ public enum ProtoCommand {
                     byte[] mac=new byte[length];
                     System.arraycopy(data,0,mac,0,length);
                     ProtoLink requestData=ProtoLink.parseFrom(mac);
-                    ProtoSyncMessage.respondSendData(requestData.getName().toByteArray());
+                    ReportCode.sendBytes(requestData.getName().toByteArray());
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }

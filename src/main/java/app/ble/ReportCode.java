@@ -9,7 +9,7 @@ import app.sdk.messages.ProtoMessage;
 import app.messages.Request;
 import app.sdk.messages.ServiceType;
 import app.sdk.util.ByteConverter;
-import app.sdk.util.LogUtil;
+import app.util.LogUtil;
 
 import java.util.zip.CRC32;
 

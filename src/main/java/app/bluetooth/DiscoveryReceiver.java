@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.bluetooth.handler.MessageSender;
 import app.config.DeviceFilter;
-import app.model.DeviceRecord;
+import app.bluetooth.model.DeviceRecord;
 
 /**
  * 获取设备广播

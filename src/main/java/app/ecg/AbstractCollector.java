@@ -10,9 +10,9 @@ public abstract class AbstractCollector implements Gate {
     public Callbacks.CollectorListener listener;
 
     public abstract boolean isConnected();
-    public abstract boolean isReady2();
+    public abstract boolean stopCollecting();
     public abstract String getDeviceName();
-    public abstract void start2();
+    public abstract void disconnect();
     public abstract boolean isStarted();
 
     public abstract void initDevice();

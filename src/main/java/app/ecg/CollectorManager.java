@@ -37,9 +37,9 @@ public final class CollectorManager {
 
 	public final void start() {
 		Session s = this.session;
-		// The reader's callback handler is set before start, so the first data already goes to the
+		// The reader's data source is set before start, so the first read already comes from the
 		// channel ring buffer.
-		s.collector.setCallbackHandler(s.channel.getRingBuffer());
+		s.collector.setDataSource(s.channel.getRingBuffer());
 		s.collector.start();
 	}
 
@@ -57,7 +57,7 @@ public final class CollectorManager {
 	}
 
 	public final boolean isRunning() {
-		return this.collector.isReady2();
+		return this.collector.stopCollecting();
 	}
 
 	public final void setHandler(Handler h) {
@@ -77,7 +77,7 @@ public final class CollectorManager {
 			s.stop();
 		}
 		s.recorder = new PacketRecorder();
-		s.recorder.addListener(s.channel.getRingBuffer());
+		s.recorder.setDataSource(s.channel.getRingBuffer());
 		s.recorder.addListener(s.listener);
 		s.recorder.start();
 		s.channel.loadFlags();
@@ -97,7 +97,7 @@ public final class CollectorManager {
 	/**
 	 * l must implement every callback type cast here, or a ClassCastException is thrown.
 	 */
-	public final void registerCallbacks(MainBufferReader.MainBufferListener l) {
+	public final void registerCallbacks(MainBufferReader.Listener l) {
 		MainBufferReader reader = this.session.collector;
 		reader.setAccelerationListener((Callbacks.FloatCallback) l);
 		reader.setPulseListener((Callbacks.IntCallback) l);
@@ -116,9 +116,9 @@ public final class CollectorManager {
 
 	public final AbstractCollector replaceCollector(
 			AbstractCollector dc) {
-		// The old collector has start2() called on it before it is swapped out.
+		// The old collector is disconnected before it is swapped out.
 		if (this.collector != null) {
-			this.collector.start2();
+			this.collector.disconnect();
 			this.collector = null;
 		}
 		this.collector = dc;

@@ -2,7 +2,7 @@ package app.ecg;
 
 import android.text.format.Time;
 
-import app.ecg.device.result.type.EcgType;
+import app.ecg.model.result.DeviceTypes.EcgType;
 import app.alletor.IndexEntryHeader;
 
 import java.util.HashMap;
@@ -52,29 +52,29 @@ public final class EcgInfoUtils {
         {
             if (config.ecgType != null) {
                 part1Ecg = toSampleTypeCode(config.ecgType);
-                // An unsupported rate yields -1 here, and that -1 goes into part3 of both ECG
+                // An unsupported rate yields -1 here, and that -1 goes into sampleRate of both ECG
                 // headers unchecked.
-                part3Bat = mapFromSampleRateToCode(config.rate);
+                part3Bat = mapFromSampleRateToCode(config.sampleRate);
 
-                new StringBuilder("---getTypeInfo---collector.mEcgSample:").append(config.rate)
+                new StringBuilder("---getTypeInfo---collector.mEcgSample:").append(config.sampleRate)
                         .append(",sampleType:").append(part3Bat);
                 IndexEntryHeader ecgInfo = new IndexEntryHeader();
-                ecgInfo.part1 = part1Ecg;
-                ecgInfo.part2 = 0;
-                ecgInfo.part3 = part3Bat;
-                ecgInfo.part4 = 0x0c;
-                ecgInfo.part5 = 0x03;
-                ecgInfo.part6 = 1;
+                ecgInfo.typeId = part1Ecg;
+                ecgInfo.compressFlag = 0;
+                ecgInfo.sampleRate = part3Bat;
+                ecgInfo.precision = 0x0c;
+                ecgInfo.voltage = 0x03;
+                ecgInfo.gain = 1;
                 infoList.put(EcgInfoUtils.KEY_TYPE_INFO_ECG, ecgInfo);
 
                 // Info for ecg analysis;
                 ecgInfo = new IndexEntryHeader();
-                ecgInfo.part1 = 23;
-                ecgInfo.part2 = 0;
-                ecgInfo.part3 = part3Bat;
-                ecgInfo.part4 = 0;
-                ecgInfo.part5 = 0;
-                ecgInfo.part6 = 0;
+                ecgInfo.typeId = 23;
+                ecgInfo.compressFlag = 0;
+                ecgInfo.sampleRate = part3Bat;
+                ecgInfo.precision = 0;
+                ecgInfo.voltage = 0;
+                ecgInfo.gain = 0;
                 infoList.put(EcgInfoUtils.KEY_TYPE_INFO_ECG_ANALYSIS, ecgInfo);
             }
 
@@ -83,33 +83,33 @@ public final class EcgInfoUtils {
             if (config.hasBattery) {
                 part3Bat = mapFromPeiodToCode(config.resolution);
                 IndexEntryHeader chargeInfo = new IndexEntryHeader();
-                chargeInfo.part1 = 22;
-                chargeInfo.part2 = 0;
-                chargeInfo.part3 = part3Bat;
-                chargeInfo.part4 = 0x01;
-                chargeInfo.part5 = 0;
-                chargeInfo.part6 = 0;
+                chargeInfo.typeId = 22;
+                chargeInfo.compressFlag = 0;
+                chargeInfo.sampleRate = part3Bat;
+                chargeInfo.precision = 0x01;
+                chargeInfo.voltage = 0;
+                chargeInfo.gain = 0;
                 infoList.put(EcgInfoUtils.KEY_TYPE_INFO_ACCELERATE, chargeInfo);
 
                 chargeInfo = new IndexEntryHeader();
-                chargeInfo.part1 = 25;
-                chargeInfo.part2 = 0;
-                chargeInfo.part3 = 0;
-                chargeInfo.part4 = 1;
-                chargeInfo.part5 = 0;
-                chargeInfo.part6 = 0;
+                chargeInfo.typeId = 25;
+                chargeInfo.compressFlag = 0;
+                chargeInfo.sampleRate = 0;
+                chargeInfo.precision = 1;
+                chargeInfo.voltage = 0;
+                chargeInfo.gain = 0;
                 infoList.put(EcgInfoUtils.KEY_TYPE_INFO_ACCELERATE_ANALYSIS, chargeInfo);
             }
 
             // hasAccel adds the entry stored under the TEMPERATURE key.
             if (config.hasAccel) {
                 IndexEntryHeader tempInfo = new IndexEntryHeader();
-                tempInfo.part1 = 21;
-                tempInfo.part2 = 0;
-                tempInfo.part3 = 1;
-                tempInfo.part4 = 0;
-                tempInfo.part5 = 0;
-                tempInfo.part6 = 0;
+                tempInfo.typeId = 21;
+                tempInfo.compressFlag = 0;
+                tempInfo.sampleRate = 1;
+                tempInfo.precision = 0;
+                tempInfo.voltage = 0;
+                tempInfo.gain = 0;
                 infoList.put(EcgInfoUtils.KEY_TYPE_INFO_TEMPERATURE, tempInfo);
             }
         }

@@ -32,7 +32,7 @@ public final class Session {
 		this.channel.reset();
 		PacketRecorder current = this.recorder;
 		if (current != null) {
-			current.close();
+			current.stop();
 			this.recorder = null;
 		}
 	}

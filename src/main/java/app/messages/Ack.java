@@ -1,19 +1,13 @@
 package app.messages;
 
-import com.google.protobuf.ei;
-import com.google.protobuf.em;
-import com.google.protobuf.eo;
-import com.google.protobuf.eq;
-import com.google.protobuf.ew;
-import com.google.protobuf.fl;
-import com.google.protobuf.gb;
-import com.google.protobuf.gc;
-import com.google.protobuf.ge;
-import com.google.protobuf.gp;
-import com.google.protobuf.hw;
-import com.google.protobuf.hy;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -21,10 +15,10 @@ import java.io.IOException;
  * Message with no declared fields; everything it parses goes into unknownFields and is written
  * back out unchanged.
  */
-public final class Ack extends em implements AckOrBuilder {
+public final class Ack extends GeneratedMessage implements AckOrBuilder {
     private static final Ack DEFAULT_INSTANCE = new Ack(true);
-    public static gp<Ack> PARSER = new AckParser();
-    private final hw unknownFields;
+    public static Parser<Ack> PARSER = new AckParser();
+    private final UnknownFieldSet unknownFields;
     private int memoizedSerializedSize;
     private byte memoizedIsInitialized;
 
@@ -47,20 +41,20 @@ public final class Ack extends em implements AckOrBuilder {
 
     // Exposes the inherited builder flag to the separate builder class.
     static boolean access$5300() {
-        return em.d;
+        return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
-    private Ack(eo<?> builder) {
+    Ack(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Ack(boolean z) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = hw.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     public static Ack getDefaultInstance() {
@@ -72,7 +66,7 @@ public final class Ack extends em implements AckOrBuilder {
     }
 
     @Override
-    public final hw d() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -80,54 +74,46 @@ public final class Ack extends em implements AckOrBuilder {
      * Every nonzero tag goes to the unknown-field handler; parsing stops at tag 0 or when that
      * handler returns false.
      */
-    private Ack(m_2 input, ei extensionRegistry) throws fl {
+    Ack(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        hy unknownFieldsBuilder = hw.a();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
-                } else if (!a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                     done = true;
                 }
             }
-        } catch (fl e) {
+        } catch (InvalidProtocolBufferException e) {
             // The error carries the partial message.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
-            throw new fl(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.a();
-            S();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public gp<Ack> a_() {
+    public Parser<Ack> getParserForType() {
         return PARSER;
     }
 
     @Override
-    protected ew e() {
-        return MessageDescriptors.ackAccessorTable.a(Ack.class, AckBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.ackAccessorTable.ensureFieldAccessorsInitialized(Ack.class, AckBuilder.class);
     }
 
-    @Override
-    public gb x() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    protected gc b(eq parent) {
-        return newBuilderForType(parent);
-    }
-
-    protected AckBuilder newBuilderForType(eq parent) {
-        return new AckBuilder(parent);
+    protected AckBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        // The builders keep no parent (BuilderParent is not open to them); their nested messages
+        // are rebuilt on each read, so no change notice is needed.
+        return new AckBuilder();
     }
 
     public AckBuilder createBuilder() {
@@ -135,13 +121,8 @@ public final class Ack extends em implements AckOrBuilder {
     }
 
     @Override
-    public gc v() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
-    }
-
-    @Override
-    public ge w() {
-        return toBuilder();
     }
 
     private void initFields() {
@@ -165,10 +146,10 @@ public final class Ack extends em implements AckOrBuilder {
     }
 
     @Override
-    public void writeTo(o_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache before writing, as the other messages do.
         getSerializedSize();
-        d().writeTo(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -180,7 +161,7 @@ public final class Ack extends em implements AckOrBuilder {
         if (i != -1) {
             return i;
         }
-        i = d().getSerializedSize() + 0;
+        i = getUnknownFields().getSerializedSize() + 0;
         this.memoizedSerializedSize = i;
         return i;
     }

@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.protobuf.gg;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface shared by Ack and its builder.
  */
-public interface AckOrBuilder extends gg {
+public interface AckOrBuilder extends MessageOrBuilder {
 }

@@ -1,29 +1,23 @@
 package app.messages;
 
-import com.google.protobuf.ei;
-import com.google.protobuf.em;
-import com.google.protobuf.eo;
-import com.google.protobuf.eq;
-import com.google.protobuf.ew;
-import com.google.protobuf.fl;
-import com.google.protobuf.gb;
-import com.google.protobuf.gc;
-import com.google.protobuf.ge;
-import com.google.protobuf.gp;
-import com.google.protobuf.hw;
-import com.google.protobuf.hy;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 /**
  * Message with no declared fields, used as Record's header; its unknown fields pass through.
  */
-public final class Ping extends em implements PingOrBuilder {
+public final class Ping extends GeneratedMessage implements PingOrBuilder {
     private static final Ping DEFAULT_INSTANCE = new Ping(true);
-    public static gp<Ping> PARSER = new PingParser();
-    private final hw unknownFields;
+    public static Parser<Ping> PARSER = new PingParser();
+    private final UnknownFieldSet unknownFields;
     private int memoizedSerializedSize;
     private byte memoizedIsInitialized;
 
@@ -46,20 +40,20 @@ public final class Ping extends em implements PingOrBuilder {
 
     // Exposes the inherited builder flag to the separate builder class.
     static boolean access$5300() {
-        return em.d;
+        return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
-    private Ping(eo<?> builder) {
+    Ping(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Ping(boolean z) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = hw.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     public static Ping getDefaultInstance() {
@@ -71,7 +65,7 @@ public final class Ping extends em implements PingOrBuilder {
     }
 
     @Override
-    public final hw d() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -79,54 +73,46 @@ public final class Ping extends em implements PingOrBuilder {
      * Any nonzero tag is kept as an unknown field; the loop ends at tag 0 or when the handler
      * returns false.
      */
-    private Ping(m_2 input, ei extensionRegistry) throws fl {
+    Ping(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        hy unknownFieldsBuilder = hw.a();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
-                } else if (!a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                     done = true;
                 }
             }
-        } catch (fl e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partial message is attached to the thrown error.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
-            throw new fl(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.a();
-            S();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public gp<Ping> a_() {
+    public Parser<Ping> getParserForType() {
         return PARSER;
     }
 
     @Override
-    protected ew e() {
-        return MessageDescriptors.pingAccessorTable.a(Ping.class, PingBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.pingAccessorTable.ensureFieldAccessorsInitialized(Ping.class, PingBuilder.class);
     }
 
-    @Override
-    public gb x() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    protected gc b(eq parent) {
-        return newBuilderForType(parent);
-    }
-
-    protected PingBuilder newBuilderForType(eq parent) {
-        return new PingBuilder(parent);
+    protected PingBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        // The builders keep no parent (BuilderParent is not open to them); their nested messages
+        // are rebuilt on each read, so no change notice is needed.
+        return new PingBuilder();
     }
 
     public PingBuilder createBuilder() {
@@ -134,13 +120,8 @@ public final class Ping extends em implements PingOrBuilder {
     }
 
     @Override
-    public gc v() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
-    }
-
-    @Override
-    public ge w() {
-        return toBuilder();
     }
 
     private void initFields() {
@@ -164,10 +145,10 @@ public final class Ping extends em implements PingOrBuilder {
     }
 
     @Override
-    public void writeTo(o_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Primes the size cache before writing.
         getSerializedSize();
-        d().writeTo(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -180,7 +161,7 @@ public final class Ping extends em implements PingOrBuilder {
         if (i != -1) {
             return i;
         }
-        i = d().getSerializedSize() + 0;
+        i = getUnknownFields().getSerializedSize() + 0;
         this.memoizedSerializedSize = i;
         return i;
     }

@@ -1,20 +1,14 @@
 package app.messages;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ei;
-import com.google.protobuf.em;
-import com.google.protobuf.eo;
-import com.google.protobuf.eq;
-import com.google.protobuf.ew;
-import com.google.protobuf.fl;
-import com.google.protobuf.gb;
-import com.google.protobuf.gc;
-import com.google.protobuf.ge;
-import com.google.protobuf.gp;
-import com.google.protobuf.hw;
-import com.google.protobuf.hy;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -22,9 +16,9 @@ import java.io.IOException;
  * Immutable message with three optional fields: header (field 1), name (field 2) and payload
  * (field 3); bitField0 records which were present.
  */
-public final class Record extends em implements RecordAccessor {
+public final class Record extends GeneratedMessage implements RecordOrBuilder {
     private static final Record DEFAULT_INSTANCE = new Record(true);
-    public static gp<Record> PARSER = new RecordParser();
+    public static Parser<Record> PARSER = new RecordParser();
     /**
      * Presence bits: 1 is header, 2 is name, 4 is payload. Getters return defaults when a bit is
      * clear, so check the matching has method first.
@@ -33,7 +27,7 @@ public final class Record extends em implements RecordAccessor {
     Ping header;
     ByteString name;
     ByteString payload;
-    private final hw unknownFields;
+    private final UnknownFieldSet unknownFields;
     private int memoizedSerializedSize;
     private byte memoizedIsInitialized;
 
@@ -57,23 +51,23 @@ public final class Record extends em implements RecordAccessor {
 
     // Exposes the inherited builder flag to the separate builder class.
     static boolean access$5900() {
-        return em.d;
+        return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
     /**
      * Builder path; caches start at -1, meaning not yet computed.
      */
-    private Record(eo<?> builder) {
+    Record(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Record(boolean z) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = hw.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     public static Record getDefaultInstance() {
@@ -85,7 +79,7 @@ public final class Record extends em implements RecordAccessor {
     }
 
     @Override
-    public final hw d() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -93,16 +87,16 @@ public final class Record extends em implements RecordAccessor {
      * Reads tags until tag 0 or until the unknown-field handler reports the end; fields that are
      * not recognised are kept rather than dropped.
      */
-    private Record(m_2 input, ei extensionRegistry) throws fl {
+    Record(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        hy unknownFieldsBuilder = hw.a();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
                 PingBuilder headerBuilder;
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -115,65 +109,57 @@ public final class Record extends em implements RecordAccessor {
                         } else {
                             headerBuilder = null;
                         }
-                        this.header = input.a(Ping.PARSER, extensionRegistry);
+                        this.header = input.readMessage(Ping.PARSER, extensionRegistry);
                         if (headerBuilder != null) {
                             headerBuilder.mergeFrom(this.header);
-                            this.header = headerBuilder.i();
+                            this.header = headerBuilder.buildPartial();
                         }
                         this.bitField0 |= 1;
                         break;
                     // Tag 18 is field 2, length-delimited; the last occurrence wins.
                     case 18:
                         this.bitField0 |= 2;
-                        this.name = input.m();
+                        this.name = input.readBytes();
                         break;
                     // Tag 26 is field 3, length-delimited; the last occurrence wins.
                     case 26:
                         this.bitField0 |= 4;
-                        this.payload = input.m();
+                        this.payload = input.readBytes();
                         break;
                     default:
-                        if (!a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                             break;
                         }
                         break;
                 }
             }
-        } catch (fl e) {
+        } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message to the error so callers can inspect what was
             // read.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
-            throw new fl(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.a();
-            S();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public gp<Record> a_() {
+    public Parser<Record> getParserForType() {
         return PARSER;
     }
 
     @Override
-    protected ew e() {
-        return MessageDescriptors.recordAccessorTable.a(Record.class, RecordBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.recordAccessorTable.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
     }
 
-    @Override
-    public gb x() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    protected gc b(eq parent) {
-        return newBuilderForType(parent);
-    }
-
-    protected RecordBuilder newBuilderForType(eq parent) {
-        return new RecordBuilder(parent);
+    protected RecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        // The builders keep no parent (BuilderParent is not open to them); their nested messages
+        // are rebuilt on each read, so no change notice is needed.
+        return new RecordBuilder();
     }
 
     public RecordBuilder createBuilder() {
@@ -181,13 +167,8 @@ public final class Record extends em implements RecordAccessor {
     }
 
     @Override
-    public gc v() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
-    }
-
-    @Override
-    public ge w() {
-        return toBuilder();
     }
 
     private void initFields() {
@@ -218,19 +199,19 @@ public final class Record extends em implements RecordAccessor {
     }
 
     @Override
-    public void writeTo(o_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches sizes first; nested header writes rely on its cached size.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.b(1, this.header);
+            output.writeMessage(1, this.header);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.name);
+            output.writeBytes(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.a(3, this.payload);
+            output.writeBytes(3, this.payload);
         }
-        d().writeTo(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -246,24 +227,24 @@ public final class Record extends em implements RecordAccessor {
         }
         i = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = 0 + o_2.e(1, this.header);
+            i = 0 + CodedOutputStream.computeMessageSize(1, this.header);
         }
         if ((this.bitField0 & 2) == 2) {
-            i += o_2.c(2, this.name);
+            i += CodedOutputStream.computeBytesSize(2, this.name);
         }
         if ((this.bitField0 & 4) == 4) {
-            serializedSize = i + o_2.c(3, this.payload);
+            serializedSize = i + CodedOutputStream.computeBytesSize(3, this.payload);
         } else {
             serializedSize = i;
         }
         // Unknown fields keep their bytes, so they count toward the size.
-        i = serializedSize + d().getSerializedSize();
+        i = serializedSize + getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = i;
         return i;
     }
 
-    public static Record parseFrom(byte[] bytes) throws fl {
-        return PARSER.b(bytes);
+    public static Record parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(bytes);
     }
 
     public boolean hasHeader() {

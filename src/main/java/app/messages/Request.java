@@ -1,20 +1,17 @@
 package app.messages;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ei;
-import com.google.protobuf.em;
-import com.google.protobuf.eo;
-import com.google.protobuf.eq;
-import com.google.protobuf.ew;
-import com.google.protobuf.fl;
-import com.google.protobuf.gb;
-import com.google.protobuf.gc;
-import com.google.protobuf.ge;
-import com.google.protobuf.gp;
-import com.google.protobuf.hw;
-import com.google.protobuf.hy;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
+import app.sdk.messages.ClientInfo;
+import app.sdk.messages.ClientInfoBuilder;
 
 import java.io.IOException;
 
@@ -22,13 +19,13 @@ import java.io.IOException;
  * Immutable message with config (field 1) and token (field 2); bit 1 marks config, bit 2 marks
  * token.
  */
-public final class Request extends em implements RequestOrBuilder {
+public final class Request extends GeneratedMessage implements RequestOrBuilder {
     private static final Request DEFAULT_INSTANCE = new Request(true);
-    public static gp<Request> PARSER = new RequestParser();
+    public static Parser<Request> PARSER = new RequestParser();
     int bitField0;
-    Config config;
+    ClientInfo config;
     ByteString token;
-    private final hw unknownFields;
+    private final UnknownFieldSet unknownFields;
     private int memoizedSerializedSize;
     private byte memoizedIsInitialized;
 
@@ -51,20 +48,20 @@ public final class Request extends em implements RequestOrBuilder {
 
     // Exposes the inherited builder flag to the separate builder class.
     static boolean access$5800() {
-        return em.d;
+        return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
-    private Request(eo<?> builder) {
+    Request(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.d();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Request(boolean z) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = hw.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     public static Request getDefaultInstance() {
@@ -76,23 +73,23 @@ public final class Request extends em implements RequestOrBuilder {
     }
 
     @Override
-    public final hw d() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     /**
      * Parses until tag 0 or end of input; unknown tags are kept in unknownFields.
      */
-    private Request(m_2 input, ei extensionRegistry) throws fl {
+    Request(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        hy unknownFieldsBuilder = hw.a();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
-                ConfigBuilder configBuilder;
-                int tag = input.a();
+                ClientInfoBuilder configBuilder;
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -105,59 +102,51 @@ public final class Request extends em implements RequestOrBuilder {
                         } else {
                             configBuilder = null;
                         }
-                        this.config = input.a(Config.PARSER, extensionRegistry);
+                        this.config = input.readMessage(ClientInfo.PARSER, extensionRegistry);
                         if (configBuilder != null) {
                             configBuilder.mergeFrom(this.config);
-                            this.config = configBuilder.i();
+                            this.config = configBuilder.buildPartial();
                         }
                         this.bitField0 |= 1;
                         break;
                     // Tag 18 is field 2, length-delimited; the last token wins.
                     case 18:
                         this.bitField0 |= 2;
-                        this.token = input.m();
+                        this.token = input.readBytes();
                         break;
                     default:
-                        if (!a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                             done = true;
                             break;
                         }
                         break;
                 }
             }
-        } catch (fl e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partial message travels with the error.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
-            throw new fl(e2.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
-            this.unknownFields = unknownFieldsBuilder.a();
-            S();
+            this.unknownFields = unknownFieldsBuilder.build();
+            makeExtensionsImmutable();
         }
     }
 
     @Override
-    public gp<Request> a_() {
+    public Parser<Request> getParserForType() {
         return PARSER;
     }
 
     @Override
-    protected ew e() {
-        return MessageDescriptors.requestAccessorTable.a(Request.class, RequestBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.requestAccessorTable.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
     }
 
-    @Override
-    public gb x() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    protected gc b(eq parent) {
-        return newBuilderForType(parent);
-    }
-
-    protected RequestBuilder newBuilderForType(eq parent) {
-        return new RequestBuilder(parent);
+    protected RequestBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        // The builders keep no parent (BuilderParent is not open to them); their nested messages
+        // are rebuilt on each read, so no change notice is needed.
+        return new RequestBuilder();
     }
 
     public RequestBuilder createBuilder() {
@@ -165,17 +154,12 @@ public final class Request extends em implements RequestOrBuilder {
     }
 
     @Override
-    public gc v() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
     }
 
-    @Override
-    public ge w() {
-        return toBuilder();
-    }
-
     private void initFields() {
-        this.config = Config.getDefaultInstance();
+        this.config = ClientInfo.getDefaultInstance();
         this.token = ByteString.EMPTY;
     }
 
@@ -207,16 +191,16 @@ public final class Request extends em implements RequestOrBuilder {
     }
 
     @Override
-    public void writeTo(o_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache used by nested writes before anything is written.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.b(1, this.config);
+            output.writeMessage(1, this.config);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.token);
+            output.writeBytes(2, this.token);
         }
-        d().writeTo(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -230,13 +214,13 @@ public final class Request extends em implements RequestOrBuilder {
         }
         i = 0;
         if ((this.bitField0 & 1) == 1) {
-            i = 0 + o_2.e(1, this.config);
+            i = 0 + CodedOutputStream.computeMessageSize(1, this.config);
         }
         if ((this.bitField0 & 2) == 2) {
-            i += o_2.c(2, this.token);
+            i += CodedOutputStream.computeBytesSize(2, this.token);
         }
         // Retained unknown fields add their bytes to the total.
-        i += d().getSerializedSize();
+        i += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = i;
         return i;
     }
@@ -245,7 +229,7 @@ public final class Request extends em implements RequestOrBuilder {
         return (this.bitField0 & 1) == 1;
     }
 
-    public Config getConfig() {
+    public ClientInfo getConfig() {
         return this.config;
     }
 

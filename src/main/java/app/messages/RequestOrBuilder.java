@@ -1,9 +1,9 @@
 package app.messages;
 
-import com.google.protobuf.gg;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Marker interface shared by Request and its builder.
  */
-public interface RequestOrBuilder extends gg {
+public interface RequestOrBuilder extends MessageOrBuilder {
 }

@@ -28,8 +28,7 @@ final class PlaybackTask implements Runnable {
 				listener.onSamples(samples);
 			}
 		}
-		// Sample counts feed pointRateMeter and point counts feed sampleRateMeter.
-		session.pointRateMeter.addCount(sampleNum);
+		session.sampleRateMeter.addCount(sampleNum);
 
 		int pointNum = session.pointLimiter.countDueSamples(data.getAuxRate());
 		for (int i = 0; i < pointNum; i++) {
@@ -40,6 +39,6 @@ final class PlaybackTask implements Runnable {
 				listener.onPoint(points[0], points[1], points[2]);
 			}
 		}
-		session.sampleRateMeter.addCount(pointNum);
+		session.pointRateMeter.addCount(pointNum);
 	}
 }

@@ -85,6 +85,13 @@ public final class RecordWriter {
 		finishPending = true;
 	}
 
+	/**
+	 * Readies the writer for a new record's data: a finish request left from before is dropped.
+	 */
+	public final void prepare() {
+		finishPending = false;
+	}
+
 	public final void createRecord(long startTime, String dirPath, String recordId, long recordSampleRate,
 			byte[] username, LinkedList<IndexEntryHeader> headers, byte[] headerData) throws IOException,
 			IllegalArgumentException {
@@ -105,11 +112,11 @@ public final class RecordWriter {
 		for (IndexEntryHeader entry : headers) {
 
 			MedHeaders.addTypeInfo(mainHeader, entry);
-			new StringBuilder("---createRecord--- type.id:").append(entry.part1).append(",type.sample:").append(entry.part3);
+			new StringBuilder("---createRecord--- type.id:").append(entry.typeId).append(",type.sample:").append(entry.sampleRate);
 		}
 		// Type 0x1a closes the main header's type list and must come after all real entries.
 		IndexEntryHeader closingEntry = new IndexEntryHeader();
-		closingEntry.part1=0x1a;
+		closingEntry.typeId=0x1a;
 		MedHeaders.addTypeInfo(mainHeader, closingEntry);
 		new StringBuilder("---createRecord--- mainheader:").append(mainHeader.toString());
 
@@ -122,11 +129,11 @@ public final class RecordWriter {
 			MedHeader trendHeader = new MedHeader("MED".getBytes(), key, startTime, sampleRate);
 			for (IndexEntryHeader entry : headers) {
 				// The trend file keeps only types above 0x14.
-				if (entry.part1 > 0x14)
+				if (entry.typeId > 0x14)
 					MedHeaders.addTypeInfo(trendHeader, entry);
 			}
-			// This adds the closing entry to mainHeader again; trendHeader gets none.
-			MedHeaders.addTypeInfo(mainHeader, closingEntry);
+			// The trend header's type list is closed the same way.
+			MedHeaders.addTypeInfo(trendHeader, closingEntry);
 			MedHeaders.setHeaderBytes(trendHeader, headerData);
 			trendFile = new MedFileWriter(trendHeader);
 			trendFile.setTag("trend");

@@ -9,7 +9,7 @@ import com.calnenex.process.SignalProcessor;
 import app.audio.info.Version;
 import app.ecg.AbstractCollector;
 import app.ecg.CollectorManager;
-import app.signal.SignalProcessor2;
+import app.signal.filter.SignalProcessor2;
 import device.info.DemoEcgDevice;
 import device.info.DeviceCollector;
 import device.info.EcgCollector;
@@ -23,6 +23,8 @@ import test.com.TestCallEcgActivity;
 public final class EcgSdk {
 
 	public static boolean sdkDebug = false;
+	/** raw accelerometer values are recorded only when this is set */
+	public static boolean accelerateEnabled = false;
 
 	private static final class SingletonHolder {
 		private static final EcgSdk INSTANCE = new EcgSdk();
@@ -46,7 +48,7 @@ public final class EcgSdk {
 		// Native versions are read once and cached; a library not yet loaded is tried again on
 		// later calls.
 		if (ecgVersion == null) {
-			if (SignalProcessor.getInstance().isEcgLoaded()) {
+			if (SignalProcessor.getInstance().isMhealthLoaded()) {
 				// The processor is closed right after the query to free its native resources.
 				EcgProcessor processor = new EcgProcessor(200);
 				int version = processor.getVersion();
@@ -171,7 +173,7 @@ public final class EcgSdk {
 	 */
 	public final void setFilterEnabled(boolean enabled) {
 		this.ecgEnabled = enabled;
-		getEngine().getSession().update();
+		getEngine().getSession().reset();
 	}
 
 	public boolean autoSave = true;
@@ -226,16 +228,15 @@ public final class EcgSdk {
 			EcgDevice demoDevice = new EcgDevice();
 			// Filter and protocol settings are copied now, so set them before calling
 			// setMode(200000).
-			demoDevice.setFilterOptions(useNotch, useBaseline, filterLevel);
-			demoDevice.setProtocolInfo(protocolType, extraInfo);
+			demoDevice.setConnectParams(useNotch, useBaseline, filterLevel);
+			demoDevice.setFastStartSn(protocolType, extraInfo);
 			getEngine().replaceCollector(demoDevice);
 			break;
 		case 400000:
 			DeviceCollector ms = new DeviceCollector();
-			// Transport is started before the swap and stopped right after it.
+			// Transport is started before the swap and stays up; disconnect() on the next swap ends it.
 			ms.startTransport();
 			getEngine().replaceCollector(ms);
-			ms.stopTransport();
 			break;
 		case 500000:
 			getEngine().replaceCollector(sampleStore);

@@ -2,165 +2,169 @@ package app.viewlifecycle
 
 import android.view.View
 
-import h.q.a.a0
-import h.q.a.d0
-import h.q.a.e0
-import h.q.a.f_2
-import h.q.a.g0
-import h.q.a.i0
-import h.q.a.k0
-import h.q.a.y
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.CompletableSubscribeProxy
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.MaybeSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.autodispose.ParallelFlowableSubscribeProxy
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.SingleSubscribeProxy
+import com.uber.autodispose.android.ViewScopeProvider
 
-import k.a.b0
-import k.a.c
-import k.a.l_2
-import k.a.s
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.annotations.CheckReturnValue
+import io.reactivex.parallel.ParallelFlowable
 
 /**
  * 获取绑定View的 ViewScopeProvider
  * @receiver View
- * @return i0  自动取消各种Rx的依赖的对象
+ * @return ScopeProvider  自动取消各种Rx的依赖的对象
  */
-@k.a.t0.d
-fun View.scope(): i0 {
+@CheckReturnValue
+fun View.scope(): ScopeProvider {
     // Every autoDispose overload below builds its chain through this same call on the view.
-    return e.a(this)
+    return ViewScopeProvider.from(this)
 }
 
 /**
- * 根据View对象自动取消 l_2<T> 的自动依赖对象
+ * 根据View对象自动取消 Flowable<T> 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver l_2<T>
- * @return a0
+ * @receiver Flowable<T>
+ * @return FlowableSubscribeProxy
  */
-@k.a.t0.d
-fun <T> l_2<T>.autoDispose(view: View): a0<T> {
+@CheckReturnValue
+fun <T> Flowable<T>.autoDispose(view: View): FlowableSubscribeProxy<T> {
     // The chain is rebuilt from the view on each call; nothing is cached between calls, so every
     // stream binds to the view it is given.
-    return a(f_2.a(e.a(view)))
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
 /**
  * At ERROR level, any call to an autoDisposable overload fails to compile, and the IDE offers
  * autoDispose(view) as the replacement. The bodies stay identical to autoDispose.
  */
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun <T> l_2<T>.autoDisposable(view: View): a0<T> {
-    return a(f_2.a(e.a(view)))
+fun <T> Flowable<T>.autoDisposable(view: View): FlowableSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
 /**
- * 根据View对象自动取消 b0<T> 的自动依赖对象
+ * 根据View对象自动取消 Observable<T> 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver b0<T>
- * @return e0
+ * @receiver Observable<T>
+ * @return ObservableSubscribeProxy
  */
-@k.a.t0.d
-fun <T> b0<T>.autoDispose(view: View): e0<T> {
-    return a(f_2.a(e.a(view)))
+@CheckReturnValue
+fun <T> Observable<T>.autoDispose(view: View): ObservableSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun <T> b0<T>.autoDisposable(view: View): e0<T> {
-    return a(f_2.a(e.a(view)))
+fun <T> Observable<T>.autoDisposable(view: View): ObservableSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
 /**
- * 根据View对象自动取消 k.a.k0<T> 的自动依赖对象
+ * 根据View对象自动取消 Single<T> 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver k.a.k0<T>
- * @return k0
+ * @receiver Single<T>
+ * @return SingleSubscribeProxy
  */
-@k.a.t0.d
-fun <T> k.a.k0<T>.autoDispose(view: View): k0<T> {
-    return a(f_2.a(e.a(view)))
+@CheckReturnValue
+fun <T> Single<T>.autoDispose(view: View): SingleSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun <T> k.a.k0<T>.autoDisposable(view: View): k0<T> {
-    return a(f_2.a(e.a(view)))
+fun <T> Single<T>.autoDisposable(view: View): SingleSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
 /**
- * 根据View对象自动取消 s<T> 的自动依赖对象
+ * 根据View对象自动取消 Maybe<T> 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver s<T>
- * @return d0
+ * @receiver Maybe<T>
+ * @return MaybeSubscribeProxy
  */
-@k.a.t0.d
-fun <T> s<T>.autoDispose(view: View): d0<T> {
-    return a(f_2.a(e.a(view)))
+@CheckReturnValue
+fun <T> Maybe<T>.autoDispose(view: View): MaybeSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun <T> s<T>.autoDisposable(view: View): d0<T> {
-    return a(f_2.a(e.a(view)))
+fun <T> Maybe<T>.autoDisposable(view: View): MaybeSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
 /**
- * 根据View对象自动取消 c 的自动依赖对象
+ * 根据View对象自动取消 Completable 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver c
- * @return y
+ * @receiver Completable
+ * @return CompletableSubscribeProxy
  */
-@k.a.t0.d
-fun c.autoDispose(view: View): y {
-    return a(f_2.a(e.a(view)))
+@CheckReturnValue
+fun Completable.autoDispose(view: View): CompletableSubscribeProxy {
+    return `as`(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(view)))
 }
 
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun c.autoDisposable(view: View): y {
-    return a(f_2.a(e.a(view)))
+fun Completable.autoDisposable(view: View): CompletableSubscribeProxy {
+    return `as`(AutoDispose.autoDisposable<Any>(ViewScopeProvider.from(view)))
 }
 
 /**
- * 根据View对象自动取消 k.a.b1.b<T> 的自动依赖对象
+ * 根据View对象自动取消 ParallelFlowable<T> 的自动依赖对象
  *
  * @param view 绑定生命周期的View
- * @receiver k.a.b1.b<T>
- * @return g0
+ * @receiver ParallelFlowable<T>
+ * @return ParallelFlowableSubscribeProxy
  */
-@k.a.t0.d
-fun <T> k.a.b1.b<T>.autoDispose(view: View): g0<T> {
-    return a(f_2.a(e.a(view)))
+@CheckReturnValue
+fun <T> ParallelFlowable<T>.autoDispose(view: View): ParallelFlowableSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }
 
-@k.a.t0.d
+@CheckReturnValue
 @Deprecated(
     message = "Renamed to `autoDispose()`",
     replaceWith = ReplaceWith("autoDispose(view)"),
     level = DeprecationLevel.ERROR
 )
-fun <T> k.a.b1.b<T>.autoDisposable(view: View): g0<T> {
-    return a(f_2.a(e.a(view)))
+fun <T> ParallelFlowable<T>.autoDisposable(view: View): ParallelFlowableSubscribeProxy<T> {
+    return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
 }

@@ -97,11 +97,11 @@ fun IBluetoothClient.notify(mac: String,
 fun IBluetoothClient.notify(mac: String,
                             service: UUID,
                             character: UUID): Observable<NotifyData> {
-    // NotifyResponse receives the emitter, so both the subscribe result and every characteristic
+    // BleNotifyObserver receives the emitter, so both the subscribe result and every characteristic
     // change are delivered through this one Observable; disposing it does not turn notification
     // off, which still needs unnotify.
     return Observable.create { emitter ->
-        notify(mac, service, character, NotifyResponse(emitter))
+        notify(mac, service, character, BleNotifyObserver(emitter))
     }
 }
 
@@ -114,10 +114,10 @@ fun IBluetoothClient.indicate(mac: String,
 fun IBluetoothClient.indicate(mac: String,
                               service: UUID,
                               character: UUID): Observable<NotifyData> {
-    // Indications share NotifyResponse and NotifyData with notifications, so subscribers see the
+    // Indications share BleNotifyObserver and NotifyData with notifications, so subscribers see the
     // same item type from either stream; disposing does not call unindicate.
     return Observable.create { emitter ->
-        indicate(mac, service, character, NotifyResponse(emitter))
+        indicate(mac, service, character, BleNotifyObserver(emitter))
     }
 }
 

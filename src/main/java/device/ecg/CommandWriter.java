@@ -9,7 +9,7 @@ public final class CommandWriter extends PacketWriter {
 	}
 	
 	public final void sendPing(final boolean reply) {
-		send((byte) 1, 0, new byte[]{});
+		send((byte) 1, 0, new byte[]{(byte) (reply ? 1 : 0)});
 	}
 	
 	public final void sendValue7(final int value, final byte sel) {
@@ -21,7 +21,7 @@ public final class CommandWriter extends PacketWriter {
 	}
 	
 	public final void sendFlag6(final int value, final boolean flag) {
-		send((byte) 6, value, new byte[]{});
+		send((byte) 6, value, new byte[]{(byte) (flag ? 1 : 0)});
 	}
 	
 	public final void sendConfig(final byte overlap, final byte leadime, final byte leadoff, final byte range, final byte heart, final byte smooth) {

@@ -1,8 +1,8 @@
 package device.info;
 
-import app.sdk.bluetooth.ConnectionCallback;
+import app.usb.serial.UsbSerialController;
 
-final class ConnectionListener implements ConnectionCallback {
+final class ConnectionListener implements UsbSerialController.StatusListener {
 	final DeviceCollector owner;
 
 	ConnectionListener(DeviceCollector parent) {

@@ -2,19 +2,19 @@ package device.info;
 
 import app.ecg.CollectorConfig;
 import app.ecg.CollectorFactory;
-import app.signal.SignalProcessor;
+import app.signal.filter.SignalProcessor2;
 import ecg.protocol.DeviceConfig;
-import device.core.signal.DataListener;
+import device.core.event.DataListener;
 
 final class DataCallback implements DataListener {
 	final EcgCollector owner;
 	DataCallback(EcgCollector owner2){ owner=owner2;}
 	@Override
-	public final void onRawShorts(short[] sa) {
+	public final void onInfo(short[] sa) {
 		this.owner.decoder.feed(sa);
 	}
 	@Override
-	public final void onDataShorts(short[] sa) {
+	public final void onSettings(short[] sa) {
 		// Clears filterOn first, so it only stays true when this packet configures with mode 0.
 		if (sa == null) {
 			return;
@@ -29,21 +29,21 @@ final class DataCallback implements DataListener {
 		}
 		// deviceInfo is what the polling loop in readDeviceInfo waits for.
 		if (config != null) {
-			SignalProcessor.getInstance().setCacheSize(config.getCacheSize());
+			SignalProcessor2.getInstance().setCacheSize(config.getCacheSize());
 			this.owner.deviceInfo = config;
 		}
 	}
 	@Override
-	public final void onFilteredShorts(short[] sa) {
+	public final void onSamples(short[] sa) {
 		short[] filtered = this.owner.decoder.filter(sa);
 		if (this.owner.listener != null) {
-			this.owner.listener.onShorts(filtered);
+			this.owner.listener.onShortArray(filtered);
 		}
 	}
 	@Override
-	public final void onEmpty() {
+	public final void onStop() {
 		if (this.owner.listener != null) {
-			this.owner.listener.onNoData();
+			this.owner.listener.complete();
 		}
 	}
 	@Override
@@ -81,21 +81,21 @@ final class DataCallback implements DataListener {
 		}
 	}
 	@Override
-	public final void onDefault() {
+	public final void onAck() {
 		CollectorConfig.getDefault();
 	}
 	@Override
-	public final void onFilterState(boolean state) {
+	public final void onMode(boolean state) {
 		this.owner.filterState = state;
 	}
 	@Override
-	public final void onVersion(String version) {
+	public final void onText(String version) {
 		this.owner.version = version;
 	}
 	@Override
-	public final void onFlag(boolean flag) {
+	public final void onLeadStatus(boolean flag) {
 		if (this.owner.listener != null) {
-			this.owner.listener.onFlag(flag);
+			this.owner.listener.onLeadStatus(flag);
 		}
 	}
 

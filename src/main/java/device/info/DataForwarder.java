@@ -1,11 +1,11 @@
 package device.info;
 
-import app.sdk.bluetooth.ForwardCallback;
+import app.usb.serial.DataListener;
 
 /**
  * Passes the connector's received bytes and their valid length on to the session.
  */
-final class DataForwarder implements ForwardCallback {
+final class DataForwarder implements DataListener {
 	final DeviceSession owner;
 
 	DataForwarder(DeviceSession parent) {
@@ -13,7 +13,7 @@ final class DataForwarder implements ForwardCallback {
 	}
 
 	@Override
-	public final void onData(byte bytes[], int len) {
+	public final void onDataReceived(byte bytes[], int len) {
 		owner.onRawData(bytes, len);
 	}
 }

@@ -3,7 +3,7 @@ package device.info;
 import app.ecg.CollectorConfig;
 import app.ecg.CollectorFactory;
 
-final class DataListener implements device.core.listener.DataListener {
+final class DataListener implements device.core.event.DataListener {
 	final DeviceCollector owner;
 
 	DataListener(DeviceCollector owner) {
@@ -11,12 +11,12 @@ final class DataListener implements device.core.listener.DataListener {
 	}
 
 	@Override
-	public final void onRawSamples(short[] samples) {
-		owner.dataBuffer.append(samples);
+	public final void onInfo(short[] samples) {
+		owner.dataBuffer.feed(samples);
 	}
 
 	@Override
-	public final void onDeviceInfo(short[] samples) {
+	public final void onSettings(short[] samples) {
 		// Only the first info packet after pollDeviceInfo clears the field is kept; later ones are
 		// ignored until it is cleared again.
 		if (samples != null && owner.deviceInfo == null) {
@@ -26,22 +26,22 @@ final class DataListener implements device.core.listener.DataListener {
 	}
 
 	@Override
-	public final void onFilteredSamples(short[] samples) {
+	public final void onSamples(short[] samples) {
 		samples = owner.dataBuffer.filter(samples);
 		if (owner.listener != null) {
-			owner.listener.onSampleArray(samples);
+			owner.listener.onShortArray(samples);
 		}
 	}
 
 	@Override
-	public final void onReset() {
+	public final void onStop() {
 		if (owner.listener != null) {
-			owner.listener.onReset();
+			owner.listener.complete();
 		}
 	}
 
 	@Override
-	public final void onConfigReset() {
+	public final void onAck() {
 		CollectorConfig.getDefault();
 	}
 
@@ -74,19 +74,19 @@ final class DataListener implements device.core.listener.DataListener {
 	}
 
 	@Override
-	public final void onFilterState(boolean state) {
+	public final void onMode(boolean state) {
 		owner.filterOn = state;
 	}
 
 	@Override
-	public final void onVersion(String version) {
+	public final void onText(String version) {
 		owner.version = version;
 	}
 
 	@Override
-	public final void onReady(boolean ready) {
+	public final void onLeadStatus(boolean ready) {
 		if (owner.listener != null) {
-			owner.listener.onReady(ready);
+			owner.listener.onLeadStatus(ready);
 		}
 	}
 }

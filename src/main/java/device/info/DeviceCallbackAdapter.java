@@ -1,17 +1,17 @@
 package device.info;
 
-import app.audio.service.DeviceEventListener;
+import app.audio.service.DataListener;
 
 /**
  * Forwards manager callbacks to the owner's listener, dropping data when no listener is set.
  */
-final class DeviceCallbackAdapter implements DeviceEventListener{
+final class DeviceCallbackAdapter implements DataListener{
 	final EcgDevice owner;
 	DeviceCallbackAdapter(EcgDevice owner2){ owner=owner2;}
 	@Override
 	public void onShorts(short[] sa) {
 		if (owner.listener != null) {
-			owner.listener.onShorts(sa);
+			owner.listener.onShortArray(sa);
 		}
 	}
 	@Override

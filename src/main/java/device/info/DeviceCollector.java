@@ -4,8 +4,8 @@ import android.os.Handler;
 import app.ecg.AbstractCollector;
 import app.ecg.CollectorConfig;
 import app.sdk.EcgSdk;
-import app.sdk.bluetooth.ConnectionCallback;
-import device.core.listener.DataBuffer;
+import app.usb.serial.UsbSerialController;
+import device.core.signal.SignalDecoder;
 import ecg.protocol.PacketMarker;
 
 /**
@@ -14,7 +14,7 @@ import ecg.protocol.PacketMarker;
  */
 public class DeviceCollector extends AbstractCollector {
 	public static final String TAG = "o";
-	DataBuffer dataBuffer = new DataBuffer();
+	SignalDecoder dataBuffer = new SignalDecoder();
 	long startTime;
 	CollectorConfig deviceInfo;
 	String deviceInfoText;
@@ -24,10 +24,10 @@ public class DeviceCollector extends AbstractCollector {
 	boolean busy = false;
 	DeviceSession session;
 	PacketMarker paramListener = new ParamListener(this);
-	device.core.listener.StatusListener statusListener = new StatusListener(this);
-	device.core.listener.DataListener dataListener = new DataListener(this);
+	device.core.event.StatusListener statusListener = new StatusListener(this);
+	device.core.event.DataListener dataListener = new DataListener(this);
 	boolean stopping = false;
-	private ConnectionCallback connectionListener = new ConnectionListener(this);
+	private UsbSerialController.StatusListener connectionListener = new ConnectionListener(this);
 
 	public DeviceCollector() {
 		super();
@@ -38,7 +38,7 @@ public class DeviceCollector extends AbstractCollector {
 		this.session.setDataListener(dataListener);
 		this.session.setStatusListener(statusListener);
 		this.session.setCommandListener(paramListener);
-		this.session.connector.setConnectionCallback(connectionListener);
+		this.session.connector.setStatusListener(connectionListener);
 		this.busy = false;
 	}
 
@@ -68,7 +68,7 @@ public class DeviceCollector extends AbstractCollector {
 	}
 
 	@Override
-	public final void start2() {
+	public final void disconnect() {
 		// Sets stopping and clears busy before the stop requests go out, so the callbacks see the
 		// stop state first.
 		this.stopping = true;
@@ -97,7 +97,7 @@ public class DeviceCollector extends AbstractCollector {
 	 * arrives.
 	 */
 	public final String pollDeviceInfoText() {
-		this.dataBuffer.clear();
+		this.dataBuffer.reset();
 		int i = 0;
 		while (i < 3) {
 			if (!this.session.isConnected()) {
@@ -109,7 +109,7 @@ public class DeviceCollector extends AbstractCollector {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				String text = this.dataBuffer.take();
+				String text = this.dataBuffer.getText();
 				if (text != null && !text.equals("")) {
 					return text;
 				}
@@ -162,11 +162,11 @@ public class DeviceCollector extends AbstractCollector {
 	}
 
 	public final void startTransport() {
-		session.connector.connect();
+		session.connector.start();
 	}
 
 	public final void stopTransport() {
-		session.connector.disconnect();
+		session.connector.stop();
 	}
 
 	@Override
@@ -175,7 +175,7 @@ public class DeviceCollector extends AbstractCollector {
 	}
 
 	@Override
-	public final boolean isReady2() {
+	public final boolean stopCollecting() {
 		return session.requestTime();
 	}
 

@@ -15,7 +15,7 @@ final class DeviceInfoTask2 implements Runnable {
 		owner.startTime = System.currentTimeMillis();
 		boolean flag = false;
 		int i = 0;
-		// The same up-to-three tries as in DeviceCollector.start2, run before the version and info
+		// The same up-to-three tries as in DeviceCollector.disconnect, run before the version and info
 		// queries.
 		while (i < 3) {
 			if (!flag) {

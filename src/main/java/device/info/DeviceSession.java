@@ -1,28 +1,28 @@
 package device.info;
 
 import android.content.Context;
-import app.sdk.bluetooth.BluetoothConnector;
-import app.sdk.bluetooth.ForwardCallback;
+import app.usb.serial.UsbSerialController;
 import device.core.DeviceBase;
 
 /**
- * Ties DeviceBase to a BluetoothConnector; incoming bytes go to onRawData and writes go out
+ * Ties DeviceBase to the USB serial connector; incoming bytes go to onRawData and writes go out
  * through the connector.
  */
 public final class DeviceSession extends DeviceBase {
-	BluetoothConnector connector;
-	ForwardCallback dataForwarder = new DataForwarder(this);
+	UsbSerialController connector;
+	app.usb.serial.DataListener dataForwarder = new DataForwarder(this);
 
 	public DeviceSession(Context context) {
 		super(context);
-		this.connector = new BluetoothConnector(context);
-		this.connector.setForwardCallback(dataForwarder);
-		this.connector.setConnectionCallback(connectionCallback);
+		this.connector = new UsbSerialController(context);
+		this.connector.setDataListener(dataForwarder);
+		// The connector's messages 4/5/6 (opened, aborted, stopped) go to DeviceBase's handler.
+		this.connector.setHandler(handler);
 	}
 
 	@Override
 	public final void onReset() {
-		this.connector.close();
+		this.connector.stop();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public final class DeviceSession extends DeviceBase {
 	public final void writeBytes(byte[] bytes) {
 		// Bytes written while disconnected are dropped without any error.
 		if (this.connector.isConnected()) {
-			this.connector.send(bytes);
+			this.connector.write(bytes);
 		}
 	}
 }

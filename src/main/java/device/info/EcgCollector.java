@@ -6,11 +6,12 @@ import android.os.Handler;
 import app.bluetooth.ConnectTarget;
 import app.bluetooth.ConnectionManager;
 import app.ecg.CollectorConfig;
+import app.sdk.BaseDevice;
 import app.sdk.EcgSdk;
 import ecg.protocol.PacketMarker;
-import device.core.signal.DataListener;
+import device.core.event.DataListener;
 import device.core.signal.SignalDecoder;
-import device.core.signal.StatusListener;
+import device.core.event.StatusListener;
 
 import java.util.HashSet;
 
@@ -19,7 +20,7 @@ import java.util.HashSet;
  * connecting.
  */
 @SuppressLint("HandlerLeak")
-public class EcgCollector extends EcgSdk.SdkDevice {
+public class EcgCollector extends BaseDevice {
 	BluetoothEcgDevice bluetooth;
 	ConnectionManager connector = null;
 	SignalDecoder decoder = new SignalDecoder();

@@ -4,22 +4,22 @@ import android.os.Handler;
 
 import app.audio.service.Commands;
 import app.audio.service.Constants;
-import app.audio.service.DeviceEventListener;
+import app.audio.service.DataListener;
 import app.audio.service.DeviceInfo;
 import app.audio.service.DeviceManager;
 import app.ecg.AbstractCollector;
 import app.ecg.ChannelFlags;
 import app.ecg.CollectorConfig;
 import app.sdk.EcgSdk;
-import device.result.channel.BatteryStatus;
-import device.result.channel.EcgType;
+import app.ecg.model.result.DeviceTypes.ExtType;
+import app.ecg.model.result.DeviceTypes.EcgType;
 
 /**
  * Collector backed by the audio DeviceManager; connection readiness comes from callback flags.
  */
 public final class EcgDevice extends AbstractCollector {
 	Commands status;
-	DeviceEventListener callback;
+	DataListener callback;
 	DeviceManager device;
 	DeviceInfo stats;
 	String deviceId = "";
@@ -101,7 +101,7 @@ public final class EcgDevice extends AbstractCollector {
 		CollectorConfig config = null;
 		if (i != null) {
 			config = new CollectorConfig(EcgType.ECG_1, i.getPollDelay(), i.getSendDelay(),
-					BatteryStatus.BAT, 0, 0, ChannelFlags.ConnectionMode.A04);
+					ExtType.BAT, 0, 0, ChannelFlags.ConnectionMode.SOURCE_A04);
 		}
 		if (config != null && handler != null)
 			handler.obtainMessage(1004, config).sendToTarget();

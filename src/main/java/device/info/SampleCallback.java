@@ -16,7 +16,7 @@ final class SampleCallback implements PlaybackListener{
 				recovered[i] = (short) (data[i] - 0x800);
 			}
 			if (owner.listener != null) {
-				owner.listener.onShorts(recovered);
+				owner.listener.onShortArray(recovered);
 			}
 		}
 	}	

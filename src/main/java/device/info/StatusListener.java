@@ -1,6 +1,6 @@
 package device.info;
 
-final class StatusListener implements device.core.listener.StatusListener {
+final class StatusListener implements device.core.event.StatusListener {
 	final DeviceCollector owner;
 
 	StatusListener(DeviceCollector parent) {
@@ -8,7 +8,7 @@ final class StatusListener implements device.core.listener.StatusListener {
 	}
 
 	@Override
-	public final void onPaused() {
+	public final void onTimeout() {
 		// Every status change posts what=1001 with arg1 3, 2 or 4 for paused, started or stopped.
 		if (owner.handler != null) {
 			owner.handler.obtainMessage(1001, 3, 0).sendToTarget();
@@ -16,7 +16,7 @@ final class StatusListener implements device.core.listener.StatusListener {
 	}
 
 	@Override
-	public final void onStarted() {
+	public final void onHeartbeat() {
 		if (owner.handler != null) {
 			owner.handler.obtainMessage(1001, 2, 0).sendToTarget();
 		}
@@ -26,7 +26,7 @@ final class StatusListener implements device.core.listener.StatusListener {
 	}
 
 	@Override
-	public final void onStopped() {
+	public final void onClosed() {
 		if (owner.handler != null) {
 			owner.handler.obtainMessage(1001, 4, 0).sendToTarget();
 		}

@@ -48,8 +48,9 @@ public final class AudioRecorder {
 			audioRecord.startRecording();
 			recordCreated = true;
 		}
-		// threadRunning is never set true here, so each start after a pause spawns a new reader.
+		// A reader that has not yet left after a pause keeps reading, so no second one is spawned.
 		if (!threadRunning) {
+			threadRunning = true;
 			thread = new Thread(readTask, "YK-IOinput");
 			thread.start();
 		}

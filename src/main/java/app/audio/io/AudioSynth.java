@@ -98,9 +98,10 @@ public final class AudioSynth {
                     .append(minVolume).append(",volume=").append(volume).append(",aa=").append(aa);
             track.setStereoVolume(volume, volume);
             track.play();
-            // Nothing in this class sets running to true, so each start from idle launches a new
-            // writer thread.
+            // A writer that has not yet left after a stop keeps writing, so no second one is
+            // launched.
             if (!running) {
+                running = true;
                 thread = new Thread(worker, "QX-IOoutput");
                 thread.start();
             }

@@ -45,7 +45,7 @@ public final class BitDecoder {
 
         long start = System.currentTimeMillis();
 
-        Entry2 entry = historyA.getEntry(readIndex);
+        TimedData entry = historyA.getEntry(readIndex);
 
         if (entry != null) {
             // A smaller stamp means the slot still holds data from an earlier lap, so the read

@@ -12,7 +12,7 @@ final class Pcm2UartTask implements Runnable {
 		long currentTime;
 		while (audioIo.running) {
 			currentTime = System.currentTimeMillis();
-			byte[] data = audioIo.uart.decodeBits();
+			boolean[] data = audioIo.uart.decodeBits();
 			audioIo.stream.writePacket(data);
 			// The first pass opens a window and discards errors counted before it.
 			if (audioIo.lastCheckTime == 0L) {

@@ -14,7 +14,7 @@ final class PcmDataSink implements SampleSink {
 			// The recorder reuses its buffer, so a copy is queued.
 			short[] tmpBuffer = new short[len];
 			System.arraycopy(buffer, 0, tmpBuffer, 0, len);
-			uart.historyA.put(tmpBuffer);
+			uart.historyA.add(tmpBuffer);
 		}
 	}
 }

@@ -7,7 +7,7 @@ package app.audio.io;
 public final class RingBuffer {
     private int head = 0;//where to write
     private int capacity = -1;
-    private Entry2[] entries;
+    private TimedData[] entries;
     private long counter = 0;//total entries written
     private int lastWritten = 0;
 
@@ -18,7 +18,7 @@ public final class RingBuffer {
     private void allocate(int sz) {
         this.head = 0;
         this.counter = 0;
-        this.entries = new Entry2[sz];
+        this.entries = new TimedData[sz];
         this.capacity = sz;
     }
 
@@ -34,7 +34,7 @@ public final class RingBuffer {
      * Overwrites the oldest slot once full; head wraps to 0 at capacity.
      */
     public final void add(Object entry) {
-        this.entries[head] = new Entry2(counter, entry);
+        this.entries[head] = new TimedData(counter, entry);
         this.lastWritten = head;
         this.head++;
         if (head >= this.capacity) {
@@ -50,7 +50,7 @@ public final class RingBuffer {
     /**
      * Returns null for indexes outside the array or slots not yet written.
      */
-    public final Entry2 getEntry(int entryCount) {
+    public final TimedData getEntry(int entryCount) {
         if (entryCount < 0 || entryCount > entries.length - 1) {
             return null;
         } else {

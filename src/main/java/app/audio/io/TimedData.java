@@ -1,13 +1,13 @@
 package app.audio.io;
 
-public final class TimedData {
+public final class TimedData<T> {
 	public long timestamp;
-	public Object data;
+	public T data;
 
 	/**
 	 * Groups a value with its time in milliseconds.
 	 */
-	public TimedData(long time, Object data) {
+	public TimedData(long time, T data) {
 		timestamp = 0;
 
 		timestamp = time;

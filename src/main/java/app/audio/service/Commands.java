@@ -32,6 +32,16 @@ public interface Commands {
 	public static final byte[] removeXYZ = createHeader12(); //删除XYZ
 	public static final byte[] setWifiSSID = createHeader13();
 	public static final byte[] setWifiPassword = createHeader14();
+	/**
+	 * Link commands of the audio handshake. Their command byte is the frame type of the reply
+	 * they ask for: 16 is the answer that every command gets (argument 0 for a normal start, 1 for
+	 * a fast start with a known serial number), 30 carries the device type, and 18 asks for all
+	 * four serial number parts, which come back as frame types 18 to 21.
+	 */
+	public static final byte[] START_COMMAND = {-1, 16, 0};
+	public static final byte[] FAST_START_COMMAND = {-1, 16, 1};
+	public static final byte[] TYPE_COMMAND = {-1, 30, 0};
+	public static final byte[] SN_COMMAND = {-1, 18, 0};
 	
     public boolean isConnected();
     

@@ -3,7 +3,7 @@ package app.audio.service;
 import app.audio.io.DeviceProfile;
 
 /**
- * Converts service connection events into MSG_CONNECTION messages on the caller's handler.
+ * Converts service connection events into connect-state (Constants.connectStateMsg) messages on the caller's handler.
  */
 final class ConnectionEventListener implements DeviceController {
     final DeviceManager manager;
@@ -15,14 +15,14 @@ final class ConnectionEventListener implements DeviceController {
     @Override
     public final void start() {
         if (manager.callbackHandler != null) {
-            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.DISCONNECTED, 0).sendToTarget();
+            manager.callbackHandler.obtainMessage(Constants.connectStateMsg, Constants.connectLost, 0).sendToTarget();
         }
     }
 
     @Override
     public final void stop() {
         if (manager.callbackHandler != null) {
-            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.CONNECT_FAILED, 0).sendToTarget();
+            manager.callbackHandler.obtainMessage(Constants.connectStateMsg, Constants.connectFailed, 0).sendToTarget();
         }
     }
 
@@ -31,7 +31,7 @@ final class ConnectionEventListener implements DeviceController {
         if (manager.callbackHandler != null) {
             long elapsed = System.currentTimeMillis() - manager.startTime;
             new StringBuilder("连接检测时间：").append(elapsed).append("(ms)");
-            manager.callbackHandler.obtainMessage(Constants.MSG_CONNECTION, Constants.CONNECTED, 0, info).sendToTarget();
+            manager.callbackHandler.obtainMessage(Constants.connectStateMsg, Constants.connectSucceeded, 0, info).sendToTarget();
         }
         // Sent even without a callback handler, so the device info read always follows a connect.
         manager.infoHandler.obtainMessage().sendToTarget();

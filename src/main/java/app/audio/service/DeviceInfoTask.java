@@ -12,7 +12,7 @@ final class DeviceInfoTask implements Runnable {
         // A serial number that is already valid is reported at once, without querying the device.
         if (handler.manager.snResult.isSnValid()) {
             if (handler.manager.callbackHandler != null) {
-                handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_READY, 0).sendToTarget();
+                handler.manager.callbackHandler.obtainMessage(Constants.deviceInfoMsg, Constants.deviceInfoReceived, 0).sendToTarget();
             }
             return;
         }
@@ -21,12 +21,12 @@ final class DeviceInfoTask implements Runnable {
             long elapsed = System.currentTimeMillis() - handler.manager.startTime;
             new StringBuilder("获得设备参数时间：").append(elapsed).append("(ms)");
             if (handler.manager.callbackHandler != null) {
-                handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_READY, 0).sendToTarget();
+                handler.manager.callbackHandler.obtainMessage(Constants.deviceInfoMsg, Constants.deviceInfoReceived, 0).sendToTarget();
             }
             return;
         }
         if (handler.manager.callbackHandler != null) {
-            handler.manager.callbackHandler.obtainMessage(Constants.MSG_DEVICE_INFO, Constants.DEVICE_INFO_FAILED, 0).sendToTarget();
+            handler.manager.callbackHandler.obtainMessage(Constants.deviceInfoMsg, Constants.deviceInfoFailed, 0).sendToTarget();
         }
     }
 }

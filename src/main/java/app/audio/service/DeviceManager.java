@@ -128,7 +128,7 @@ public final class DeviceManager implements Commands, Closeable {
         usbMonitor.stop();
     }
 
-    public final boolean isConnected2() {
+    public final boolean isOpened() {
         return audioService.isConnected();
     }
 

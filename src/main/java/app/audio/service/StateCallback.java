@@ -17,14 +17,14 @@ final class StateCallback implements HeadsetDetector.StateCallback {
             if (manager.callbackHandler != null) {
                 // The READY message is posted before updateVolume, which starts the service and
                 // the connect.
-                manager.callbackHandler.obtainMessage(Constants.MSG_HEADSET_STATE, Constants.HEADSET_READY, 0)
+                manager.callbackHandler.obtainMessage(Constants.collectStateMsg, Constants.collectStarted, 0)
                         .sendToTarget();
             }
             manager.updateVolume();
         } else {
             manager.audioService.stop();
             if (manager.callbackHandler != null) {
-                manager.callbackHandler.obtainMessage(Constants.MSG_HEADSET_STATE, Constants.HEADSET_REMOVED, 0)
+                manager.callbackHandler.obtainMessage(Constants.collectStateMsg, Constants.collectStopped, 0)
                         .sendToTarget();
             }
         }

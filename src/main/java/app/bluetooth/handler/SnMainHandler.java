@@ -38,12 +38,12 @@ import app.device.ble.BleManager;
 import app.device.ble.DeviceType2;
 import app.error.SdkError;
 import app.bluetooth.model.DeviceRecord;
-import app.bluetooth.model.GlucoseRecord;
+import app.sdk.model.GlucoseRecord;
 import h.o.sync.DataStore;
-import app.bluetooth.util.ByteConverter;
+import app.sdk.util.ByteConverter;
 import app.bluetooth.util.CommTimer;
-import app.bluetooth.util.LogUtil;
-import app.bluetooth.util.ToastHelper;
+import app.util.LogUtil;
+import app.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -249,12 +249,12 @@ public class SnMainHandler extends Handler {
     }
 
     /**
-     * SEARCHING is broadcast before stopSearch, which itself broadcasts NON, so listeners see
-     * SEARCHING, then NON, while the scan runs.
+     * A running search is stopped first (which broadcasts NON); SEARCHING is then set and
+     * broadcast, so it holds while the scan runs.
      */
     private void startSearch() {
-        setState(ConnectState.STATE_SEARCHING);
         stopSearch();
+        setState(ConnectState.STATE_SEARCHING);
 
         if (bleMode && bleSupported) {
             if (bleConnection == null) {
@@ -1118,11 +1118,11 @@ public class SnMainHandler extends Handler {
     }
 
     /**
-     * The 8204 message is posted before the shutdown command is sent; its handler reads type from
-     * message data, which this empty message does not carry, so it takes the default 0.
+     * The 8204 message is posted before the shutdown command is sent; it carries the type, which
+     * its handler reads from the message data.
      */
     public void shutdown(int type) {
-        MessageSender.sendEmpty(8204);
+        MessageSender.sendInt(8204, type);
         if (type == 0) {
             SnCommand.requestShutdownBluetooth();
         } else {

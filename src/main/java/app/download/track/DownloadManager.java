@@ -73,7 +73,6 @@ public interface DownloadManager {
      */
     void cancelTrackWithCallback(long albumId, Callback<DownloadResult> callback);
 
-
     /**
      * 删除缓存
      * 
@@ -94,7 +93,6 @@ public interface DownloadManager {
      * @param trackStatusCallback
      */
     void removeCallback(Callback trackStatusCallback);
-
 
     /**
      * 针对某个声音id设置callback

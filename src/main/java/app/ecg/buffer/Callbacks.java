@@ -27,7 +27,7 @@ public final class Callbacks {
 		void onShortValue(short value);
 	}
 
-	public interface ShortArrayCallback extends Completion {
+	public interface ShortArrayCallback extends Completion, LeadStatusListener {
 		void onShortArray(short[] value);
 	}
 	public interface FloatCallback extends SampleCallback {

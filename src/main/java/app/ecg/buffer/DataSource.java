@@ -7,7 +7,7 @@ public interface DataSource {
 	 */
 	public long read(int index, DataSlot about);
 
-	public TimeSpan getSpan();
+	public TimeSpan getTimeSpan();
 
-	public int getCount();
+	public int getCapacity();
 }

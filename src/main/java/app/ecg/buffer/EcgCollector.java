@@ -4,10 +4,10 @@ import app.ecg.process.EcgProcessor;
 import app.ecg.CollectorConfig;
 import app.ecg.EcgInfoUtils;
 import device.result.DeviceResult;
-import app.ecg.device.result.type.EcgType;
+import app.ecg.model.result.DeviceTypes.EcgType;
 import app.alletor.RecordInfo;
 import app.sdk.EcgSdk;
-import app.lib.signal.SignalProcessor2;
+import app.signal.filter.SignalProcessor2;
 import com.calnenex.process.MultiChannelFilter;
 import test.com.MotionRecorder;
 import test.com.TestCallEcgActivity;
@@ -31,7 +31,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 
 	private MotionRecorder analysisHelper = null;
 
-	private Marker dataSink;
+	private BufferTag dataSink;
 
 	private byte sampleType = -1;
 	private long sampleCount = 0;
@@ -54,7 +54,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 	private boolean filterEnabled = false; // 是否滤波标志
 	private boolean invertSignal = false;
 
-	private TestCallEcgActivity.AnalysisMode analysisMode = TestCallEcgActivity.AnalysisMode.NO;
+	private TestCallEcgActivity.DeviceType analysisMode = TestCallEcgActivity.DeviceType.NO;
 
 	private long lastResultTime = 0;
 
@@ -104,12 +104,12 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 
 		config = CollectorConfig.getDefault();
 		filter = new MultiChannelFilter();
-		filter.configure(config.getRate(), toSampleRate(config.getEcgType()));
+		filter.configure(config.getSampleRate(), toSampleRate(config.getEcgType()));
 		sampleType = EcgInfoUtils.toSampleTypeCode(config.getEcgType());
 		ringBuffer = new RingBuffer();
 		dataSink = ringBuffer;
 		analysisHelper = MotionRecorder.getInstance();
-        analysisHelper.setRate(config.getRate());
+        analysisHelper.setRate(config.getSampleRate());
         loadFlags();
 	}
 
@@ -135,7 +135,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
         if (!pendingWrite) {
 			return;
 		}
-        analysisHelper.setRate(config.getRate());
+        analysisHelper.setRate(config.getSampleRate());
         TimeSpan span = new TimeSpan();
 		sampleCount = 0;
 		sampleCounter = 0;
@@ -180,12 +180,12 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
     public final void reloadConfig() throws Exception  {
         config = CollectorConfig.getDefault();
 
-        analysisHelper.setRate(config.getRate());
-        analyzer.setEcgSampleRate( config.getRate() );
+        analysisHelper.setRate(config.getSampleRate());
+        analyzer.setEcgSampleRate( config.getSampleRate() );
         analyzer.setAccSampleRate( config.getResolution() );
 
         sampleType = EcgInfoUtils.toSampleTypeCode(config.getEcgType());
-		filter.configure(config.getRate(), toSampleRate(config.getEcgType()));
+		filter.configure(config.getSampleRate(), toSampleRate(config.getEcgType()));
     }
 
 	@Override
@@ -214,7 +214,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 	private void addAnalysisResult(DeviceResult info) {
 		if (info != null) {
             lastAnalysisResult = info.code;
-			info.setValue( (short) MotionRecorder.processValue( info.value , config.getRate() ));
+			info.setValue( (short) MotionRecorder.processValue( info.value , config.getSampleRate() ));
 			ringBuffer.write(packageNum, 23, info);
 		} else {
 			new StringBuilder("addEcgAnalysisResult--  null ") .append("  packageNum=").append(packageNum);
@@ -312,7 +312,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 
             // Once every rate's worth of packets is one tick. After more than 3600 ticks, the
             // record info is re-emitted, so headers recur periodically.
-            if (this.packageNum % config.getRate() == 0) {
+            if (this.packageNum % config.getSampleRate() == 0) {
                 packetCounter += 1;
                 if (packetCounter>3600) {
                     packetCounter = 0;
@@ -327,7 +327,7 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 			// If no device result arrived within 5 s, a null analysis marker is written to keep
 			// the result stream going.
 			if ( System.currentTimeMillis() - lastAnalysisTime > 5000) {
-                analysisHelper.setRate(config.getRate());
+                analysisHelper.setRate(config.getSampleRate());
                 analysisHelper.setSampleCount(sampleCount);
                 addAnalysisResult(null);
                 lastAnalysisTime = System.currentTimeMillis();

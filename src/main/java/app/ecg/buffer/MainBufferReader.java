@@ -20,16 +20,16 @@ public class MainBufferReader extends AbstractBufferReader {
 
     private Completion eventSink;
 
-    private MainBufferListener.ShortArrayCallback waveListener;
-    private MainBufferListener.StatusCallback heartRateListener;
-    private MainBufferListener.EmptyCallback stateListener;
-    private MainBufferListener.MotionCallback motionListener;
-    private MainBufferListener.IntCallback pulseListener;
-    private MainBufferListener.CodeCallback tempListener;
-    private MainBufferListener.AccelCallback accelListener;
-    private MainBufferListener.EcgAnalysisCallback ecgAnalysisListener;
-    private MainBufferListener.ShortCallback breathListener;
-    private MainBufferListener.FloatCallback accelerationListener;
+    private Callbacks.ShortArrayCallback waveListener;
+    private Callbacks.StatusCallback heartRateListener;
+    private Callbacks.EmptyCallback stateListener;
+    private Callbacks.Marker3 motionListener;
+    private Callbacks.IntCallback pulseListener;
+    private Callbacks.CodeCallback tempListener;
+    private Callbacks.Marker4 accelListener;
+    private Callbacks.Marker2 ecgAnalysisListener;
+    private Callbacks.ShortCallback breathListener;
+    private Callbacks.FloatCallback accelerationListener;
     private ReaderHook callbackHandler;
 
     public MainBufferReader() {
@@ -38,14 +38,14 @@ public class MainBufferReader extends AbstractBufferReader {
         sampleRate = 50;
     }
 
-    public final void setWaveListener(MainBufferListener.ShortArrayCallback value) {
+    public final void setWaveListener(Callbacks.ShortArrayCallback value) {
         this.waveListener = value;
     }
 
     @Override
     public final void start() {
         // The rate set here sizes the pacing packets; onStart later puts it back to 200.
-        this.sampleRate2 = CollectorConfig.getDefault().getRate();
+        this.sampleRate2 = CollectorConfig.getDefault().getSampleRate();
         this.buffer2.setPacketSize(this.sampleRate2);
         this.processedCount = 0;
         this.startTime = System.currentTimeMillis();
@@ -72,7 +72,7 @@ public class MainBufferReader extends AbstractBufferReader {
         this.buffer2.setChannelCount(sampleRate);
 
         // How many packets the source holds beyond the last one this reader has seen.
-        long packageCount = dataSource.latest().packageNum - getLastPackageNum();
+        long packageCount = dataSource.getTimeSpan().startTime - getLastPackageNum();
         long ticks = System.currentTimeMillis();
         long elapsed = ticks - this.lastTickTime;
         // number of packets due since the last tick, keeping the remainder for the next call
@@ -92,7 +92,7 @@ public class MainBufferReader extends AbstractBufferReader {
             packageNum = dataSource.read(lastPosition, this.buffer);
             // Stops when the slot is not usable or its packet number has gone back behind the read
             // position.
-            if (this.buffer.isValid() || packageNum < readPosition.packageNum) {
+            if (this.buffer.isInvalid() || packageNum < readPosition.startTime) {
                 break;
             }
 
@@ -211,9 +211,9 @@ public class MainBufferReader extends AbstractBufferReader {
 
             // The position moves on past every slot read, counted or not, and wraps to 0 at the
             // end of the ring.
-            readPosition.packageNum = packageNum;
+            readPosition.startTime = packageNum;
             lastPosition++;
-            if (lastPosition >= dataSource.size()) {
+            if (lastPosition >= dataSource.getCapacity()) {
                 lastPosition = 0;
             }
             if (i >= expected) {
@@ -225,35 +225,35 @@ public class MainBufferReader extends AbstractBufferReader {
         this.processedCount += i;
     }
 
-    public final void setHeartRateListener(MainBufferListener.StatusCallback value) {
+    public final void setHeartRateListener(Callbacks.StatusCallback value) {
         this.heartRateListener = value;
     }
 
-    public final void setMotionListener(MainBufferListener.MotionCallback value) {
+    public final void setMotionListener(Callbacks.Marker3 value) {
         this.motionListener = value;
     }
 
-    public final void setPulseListener(MainBufferListener.IntCallback value) {
+    public final void setPulseListener(Callbacks.IntCallback value) {
         this.pulseListener = value;
     }
 
-    public final void setTempListener(MainBufferListener.CodeCallback value) {
+    public final void setTempListener(Callbacks.CodeCallback value) {
         this.tempListener = value;
     }
 
-    public final void setAccelListener(MainBufferListener.AccelCallback value) {
+    public final void setAccelListener(Callbacks.Marker4 value) {
         this.accelListener = value;
     }
 
-    public final void setEcgAnalysisListener(MainBufferListener.EcgAnalysisCallback value) {
+    public final void setEcgAnalysisListener(Callbacks.Marker2 value) {
         this.ecgAnalysisListener = value;
     }
 
-    public final void setBreathListener(MainBufferListener.ShortCallback value) {
+    public final void setBreathListener(Callbacks.ShortCallback value) {
         this.breathListener = value;
     }
 
-    public final void setAccelerationListener(MainBufferListener.FloatCallback value) {
+    public final void setAccelerationListener(Callbacks.FloatCallback value) {
         this.accelerationListener = value;
     }
 
@@ -265,17 +265,17 @@ public class MainBufferReader extends AbstractBufferReader {
         this.callbackHandler = value;
     }
 
-    public final void setStateListener(MainBufferListener.EmptyCallback value) {
+    public final void setStateListener(Callbacks.EmptyCallback value) {
         this.stateListener = value;
     }
 
     /**
      * One object can implement every callback and be passed to each setter.
      */
-    public interface Listener extends MainBufferListener.EmptyCallback, MainBufferListener.FloatCallback,
-            MainBufferListener.IntCallback, MainBufferListener.ShortArrayCallback, MainBufferListener.StatusCallback,
-            MainBufferListener.EcgAnalysisCallback, MainBufferListener.CodeCallback, MainBufferListener.MotionCallback,
-            MainBufferListener.AccelCallback, MainBufferListener.ShortCallback, ReaderHook, Completion {
+    public interface Listener extends Callbacks.EmptyCallback, Callbacks.FloatCallback,
+            Callbacks.IntCallback, Callbacks.ShortArrayCallback, Callbacks.StatusCallback,
+            Callbacks.Marker2, Callbacks.CodeCallback, Callbacks.Marker3,
+            Callbacks.Marker4, Callbacks.ShortCallback, ReaderHook, Completion {
     }
 
     public interface ReaderHook {

@@ -97,14 +97,14 @@ public class PacketRecorder extends AbstractBufferReader {
         this.firstBlock = true;
 
         CollectorConfig config = CollectorConfig.getDefault();
-        this.sampleRate3 = config.getRate();
+        this.sampleRate3 = config.getSampleRate();
 
         // A writer exists only for the types the config map includes; a type with a null writer is
         // skipped later.
         this.typeInfoMap = EcgInfoUtils.buildTypeInfoMap(config);
         IndexEntryHeader info = this.typeInfoMap.get("KEY_TYPE_INFO_ECG");
         if (info != null) {
-            this.ecgWriter = new ShortArrayWriter(info.part1);
+            this.ecgWriter = new ShortArrayWriter(info.typeId);
         }
 
         if (this.typeInfoMap.get("KEY_TYPE_INFO_ECG_ANALYSIS") != null) {
@@ -173,7 +173,7 @@ public class PacketRecorder extends AbstractBufferReader {
                 packageNum = dataSource.read(lastPosition, this.buffer);
                 // Returns when the slot is not usable or its packet number goes backwards, so
                 // unread slots are kept for the next call.
-                if (this.buffer.isValid() || packageNum < readPosition.packageNum) {
+                if (this.buffer.isInvalid() || packageNum < readPosition.startTime) {
                     return;
                 }
 
@@ -185,12 +185,12 @@ public class PacketRecorder extends AbstractBufferReader {
                 if (this.dataBuffer.isRunning()) {
                     // A new record marker while a session runs resets the writers and opens a new
                     // record from the marker's RecordInfo payload.
-                    if (this.buffer.isInvalid()) {
+                    if (this.buffer.isValid()) {
                         startThread();
                         RecordInfo recordInfo = (RecordInfo) this.buffer.payload;
                         this.dataBuffer.start(recordInfo);
                         MotionRecorder.getInstance();
-                        this.dataBuffer.getRecord().prepare();
+                        this.dataBuffer.getCurrentTask().prepare();
                         // The header commands are written only when the rate is positive; they
                         // start at time offset 0 and repeat the last lead, respiration and wearing
                         // values.
@@ -204,11 +204,11 @@ public class PacketRecorder extends AbstractBufferReader {
                             // 24. The month is made 1 to 12.
                             command.sendConfig((byte) ((date.getYear() + 1900) % 100), (byte) (date.getMonth() + 1), (byte) date.getDate(), (byte) date.getHours(), (byte) date.getMinutes(), (byte) date.getSeconds());
                             writePacket(command.getType(), command.toPacket());
-                            command.sendLeadStatus(0, this.lastBooleanFlag);
+                            command.sendFlag6(0, this.lastBooleanFlag);
                             writePacket(command.getType(), command.toPacket());
-                            command.sendRespirationRate(0, (byte) this.respirationRate);
+                            command.sendValue4(0, (byte) this.respirationRate);
                             writePacket(command.getType(), command.toPacket());
-                            command.sendRespirationMode(0, (byte) this.respirationMode);
+                            command.sendValue7(0, (byte) this.respirationMode);
                             writePacket(command.getType(), command.toPacket());
                         }
                     } else {
@@ -220,7 +220,7 @@ public class PacketRecorder extends AbstractBufferReader {
                                 // dropped.
                                 if (this.accelAnalysisWriter != null && this.buffer.payload instanceof double[]) {
                                     double[] ds = (double[]) this.buffer.payload;
-                                    this.accelAnalysisWriter.writeValues((int) ds[0], (int) ds[1], (int) ds[2], (int) ds[3], (int) ds[4]);
+                                    this.accelAnalysisWriter.writeLead((int) ds[0], (int) ds[1], (int) ds[2], (int) ds[3], (int) ds[4]);
                                     writePacket(this.accelAnalysisWriter.getType(), this.accelAnalysisWriter.toPacket());
                                 }
                                 break;
@@ -303,7 +303,7 @@ public class PacketRecorder extends AbstractBufferReader {
                                         CommandWriter command = new CommandWriter();
                                         // The time offset in ms is wave packets times the packet
                                         // period; 400 packets at 200/s gives 2000.
-                                        command.sendLeadStatus((int) (this.sampleCounter * time), f.booleanValue());
+                                        command.sendFlag6((int) (this.sampleCounter * time), f.booleanValue());
                                         writePacket(command.getType(), command.toPacket());
                                     }
                                 }
@@ -311,7 +311,7 @@ public class PacketRecorder extends AbstractBufferReader {
                             case 21:
                                 if (this.tempWriter != null && this.buffer.payload instanceof Short) {
                                     Short value = (Short) this.buffer.payload;
-                                    this.tempWriter.writeShort(value.shortValue());
+                                    this.tempWriter.writeSingle(value.shortValue());
                                 }
                                 break;
                             case 22:
@@ -328,35 +328,36 @@ public class PacketRecorder extends AbstractBufferReader {
                                     EcgFrameInfo target = res.target;
                                     // The frame position is counted back from the current wave
                                     // packet count; at 200/s a position of 50 gives 250 ms.
-                                    int position = counter - target.a;
+                                    int position = counter - target.position;
                                     float time = 0.0f;
                                     if (this.sampleRate3 > 0) {
                                         time = 1000.0f / this.sampleRate3;
                                     }
-                                    frame.a = position;
-                                    frame.v = (int) (position * time);
-                                    frame.b = target.b;
-                                    frame.c = target.c;
-                                    frame.d = target.d;
-                                    frame.e = target.e;
-                                    frame.f = target.f;
-                                    frame.g = target.g;
-                                    frame.h = target.h;
-                                    frame.i = target.i;
-                                    frame.j = target.j;
-                                    frame.k = target.k;
-                                    frame.l = target.l;
-                                    frame.m = target.m;
-                                    frame.n = target.n;
-                                    frame.o = target.o;
-                                    frame.p = target.p;
-                                    frame.q = target.q;
-                                    frame.r = target.r;
-                                    frame.s = target.s;
-                                    frame.t = target.t;
-                                    frame.t = target.t;
-                                    frame.w = target.w;
-                                    this.ecgAnalysisWriter.writeFrame(frame);
+                                    frame.position = position;
+                                    frame.time = (int) (position * time);
+                                    frame.heartRate = target.heartRate;
+                                    frame.quality = target.quality;
+                                    frame.step = target.step;
+                                    frame.dateTime = target.dateTime;
+                                    frame.panEdge = target.panEdge;
+                                    frame.slope = target.slope;
+                                    frame.cDiscordance = target.cDiscordance;
+                                    frame.cIntensity = target.cIntensity;
+                                    frame.coKurt = target.coKurt;
+                                    frame.cRunchs = target.cRunchs;
+                                    frame.cwrIntensity = target.cwrIntensity;
+                                    frame.vArrhy = target.vArrhy;
+                                    frame.typeBeat = target.typeBeat;
+                                    frame.vValue = target.vValue;
+                                    frame.beats = target.beats;
+                                    frame.rhythm = target.rhythm;
+                                    frame.qt = target.qt;
+                                    frame.qtc = target.qtc;
+                                    frame.leadStatus = target.leadStatus;
+                                    frame.lead = target.lead;
+                                    frame.qrsRange = target.qrsRange;
+                                    frame.hrv = target.hrv;
+                                    this.ecgAnalysisWriter.writeParams(frame);
                                     MotionRecorder.getInstance();
                                     // Analysis frames are written at once instead of waiting for
                                     // the next block flush.
@@ -380,7 +381,7 @@ public class PacketRecorder extends AbstractBufferReader {
                                 }
                                 if (time > 0.0f) {
                                     CommandWriter command = new CommandWriter();
-                                    command.sendRespirationRate((int) (this.sampleCounter * time), (byte) value);
+                                    command.sendValue4((int) (this.sampleCounter * time), (byte) value);
                                     writePacket(command.getType(), command.toPacket());
                                 }
                                 break;
@@ -395,7 +396,7 @@ public class PacketRecorder extends AbstractBufferReader {
                                 }
                                 if (time > 0.0f) {
                                     CommandWriter command = new CommandWriter();
-                                    command.sendRespirationMode((int) (this.sampleCounter * time), (byte) value);
+                                    command.sendValue7((int) (this.sampleCounter * time), (byte) value);
                                     writePacket(command.getType(), command.toPacket());
                                 }
                                 break;
@@ -404,13 +405,13 @@ public class PacketRecorder extends AbstractBufferReader {
                                 break;
                         }
                     }
-                } else if (this.buffer.isInvalid()) {
+                } else if (this.buffer.isValid()) {
                     new StringBuilder("dataCallBack---createfile    tdata.packageNum=").append(tdata.packageNum);
                     startThread();
                     RecordInfo recordInfo = (RecordInfo) this.buffer.payload;
                     this.dataBuffer.start(recordInfo);
                     MotionRecorder.getInstance();
-                    this.dataBuffer.getRecord().prepare();
+                    this.dataBuffer.getCurrentTask().prepare();
                     float sampleSpeed = 0.0f;
                     if (this.sampleRate3 > 0) {
                         sampleSpeed = 1000.0f / ((float) this.sampleRate3);
@@ -428,11 +429,11 @@ public class PacketRecorder extends AbstractBufferReader {
                         Date date = new Date();
                         command.sendConfig((byte) ((date.getYear() + 1900) % 100), (byte) (date.getMonth() + 1), (byte) date.getDate(), (byte) date.getHours(), (byte) date.getMinutes(), (byte) date.getSeconds());
                         writePacket(command.getType(), command.toPacket());
-                        command.sendLeadStatus(0, this.lastBooleanFlag);
+                        command.sendFlag6(0, this.lastBooleanFlag);
                         writePacket(command.getType(), command.toPacket());
-                        command.sendRespirationRate(0, (byte) this.respirationRate);
+                        command.sendValue4(0, (byte) this.respirationRate);
                         writePacket(command.getType(), command.toPacket());
-                        command.sendRespirationMode(0, (byte) this.respirationMode);
+                        command.sendValue7(0, (byte) this.respirationMode);
                         writePacket(command.getType(), command.toPacket());
                     }
                 }
@@ -441,9 +442,9 @@ public class PacketRecorder extends AbstractBufferReader {
                     i++;
                 }
 
-                readPosition.packageNum = packageNum;
+                readPosition.startTime = packageNum;
                 lastPosition++;
-                if (lastPosition >= dataSource.size()) {
+                if (lastPosition >= dataSource.getCapacity()) {
                     lastPosition = 0;
                 }
 

@@ -6,6 +6,7 @@ import app.alletor.IndexEntryHeader;
 import app.alletor.RecordInfo;
 import app.record.RecordWriter;
 import app.sdk.EcgSdk;
+import device.ecg.Completion;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,7 +18,7 @@ import java.util.UUID;
  * Drives one recording session split into segments; each start() while running closes the current
  * segment and opens the next, one hour later.
  */
-public final class RecordSession implements Callbacks.Marker {
+public final class RecordSession implements Completion {
 	private RecordWriter currentTask = null;
 	private int segmentIndex = 0;
 	private boolean running = false;

@@ -1,6 +1,6 @@
 package app.ecg.buffer;
 
-public final class RingBuffer implements DataSource, Marker {
+public final class RingBuffer implements DataSource, BufferTag {
 	/**
 	 * 写入的当前位置
 	 */

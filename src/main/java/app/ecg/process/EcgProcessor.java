@@ -20,7 +20,7 @@ public final class EcgProcessor implements ResultListener {
 	private EcgListener listener;
 
 	public EcgProcessor() {
-		pipeline.setResultListener(this);
+		pipeline.setListener(this);
 		motionDetector.reset();
 		try {
 			// Only 200 or 500 Hz is accepted; an accel rate of 0 starts with motion disabled.

@@ -75,6 +75,12 @@ fun getBatchTracks(@Size(max = 200) ids: List<String>): Single<BatchTrackList> {
     return Single.create<BatchTrackList> { CommonRequest.getBatchTracks(specificParams, RxIDataCallBack(it)) }
 }
 
+/**
+ * The extension form of getBatchTracks, as TracksActivity calls it on its list of track ids.
+ */
+@JvmName("getBatchTracksOf")
+fun @receiver:Size(max = 200) List<String>.getBatchTracks(): Single<BatchTrackList> = getBatchTracks(this)
+
 @JvmOverloads
 fun getUpToDateAlbums(
     categoryId: Int,

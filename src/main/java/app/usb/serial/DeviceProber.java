@@ -2,6 +2,10 @@ package app.usb.serial;
 
 import android.hardware.usb.UsbDevice;
 
+import com.hoho.android.usbserial.driver.CdcAcmSerialDriver;
+import com.hoho.android.usbserial.driver.FtdiSerialDriver;
+import com.hoho.android.usbserial.driver.UsbSerialDriver;
+
 import java.util.ArrayList;
 
 /**
@@ -21,7 +25,7 @@ public final class DeviceProber {
         this.probeTable.add(t);
     }
 
-    public final h.a.a.a.a.e probeDevice(UsbDevice usbDev) {
+    public final UsbSerialDriver probeDevice(UsbDevice usbDev) {
         int pid = usbDev.getProductId();
         int vid = usbDev.getVendorId();
         for (ProbeEntry p : this.probeTable) {
@@ -29,9 +33,9 @@ public final class DeviceProber {
                 // An entry with an unknown driverType is skipped and the search goes on.
                 switch (p.driverType) {
                     case 0:
-                        return new h.a.a.a.a.c(usbDev);
+                        return new FtdiSerialDriver(usbDev);
                     case 1:
-                        return new h.a.a.a.a.a(usbDev);
+                        return new CdcAcmSerialDriver(usbDev);
                     default:
                         break;
                 }

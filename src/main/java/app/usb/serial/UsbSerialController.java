@@ -11,8 +11,10 @@ import android.hardware.usb.UsbManager;
 import android.os.Handler;
 import android.util.Log;
 
-import h.a.a.a.a.e;
-import h.a.a.a.a.f_2;
+import com.hoho.android.usbserial.driver.FtdiSerialDriver;
+import com.hoho.android.usbserial.driver.ProbeTable;
+import com.hoho.android.usbserial.driver.UsbSerialDriver;
+import com.hoho.android.usbserial.driver.UsbSerialPort;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,14 +32,14 @@ public final class UsbSerialController {
     StatusListener statusListener;
     final String permissionAction;
     private PendingIntent permissionIntent;
-    private h.a.a.a.a.d prober = null;
+    private ProbeTable prober = null;
     private Handler uiHandler;
     private UsbManager usbManager;
     private Context context;
 
     public UsbSerialController(Context context) {
-        this.prober = new h.a.a.a.a.d();
-        this.prober.a(h.a.a.a.a.c.class);
+        this.prober = new ProbeTable();
+        this.prober.addDriver(FtdiSerialDriver.class);
         this.context = context.getApplicationContext();
         String packageName = this.context.getPackageName();
         // Prefixed with the package name, so package "p.q" gives "p.q.UsbSerial.USB_PERMISSION".
@@ -68,8 +70,8 @@ public final class UsbSerialController {
     /**
      * Returns null rather than an empty list when no device matches.
      */
-    private List<e> findDevices() {
-        List<e> drivers = probeDevices(this.usbManager);
+    private List<UsbSerialDriver> findDevices() {
+        List<UsbSerialDriver> drivers = probeDevices(this.usbManager);
         if (!drivers.isEmpty()) {
             return drivers;
         }
@@ -95,14 +97,14 @@ public final class UsbSerialController {
         registerReceivers();
         // Without USB host support there is nothing to probe, so the attempt aborts.
         if (this.context.getPackageManager().hasSystemFeature("android.hardware.usb.host")) {
-            List<e> drivers = findDevices();
+            List<UsbSerialDriver> drivers = findDevices();
             if (drivers == null) {
                 abort();
             } else {
                 if (this.statusListener != null) {
                     this.statusListener.onConnected();
                 }
-                connectDevice(drivers.get(0).a());
+                connectDevice(drivers.get(0).getDevice());
             }
         } else {
             abort();
@@ -128,7 +130,7 @@ public final class UsbSerialController {
         return this.ioThread != null && this.ioThread.isRunning();
     }
 
-    private static e probeDevice(UsbDevice usbDev) {
+    private static UsbSerialDriver probeDevice(UsbDevice usbDev) {
         return new DeviceProber().probeDevice(usbDev);
     }
 
@@ -139,7 +141,7 @@ public final class UsbSerialController {
      */
     void connectDevice(UsbDevice device) {
         if (this.usbManager.hasPermission(device)) {
-            List<e> drivers = findDevices();
+            List<UsbSerialDriver> drivers = findDevices();
             if (drivers == null) {
                 abort();
                 return;
@@ -154,17 +156,17 @@ public final class UsbSerialController {
     /**
      * Always uses the driver's first port. An IOException while opening leads to abort.
      */
-    private void openDriver(e driver) {
-        UsbDeviceConnection connection = this.usbManager.openDevice(driver.a());
+    private void openDriver(UsbSerialDriver driver) {
+        UsbDeviceConnection connection = this.usbManager.openDevice(driver.getDevice());
         if (connection == null) {
             abort();
             return;
         }
-        f_2 usbSerialPort = driver.b().get(0);
+        UsbSerialPort usbSerialPort = driver.getPorts().get(0);
         boolean isOpen = false;
         try {
-            usbSerialPort.a(connection);
-            usbSerialPort.b();
+            usbSerialPort.open(connection);
+            usbSerialPort.setParameters(115200, 8, UsbSerialPort.STOPBITS_1, UsbSerialPort.PARITY_NONE);
             isOpen = true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -182,7 +184,7 @@ public final class UsbSerialController {
     /**
      * Closes any existing thread first, so at most one thread reads the port.
      */
-    private void startIoThread(f_2 f) {
+    private void startIoThread(UsbSerialPort f) {
         if (this.ioThread != null) {
             this.ioThread.close();
             this.ioThread = null;
@@ -199,10 +201,10 @@ public final class UsbSerialController {
         }
     }
 
-    private static List<e> probeDevices(UsbManager usbManager) {
-        List<e> drivers = new ArrayList<>();
+    private static List<UsbSerialDriver> probeDevices(UsbManager usbManager) {
+        List<UsbSerialDriver> drivers = new ArrayList<>();
         for (UsbDevice usbDev : usbManager.getDeviceList().values()) {
-            e driver = probeDevice(usbDev);
+            UsbSerialDriver driver = probeDevice(usbDev);
             if (driver != null) {
                 drivers.add(driver);
             }
@@ -233,9 +235,9 @@ public final class UsbSerialController {
      */
     private final class IoThread extends Thread {
         private boolean running = false;
-        private f_2 port;
+        private UsbSerialPort port;
 
-        public IoThread(f_2 port) {
+        public IoThread(UsbSerialPort port) {
             this.port = port;
             this.running = true;
             start();
@@ -251,7 +253,7 @@ public final class UsbSerialController {
         public final synchronized void close() {
             this.running = false;
             try {
-                this.port.a();
+                this.port.close();
             } catch (IOException e) {
                 Log.e("UsbSerial", "close() of connect socket failed", e);
             }
@@ -266,7 +268,7 @@ public final class UsbSerialController {
             while (this.running) {
                 // Read errors are printed, and the loop keeps reading while running.
                 try {
-                    int len = this.port.a(buffer);
+                    int len = this.port.read(buffer);
                     if (UsbSerialController.this.dataListener != null) {
                         UsbSerialController.this.dataListener.onDataReceived(buffer, len);
                     }
@@ -281,7 +283,7 @@ public final class UsbSerialController {
          */
         public final synchronized void write(byte[] data) {
             try {
-                this.port.b(data);
+                this.port.write(data);
             } catch (IOException e) {
                 Log.e("UsbSerial", "Exception during write", e);
             }

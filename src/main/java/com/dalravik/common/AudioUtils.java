@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import org.webrtc.R;
+import com.quadanix.littleapple.R;
 
 public class AudioUtils {
 	
@@ -45,7 +45,7 @@ public class AudioUtils {
 	
 	public static String getAppInfo(Context context) {
 	    String str="";
-	    str+="App Name:"+context.getString(R.bool.abc_action_bar_embed_tabs)+"\n";
+	    str+="App Name:"+context.getString(R.string.app_name)+"\n";
 	    str+="App Version:"+getAppVersionName(context)+"\n";
 	    return str;
 	}

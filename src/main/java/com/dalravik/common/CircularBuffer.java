@@ -25,7 +25,8 @@ public class CircularBuffer {
 	//添加元素
 	public synchronized boolean add(short[] v,int len){
 		if(elementcounts<MAX){
-			//产生元素
+			//产生元素 (a new one per slot, so a queued element is not overwritten by the next add)
+			mElement = new Element(0);
 			mElement.element = v;
 			mElement.elength = len;
 

@@ -157,6 +157,7 @@ public class OutputBufferMaker {
             {
                 temp1 = new char[]{'0', '0', '0', '0', '0', '0', '0', '0', '0', '0'};
                 temp2 = new char[]{'0', '0', '0', '0', '0', '0', '0', '0', '0', '0'};
+                bitLength = 8;
                 // Pads the binary string on the left to 8 bits; e.g. 0x05 becomes 00000101. Values
                 // above 0xFF would not fit.
                 imitation = Integer.toBinaryString(cmd[m]).toCharArray();

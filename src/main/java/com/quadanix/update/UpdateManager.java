@@ -18,6 +18,7 @@ import com.quadanix.update.observer.ErrorNotifier;
 import com.quadanix.update.observer.StatusHolder;
 import com.quadanix.update.observer.UpdateHub;
 import com.quadanix.update.service.UpdateService;
+import com.quadanix.update.util.LogUtil;
 import com.quadanix.update.util.TaskExecutor;
 
 import java.lang.ref.WeakReference;
@@ -46,7 +47,7 @@ public class UpdateManager {
             if (iBinder instanceof UpdateService.UpdateBinder) {
                 serviceBound = true;
                 // a null error signals a successful connection
-                logger.notifyError(null);
+                logger.onError(null);
                 serviceBinder = (UpdateService.UpdateBinder) iBinder;
             } 
 
@@ -57,7 +58,7 @@ public class UpdateManager {
             // A lost connection clears the bound flag and is reported as a
             // ServiceConnectedException for that component.
             serviceBound = false;
-            logger.notifyError(new ServiceConnectedException(componentName));
+            logger.onError(new ServiceConnectedException(componentName));
         }
     };
 
@@ -66,11 +67,11 @@ public class UpdateManager {
     }
 
     public static void logInfo(String msg) {
-        updateConfig.setPatchPath(msg);
+        LogUtil.logInfo(msg);
     }
 
     public static void logError(String msg) {
-        updateConfig.setApkPath(msg);
+        LogUtil.logError(msg);
     }
 
     public static Context getContext() {
@@ -82,7 +83,7 @@ public class UpdateManager {
     }
 
     public static String getDownloadDir() {
-        return updateConfig.getDescription();
+        return updateConfig.getPatchPath();
     }
 
     public static int getBuildVersion() {
@@ -94,7 +95,7 @@ public class UpdateManager {
     }
 
     public static String getChannel() {
-        return updateConfig.getUrl();
+        return updateConfig.getDescription();
     }
 
     /**
@@ -108,7 +109,7 @@ public class UpdateManager {
     }
 
     public static String getServerUrl() {
-        return updateConfig.getPatchPath();
+        return updateConfig.getUrl();
     }
 
     public static String getUpdateUrl() {
@@ -120,7 +121,7 @@ public class UpdateManager {
     }
 
     public static boolean isAutoCheck() {
-        return updateConfig.isLogEnabled();
+        return updateConfig.isAutoInstall();
     }
 
     public static boolean isWifiOnly() {
@@ -140,7 +141,7 @@ public class UpdateManager {
     }
 
     public static boolean isForceUpdate() {
-        return updateConfig.isAutoInstall();
+        return updateConfig.isForceUpdate();
     }
 
     public static boolean isIgnoreVersion() {
@@ -185,11 +186,11 @@ public class UpdateManager {
     }
 
     public static void setAutoCheck(boolean check) {
-        updateConfig.setDeleteOnFinish(check);
+        updateConfig.setAutoInstall(check);
     }
 
     public static void setWifiOnly(boolean deleteApk) {
-        updateConfig.setShowNotification(deleteApk);
+        updateConfig.setDeleteOnFinish(deleteApk);
     }
 
     public static void setContext(Context context) {
@@ -197,7 +198,7 @@ public class UpdateManager {
     }
 
     public static void setNotifyEnabled(boolean notify) {
-        updateConfig.setForceUpdate(notify);
+        updateConfig.setShowNotification(notify);
     }
 
     public static void setDebugMode(boolean isDebug) {
@@ -213,7 +214,7 @@ public class UpdateManager {
     }
 
     public static void setForceUpdate(boolean force) {
-        updateConfig.setAutoInstall(force);
+        updateConfig.setForceUpdate(force);
     }
 
     public static DownloadListener getDownloadListener() {

@@ -57,6 +57,6 @@ public class PackageInstaller {
         PackageManager packageManager = context.getPackageManager();
         // The parameter list must match the hidden method's signature exactly, or
         // NoSuchMethodException is thrown.
-        PackageManager.class.getDeclaredMethod(INSTALL_METHOD_NAME, new Class[]{Uri.class, IPackageInstallObserver.class, Integer.TYPE, String.class}).invoke(packageManager, new Object[]{Uri.fromFile(file), iPackageInstallObserver, Integer.valueOf(4098), ApkUtils.getPackageName(context, file.getAbsolutePath())});
+        PackageManager.class.getDeclaredMethod(INSTALL_METHOD_NAME, new Class[]{Uri.class, IPackageInstallObserver.class, Integer.TYPE, String.class}).invoke(packageManager, new Object[]{Uri.fromFile(file), iPackageInstallObserver, Integer.valueOf(4098), getArchivePackageInfo(context, file.getAbsolutePath()).packageName});
     }
 }

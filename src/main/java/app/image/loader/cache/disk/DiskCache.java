@@ -2,7 +2,7 @@ package app.image.loader.cache.disk;
 
 import android.graphics.Bitmap;
 
-import h.m.a.d.c;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,5 +24,5 @@ public interface DiskCache {
 
     boolean save(String key, Bitmap bitmap) throws IOException;
 
-    boolean save(String key, InputStream imageStream, c.a listener) throws IOException;
+    boolean save(String key, InputStream imageStream, IoUtils.CopyListener listener) throws IOException;
 }

@@ -2,7 +2,10 @@ package app.image.loader.cache.disk.impl;
 
 import android.graphics.Bitmap;
 
-import h.m.a.b.a.b.a;
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,19 +17,19 @@ import java.util.Map;
 /**
  * Files expire maxAge seconds after their last save. Expiry is checked only when get is called.
  */
-public class LimitedAgeDiskCache extends a {
+public class LimitedAgeDiskCache extends BaseDiskCache {
     private final Map<File, Long> loadingDates = Collections.synchronizedMap(new HashMap());
     private final long maxFileAge;
 
     public LimitedAgeDiskCache(File cacheDir, long maxAge) {
-        this(cacheDir, null, h.m.a.c.a.b(), maxAge);
+        this(cacheDir, null, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
     }
 
     public LimitedAgeDiskCache(File cacheDir, File reserveCacheDir, long maxAge) {
-        this(cacheDir, reserveCacheDir, h.m.a.c.a.b(), maxAge);
+        this(cacheDir, reserveCacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxAge);
     }
 
-    public LimitedAgeDiskCache(File cacheDir, File reserveCacheDir, h.m.a.b.a.c.a fileNameGenerator, long maxAge) {
+    public LimitedAgeDiskCache(File cacheDir, File reserveCacheDir, FileNameGenerator fileNameGenerator, long maxAge) {
         super(cacheDir, reserveCacheDir, fileNameGenerator);
         // maxAge is in seconds, so 3600 becomes 3,600,000 ms.
         this.maxFileAge = 1000 * maxAge;
@@ -36,14 +39,14 @@ public class LimitedAgeDiskCache extends a {
      * Stamps both the file and the in-memory map, so age counts from the last save.
      */
     private void updateFileTimestamp(String key) {
-        File file = a(key);
+        File file = getFile(key);
         long newTime = System.currentTimeMillis();
         file.setLastModified(newTime);
         this.loadingDates.put(file, Long.valueOf(newTime));
     }
 
     @Override
-    public boolean save(String imageUri, InputStream imageStream, h.m.a.d.c.a listener) throws IOException {
+    public boolean save(String imageUri, InputStream imageStream, IoUtils.CopyListener listener) throws IOException {
         boolean savedSuccessfully = super.save(imageUri, imageStream, listener);
         // The timestamp is updated even when the save reports failure.
         updateFileTimestamp(imageUri);
@@ -84,7 +87,7 @@ public class LimitedAgeDiskCache extends a {
     @Override
     public boolean remove(String key) {
         // Drops the recorded date together with the file.
-        this.loadingDates.remove(a(key));
+        this.loadingDates.remove(getFile(key));
         return super.remove(key);
     }
 

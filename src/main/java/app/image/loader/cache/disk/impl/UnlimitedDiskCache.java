@@ -1,13 +1,14 @@
 package app.image.loader.cache.disk.impl;
 
-import h.m.a.b.a.b.a;
+import com.nostra13.universalimageloader.cache.disc.impl.BaseDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
 import java.io.File;
 
 /**
  * Disk cache with no size or age limit. It adds only constructors to its base class.
  */
-public class UnlimitedDiskCache extends a {
+public class UnlimitedDiskCache extends BaseDiskCache {
     public UnlimitedDiskCache(File cacheDir) {
         super(cacheDir);
     }
@@ -16,7 +17,7 @@ public class UnlimitedDiskCache extends a {
         super(cacheDir, reserveCacheDir);
     }
 
-    public UnlimitedDiskCache(File cacheDir, File reserveCacheDir, h.m.a.b.a.c.a fileNameGenerator) {
+    public UnlimitedDiskCache(File cacheDir, File reserveCacheDir, FileNameGenerator fileNameGenerator) {
         super(cacheDir, reserveCacheDir, fileNameGenerator);
     }
 }

@@ -1,0 +1,7 @@
+package app.download.info;
+
+/**
+ * An entry of the download queue.
+ */
+public class DownloadInfo {
+}

@@ -1,0 +1,7 @@
+package app.download.info;
+
+/**
+ * The state of one download task.
+ */
+public class DownloadStatus {
+}
