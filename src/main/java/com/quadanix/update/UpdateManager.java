@@ -121,15 +121,15 @@ public class UpdateManager {
     }
 
     public static boolean isAutoCheck() {
-        return updateConfig.isAutoInstall();
-    }
-
-    public static boolean isWifiOnly() {
         return updateConfig.isDeleteOnFinish();
     }
 
-    public static boolean isNotifyEnabled() {
+    public static boolean isWifiOnly() {
         return updateConfig.isShowNotification();
+    }
+
+    public static boolean isNotifyEnabled() {
+        return updateConfig.isForceUpdate();
     }
 
     /**
@@ -141,7 +141,7 @@ public class UpdateManager {
     }
 
     public static boolean isForceUpdate() {
-        return updateConfig.isForceUpdate();
+        return updateConfig.isAutoInstall();
     }
 
     public static boolean isIgnoreVersion() {
@@ -186,11 +186,11 @@ public class UpdateManager {
     }
 
     public static void setAutoCheck(boolean check) {
-        updateConfig.setAutoInstall(check);
+        updateConfig.setDeleteOnFinish(check);
     }
 
     public static void setWifiOnly(boolean deleteApk) {
-        updateConfig.setDeleteOnFinish(deleteApk);
+        updateConfig.setShowNotification(deleteApk);
     }
 
     public static void setContext(Context context) {
@@ -198,7 +198,7 @@ public class UpdateManager {
     }
 
     public static void setNotifyEnabled(boolean notify) {
-        updateConfig.setShowNotification(notify);
+        updateConfig.setForceUpdate(notify);
     }
 
     public static void setDebugMode(boolean isDebug) {
@@ -214,7 +214,7 @@ public class UpdateManager {
     }
 
     public static void setForceUpdate(boolean force) {
-        updateConfig.setForceUpdate(force);
+        updateConfig.setAutoInstall(force);
     }
 
     public static DownloadListener getDownloadListener() {
