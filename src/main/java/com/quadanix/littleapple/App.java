@@ -2,8 +2,23 @@ package com.quadanix.littleapple;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.quadanix.littleapple.chat.listener.ImageExtensionModule;
+import com.quadanix.littleapple.db.state.UseFuncManager;
+import com.quadanix.littleapple.im.db.GroupCache;
+import com.quadanix.littleapple.im.db.UserInfoCache;
+import com.quadanix.littleapple.im.messagecontent.GroupRefreshNtfMessage;
+import com.quadanix.littleapple.im.messagecontent.RefreshNtfMessage;
+import com.quadanix.littleapple.im.messagecontent.RemoveContactNtfMessage;
+import com.quadanix.littleapple.im.messagecontent.SosCallNtfMessage;
+import com.quadanix.littleapple.util.CrashHandler;
 import com.quadanix.update.BaseUpdateApplication;
 import com.quadanix.update.install.UpdateConfig;
+import com.tencent.mmkv.MMKV;
+
+import io.rong.imkit.RongIM;
 
 /**
  * The application: keeps the application context for the code that has no other, and runs the start-up inits.
@@ -31,6 +46,20 @@ public class App extends BaseUpdateApplication {
         instance = this;
         appContext = getApplicationContext();
         super.onCreate();
+        AppPreferences.initialize(this);
+        Utils.init(this);
+        MMKV.initialize(this);
+        CrashHandler.getInstance().init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        UseFuncManager.init();
+        RongIM.init(this);
+        RongIM.registerMessageType(RefreshNtfMessage.class);
+        RongIM.registerMessageType(GroupRefreshNtfMessage.class);
+        RongIM.registerMessageType(RemoveContactNtfMessage.class);
+        RongIM.registerMessageType(SosCallNtfMessage.class);
+        RongIM.setUserInfoProvider(UserInfoCache.getInstance(), true);
+        RongIM.setGroupInfoProvider(GroupCache.getInstance(), true);
+        ImageExtensionModule.replaceDefaultExtensionModule();
     }
 
     @Override

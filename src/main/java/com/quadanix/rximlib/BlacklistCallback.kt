@@ -11,7 +11,7 @@ internal class BlacklistCallback(private val emitter: SingleEmitter<Array<String
     override fun onSuccess(blacklist: Array<String>?) {
         if (!emitter.isDisposed) {
             // Null blacklist becomes an empty array.
-            emitter.onSuccess(blacklist.orEmpty())
+            emitter.onSuccess(blacklist ?: emptyArray())
         }
     }
 

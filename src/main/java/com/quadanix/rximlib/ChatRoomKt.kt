@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("RxRongIMClient")
+@file:JvmName("ChatRoomKt")
 
 package com.quadanix.rximlib
 

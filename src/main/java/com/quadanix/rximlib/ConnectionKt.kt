@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionRx")
+
 package com.quadanix.rximlib
 
 import io.reactivex.Single

@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("RxRongIMClient")
+@file:JvmName("DiscussionKt")
 
 package com.quadanix.rximlib
 

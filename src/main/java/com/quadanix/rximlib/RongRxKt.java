@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 public final class RongRxKt {
    @NotNull
    public static final Completable addDiscussionMembers(@NotNull String discussionId, @NotNull List<String> userIdList) {
-      return DiscussionKt.addDiscussionMembers(discussionId, userIdList);
+      return DiscussionKt.addMemberToDiscussion(discussionId, userIdList);
    }
 
    @NotNull
@@ -87,7 +87,7 @@ public final class RongRxKt {
    }
 
    @NotNull
-   public static final Observable<TypingStatusEvent> observeTypingStatus() {
+   public static final Observable<ConversationTypingStatus> observeTypingStatus() {
       return ConversationRx.observeTypingStatus();
    }
 
@@ -120,7 +120,7 @@ public final class RongRxKt {
     * Runs at once and returns nothing, unlike the Rx-returning methods.
     */
    public static final void logout() {
-      ConnectionRx.logout();
+      ConnectionRx.logout2();
    }
 
    @NotNull
@@ -129,7 +129,7 @@ public final class RongRxKt {
    }
 
    @NotNull
-   public static final Observable<ChatRoomActionEvent> setChatRoomActionListener() {
+   public static final Observable<ChatRoomEvent> setChatRoomActionListener() {
       return ChatRoomKt.setChatRoomActionListener();
    }
 
@@ -202,7 +202,7 @@ public final class RongRxKt {
     * Runs immediately, like logout; there is no stream to subscribe to.
     */
    public static final void disconnect() {
-      ConnectionRx.disconnect();
+      ConnectionRx.disconnect2();
    }
 
    @NotNull
@@ -234,7 +234,7 @@ public final class RongRxKt {
 
    @NotNull
    public static final Single<List<Message>> getChatRoomMessages(@NotNull String chatRoomId, long recordTime, int count, @NotNull RongIMClient.TimestampOrder order) {
-      return ChatRoomKt.getChatRoomMessages(chatRoomId, recordTime, count, order);
+      return ChatRoomKt.getChatroomHistoryMessages(chatRoomId, recordTime, count, order);
    }
 
    @JvmOverloads
@@ -261,7 +261,7 @@ public final class RongRxKt {
 
    @NotNull
    public static final Completable removeDiscussionMember(@NotNull final String discussionId, @NotNull final String userId) {
-      return DiscussionKt.removeDiscussionMember(discussionId, userId);
+      return DiscussionKt.removeMemberFromDiscussion(discussionId, userId);
    }
 
    @NotNull
@@ -380,7 +380,7 @@ public final class RongRxKt {
 
    @NotNull
    public static final Completable addDiscussionMember(@NotNull final String discussionId, @NotNull final String userId) {
-      return DiscussionKt.addDiscussionMember(discussionId, userId);
+      return DiscussionKt.addMemberToDiscussion(discussionId, java.util.Collections.singletonList(userId));
    }
 
    @NotNull
@@ -412,7 +412,7 @@ public final class RongRxKt {
 
    @JvmOverloads
    @NotNull
-   public static final Flowable<MediaSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content, @Nullable String pushContent, @Nullable String pushData) {
+   public static final Flowable<ImageSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content, @Nullable String pushContent, @Nullable String pushData) {
       return ConversationRx.sendMediaMessageFlow(type, targetId, content, pushContent, pushData);
    }
 
@@ -455,7 +455,7 @@ public final class RongRxKt {
    }
 
    @NotNull
-   public static final Observable<RecallMessageEvent> observeRecallEvents(@NotNull Function2<? super Message, ? super RecallNotificationMessage, Boolean> predicate) {
+   public static final Observable<MessageRecalled> observeRecallEvents(@NotNull Function2<? super Message, ? super RecallNotificationMessage, Boolean> predicate) {
       return ConversationRx.observeRecallEvents(predicate);
    }
 
@@ -501,14 +501,14 @@ public final class RongRxKt {
 
    @JvmOverloads
    @NotNull
-   public static final Flowable<MediaSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content) {
+   public static final Flowable<ImageSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content) {
       // Mask 24 is 8 + 16, so both push fields use their defaults.
       return sendMediaMessageFlow$default(type, targetId, content, null, null, 24, null);
    }
 
    @JvmOverloads
    @NotNull
-   public static final Flowable<MediaSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content, @Nullable String pushContent) {
+   public static final Flowable<ImageSendEvent> sendMediaMessageFlow(@NotNull final Conversation.ConversationType type, @NotNull final String targetId, @NotNull final MessageContent content, @Nullable String pushContent) {
       // Mask 16 defaults only pushData.
       return sendMediaMessageFlow$default(type, targetId, content, pushContent, null, 16, null);
    }

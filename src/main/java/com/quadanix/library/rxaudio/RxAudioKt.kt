@@ -177,3 +177,19 @@ fun Context.requestAudioFocus(
 	streamType: Int, durationHint: Int,
 	listener: AudioManager.OnAudioFocusChangeListener = NoOpFocusListener.instance
 ): CompletableTransformer = AudioFocusTransformer(this, streamType, durationHint, listener)
+
+/**
+ * Plays a raw resource once, holding the audio focus meanwhile (see [startPlay]).
+ */
+fun Context.startPlayResource(@RawRes resId: Int): Completable = startPlay(resId)
+
+/**
+ * Plays a Uri once, holding the audio focus meanwhile (see [startPlay]).
+ */
+fun Context.startPlayUri(uri: Uri): Completable = startPlay(uri)
+
+/**
+ * The same as [Context.startPlayUri], for callers that pass the Context as the first argument.
+ */
+@JvmName("startPlayUriWith")
+fun startPlayUri(context: Context, uri: Uri): Completable = context.startPlay(uri)

@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Named
-import k.a.f1.b
+import io.reactivex.schedulers.Schedulers
 
 class AlarmController @Inject constructor(
     context: Context,
@@ -28,9 +28,9 @@ class AlarmController @Inject constructor(
 ) {
     private val alarmManager by lazy { context.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     private val appContext: Context = context.applicationContext
-    private val systemIdInfoDao: AlarmSystemIdInfoDao by lazy { PersonDataBase.getDatabase().getAlarmSystemIdInfoDao() }
-    private val dataBase by lazy { PersonDataBase.getDatabase() }
-    private val alarmDao: AlarmDao by lazy { dataBase.alarmDao }
+    private val systemIdInfoDao: AlarmSystemIdInfoDao by lazy { PersonDataBase.database.alarmSystemIdInfoDao() }
+    private val dataBase by lazy { PersonDataBase.database }
+    private val alarmDao: AlarmDao by lazy { dataBase.alarmDao() }
     private val idGenerator: IdGenerator by lazy {
         IdGenerator.getInstance(ID_GENERATOR_NAME)
     }
@@ -60,7 +60,7 @@ class AlarmController @Inject constructor(
 
 
         private val instance: AlarmController?
-            get() = UserConfigComponent.get().alarmController
+            get() = UserConfigComponent.INSANCE.getAlarmController()
 
         @JvmStatic
         fun getAction(alarms: Alarms): String {
@@ -84,7 +84,7 @@ class AlarmController @Inject constructor(
         }
 
         @JvmStatic
-        fun resetAlarms3(context: Context, alarms: List<Alarms>) {
+        fun resetAlarms(context: Context, alarms: List<Alarms>) {
             instance?.resetAlarms2(alarms)
         }
         fun scheduleAlarm(context: Context, alarmTable: AlarmTable) {
@@ -108,7 +108,7 @@ class AlarmController @Inject constructor(
             val intent = Intent()
             intent.setClass(context, AlarmReceiver::class.java)
             intent.putExtra(KEY_ALARM, alarmTable)
-            intent.putExtra(KEY_ALARM_ID, alarmTable.id)
+            intent.putExtra(KEY_ALARM_ID, alarmTable.alarmId)
             intent.action = getAction(alarmTable.alarms)
 
             // The request code is what separates alarms: PendingIntents matching in action and
@@ -187,7 +187,7 @@ class AlarmController @Inject constructor(
      * 重置闹钟
      **/
     fun resetAllAlarms() {
-        b.b().a(Runnable {
+        Schedulers.io().scheduleDirect(Runnable {
             // Locks on the class, not the instance, so reset, reschedule and ResetAlarmsTask never
             // interleave even across separate controllers.
             synchronized(AlarmController::class.java) {
@@ -208,7 +208,7 @@ class AlarmController @Inject constructor(
      * @param alarmTable 需要重新安排的闹钟
      */
     fun rescheduleAlarm(alarmTable: AlarmTable) {
-        b.b().a(Runnable {
+        Schedulers.io().scheduleDirect(Runnable {
             synchronized(AlarmController::class.java) {
                 cancelExactAlarm(alarmTable)
                 createExactAlarm2(alarmTable)
@@ -218,17 +218,17 @@ class AlarmController @Inject constructor(
 
     fun resetAlarms2(alarms: List<Alarms>) {
         Log.d(TAG, "resetAlarms() called with: alarms = [$alarms]")
-        b.b().a (ResetAlarmsTask(alarms))
+        Schedulers.io().scheduleDirect(ResetAlarmsTask(alarms))
     }
 
 
 
-    private val totalAlarmTables: List<AlarmTable> get() = alarmDao.all
+    private val totalAlarmTables: List<AlarmTable> get() = alarmDao.getAll()
 
     private val alarmTables: List<AlarmTable> get() = alarmDao.getByPersonId(personId)
 
     private fun getSystemIdInfo(alarmTable: AlarmTable): AlarmSystemIdInfo? {
-        return systemIdInfoDao.getByAlarmId(alarmTable.id)
+        return systemIdInfoDao.getByAlarmId(alarmTable.alarmId)
     }
 
     /**
@@ -286,7 +286,7 @@ class AlarmController @Inject constructor(
      * @param triggerAtMillis trigger
      */
     private fun setExact2(alarmTable: AlarmTable, triggerAtMillis: Long) {
-        val alarmTableId = alarmTable.id
+        val alarmTableId = alarmTable.alarmId
         //闹钟未存储数据库
         if (alarmTableId <= 0) throw IllegalStateException("不能安排一个尚未存储的⏰")
 

@@ -33,7 +33,7 @@ class HolidayController @Inject constructor(
 
         private val controller: HolidayController
             get() =
-                UserConfigComponent.instance.holidayController
+                UserConfigComponent.INSANCE.getHolidayController()
 
         private const val TAG = "HolidayController"
 
@@ -53,7 +53,7 @@ class HolidayController @Inject constructor(
             intent.setClass(context, AlarmReceiver::class.java)
             intent.action = ACTION_NAME
             intent.putExtra(EXTRA_HOLIDAY_GREETING, table)
-            intent.putExtra(EXTRA_HOLIDAY_ID, table.id)
+            intent.putExtra(EXTRA_HOLIDAY_ID, table.holidayGreetingId)
             return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
@@ -69,12 +69,12 @@ class HolidayController @Inject constructor(
     }
 
     private val holidayGreetingDao: HolidayGreetingDao by lazy {
-        dataBase.holidayGreetingDao
+        dataBase.holidayGreetingDao()
     }
 
 
     private val systemIdInfoDao: HolidayGreetingSystemIdInfoDao by lazy {
-        dataBase.holidayGreetingSystemIdInfoDao
+        dataBase.holidayGreetingSystemIdInfoDao()
     }
 
     private val idGenerator: IdGenerator by lazy {
@@ -82,7 +82,7 @@ class HolidayController @Inject constructor(
     }
 
     private val holidayGreetingTables: List<HolidayGreetingTable>
-        get() = holidayGreetingDao.all
+        get() = holidayGreetingDao.getAll()
 
     private val totalHolidayGreetingTables: List<HolidayGreetingTable>
         get() = holidayGreetingDao.getTablesByPersonId(personId)
@@ -92,7 +92,7 @@ class HolidayController @Inject constructor(
     }
 
     fun resetHolidayGreetings(holidayGreetings: List<HolidayGreetings>) {
-        Schedulers.b().scheduleDirect {
+        Schedulers.io().scheduleDirect {
             // Locks on the class, so resets from any instance run one at a time.
             synchronized(HolidayController::class.java) {
                 // Alarms are cancelled for every stored table, not only this person's, before the
@@ -116,7 +116,7 @@ class HolidayController @Inject constructor(
 
 
     private fun getSystemIdInfo(table: HolidayGreetingTable): HolidayGreetingSystemIdInfo? {
-        return systemIdInfoDao.getByHolidayGreetingId(table.id)
+        return systemIdInfoDao.getByHolidayGreetingId(table.holidayGreetingId)
     }
 
     private fun saveHolidayGreetings(holidayGreetings: List<HolidayGreetings>): Boolean {
@@ -153,7 +153,7 @@ class HolidayController @Inject constructor(
     }
 
     private fun setExact(table: HolidayGreetingTable, time: Long) {
-        val holidayGreetingId = table.id
+        val holidayGreetingId = table.holidayGreetingId
         // A table without a positive id was never stored, so no system id could be mapped to it.
         if (holidayGreetingId <= 0) {
             throw IllegalStateException("不能安排一个没有存储的 HolidayGreeting")
@@ -169,7 +169,7 @@ class HolidayController @Inject constructor(
             systemId = info.systemId
         }
         val pendingIntent = Companion.buildPendingIntent(context, table, systemId)
-        BroadcastSender.sendTime(alarmManager, AlarmManager.RTC_WAKEUP, time, pendingIntent)
+        BroadcastSender.setExactCompat(alarmManager, AlarmManager.RTC_WAKEUP, time, pendingIntent)
     }
 
     /**

@@ -659,4 +659,109 @@ public interface ApiService {
      */
     @GET("appVersion/verify")
     Observable<List<XXRspUpdate>> checkAppVersion(@Query("packageName") String packageName, @Query("platform")String platform,@Query("versionCode")String versionCode);
+
+    // The names below are the ones the callers use for endpoints declared above under other names.
+
+    /** Same as {@link #deviceAuthRx}: login by IMEI. */
+    @Headers("ApiVersion: v2")
+    @POST("auth/deviceAuth")
+    io.reactivex.Observable<XXRspLogin> okHttpClientOf(@Body XXReqLogin xxReqLogin);
+
+    /** Same as {@link #checkDeviceApp}: is the device activated ("ok")? */
+    @POST("auth/checkDeviceApp")
+    io.reactivex.Observable<XXRspMsg> apiOf(@Body XXReqCheckDeviceApp xxReqCheckDeviceApp);
+
+    /** Same as {@link #authDeviceApp}: activates the device with a scanned card. */
+    @POST("auth/deviceAppAuth")
+    io.reactivex.Observable<XXRspDeviceAppAuth> deviceAppAuth(@Body XXRepDeviceAppAuth xxReqDeviceApp);
+
+    /** Same as {@link #uploadFile}. */
+    @POST("file/upload")
+    Single<XXRspFileUpload> fileUploadSingle(@Body MultipartBody body);
+
+    /** Same as {@link #getGroupDetails}. */
+    @FormUrlEncoded
+    @POST("group/{id}/groupDetail")
+    Single<XXRspGroupDetail> getGroupDetail(@Path("id") String groupID, @Field("person") String person);
+
+    /** Same as {@link #closeSosRecord}. */
+    @GET("sosRecord/{id}/close")
+    Completable stopSosRecord(@Path("id") String id);
+
+    /** Same as {@link #postSosRecordLocation}. */
+    @POST("sosRecordLocation")
+    Single<XXRspSosRecordLocation> uploadSosRecordLocation(@Body XXReqSosRecordLocation body);
+
+    /** Same as {@link #updateDeviceStatus}. */
+    @POST("device/{imei}/updateDeviceStatus")
+    Completable postDeviceStatus(@Path("imei") String imei, @Body DeviceStatus status);
+
+    /** Same as {@link #useFunc}. */
+    @POST("device/usefunc")
+    Completable postUseFunc(@Body XXReqUseFunc reqUseFunc);
+
+    /** Same as {@link #findPersonInfoObservable}. */
+    @GET("person/{id}/findPersonInfo")
+    Single<Person> personInfo(@Path("id") String person);
+
+    /** Same as {@link #findPersonProfile}. */
+    @GET("person/{id}/findPersonInfo")
+    Observable<Person> getPerson(@Path("id") String person);
+
+    /** Same as {@link #updatePersonRx}. */
+    @PUT("person/{id}")
+    Single<XXPerson> updateInfo(@Path("id") String id, @Body XXPerson person);
+
+    /** Same as {@link #updateSosReceiver}. */
+    @POST("sosreceiver/{id}")
+    Single<ResponseBody> postSosReceiver(@Path("id") String person, @Body XXReqSosReceiver reqPara);
+
+    /** Same as {@link #getCountryCodes}. */
+    @GET("countrycode")
+    Observable<List<Attribution>> getAllCountryCode();
+
+    /** Same as {@link #chatSearch}. */
+    @GET("rongcloudMessage/{id}/chatSearch")
+    Single<RspChatSearch> searchChat(@Path("id") String person);
+
+    /** Same as {@link #getVoiceRx}. */
+    @GET("ximalayavoice/getVoice")
+    Single<List<PushRecordItem>> getPushRecords(@Query("count") int count);
+
+    /** Same as {@link #simpleCreatePerson}. */
+    @POST("person/simpleCreate")
+    Observable<XXRspSimpleCreate> simpleCreate(@Body XXReqSimpleCreate body);
+
+    /** Same as {@link #sendContactMessage}: a friend request is a contact message. */
+    @FormUrlEncoded
+    @POST("/person/{id}/contactMessage")
+    Observable<Response<ResponseBody>> sendFriendRequest(@Path("id") String id, @Field("message") String message);
+
+    /** Same as {@link #sendContactMessage}. */
+    @FormUrlEncoded
+    @POST("/person/{id}/contactMessage")
+    Observable<Response<ResponseBody>> addFriend(@Path("id") String id, @Field("message") String message);
+
+    /** Same as {@link #getAbnormalHealthData}. */
+    @GET("healthdata/getPersonAbnormalHealthData?sort=createdAt DESC")
+    Single<List<HealthData>> getPersonAbnormalHealthData(@Query("oldPersonId") String oldPersonId,
+            @Query("healthDataType") String healthDataType);
+
+    /** Same as {@link #searchHealthData}. */
+    @POST("healthData/search")
+    Single<List<HealthData>> healthData(@Body ReqSearchHealthData reqSearchHealthData);
+
+    /** Same as {@link #searchHealthDataByPaging}. */
+    @FormUrlEncoded
+    @POST("/healthData/search")
+    Single<HealthDataByPaging> healthDataByPaging(@Field("person") String person, @Field("type") String type,
+            @Field("page") int page, @Field("count") int count);
+
+    /** Same as {@link #saveHealthThreshold}. */
+    @POST("healthdatathreshold/saveThreshold")
+    Completable saveHealthThresholdRx(@Body HealthThreshold healthThreshold);
+
+    /** A person by id (person/{id}). */
+    @GET("person/{id}")
+    Single<XXPerson> person(@Path("id") String id);
 }

@@ -24,3 +24,12 @@ fun List<XXRspGetContacts>.toContactsData(): ContactsData {
 
     return ContactsData(friend, doctor, community)
 }
+
+/**
+ * Contacts sorted into plain friends, doctors and community workers (by the role of their first user).
+ */
+data class ContactsData(
+    val friend: List<XXRspGetContacts>,
+    val doctor: List<XXRspGetContacts>,
+    val community: List<XXRspGetContacts>
+)

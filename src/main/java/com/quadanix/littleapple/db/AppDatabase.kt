@@ -40,7 +40,7 @@ abstract class AppDatabase: RoomDatabase() {
                             App.getAppContext(),
                             AppDatabase::class.java,
                             DATABASE_NAME
-                        ).a().d().e().b()
+                        ).allowMainThreadQueries().fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade().build()
                     }
                 }
             }

@@ -1,3 +1,4 @@
+@file:JvmName("ContactPickerKt")
 package com.quadanix.littleapple.extensions
 
 import android.app.Activity

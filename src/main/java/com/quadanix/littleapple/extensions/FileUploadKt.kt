@@ -45,7 +45,7 @@ fun parseFileUri(fileId: String): Uri {
 }
 
 fun ensureAbsoluteUrl(fileId:String):String {
-    val fileIdLowercase = fileId.toLowerCase()
+    val fileIdLowercase = fileId.lowercase()
     // The scheme check ignores case, but the original string is returned unchanged.
     return if (fileIdLowercase.startsWith("http://") || fileIdLowercase.startsWith("https://")) {
         fileId

@@ -22,6 +22,7 @@ import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.fmradio.jzs.IRemoteFmRadioListenService;
 import com.android.fmradio.jzs.IRemoteFmRadioListener;
@@ -39,7 +40,7 @@ import com.quadanix.littleapple.util.rx.BroadcastObservablesKt;
 import java.util.List;
 import java.util.Locale;
 
-import k.a.x0.r_2;
+import io.reactivex.functions.Predicate;
 
 public class FmRadioActivity extends BaseActivity implements View.OnClickListener, Handler.Callback {
     private static final String TAG2 = "FmRadioActivity";
@@ -407,7 +408,7 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
         // STATE_DESTROYED broadcast tells listeners the radio UI is gone.
         super.onDestroy();
         if (stateReceiver != null) {
-            f.h.b.a.a(this).a(stateReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(stateReceiver);
         }
         unbindRadioService();
         sendStateBroadcast(STATE_DESTROYED, null);
@@ -434,7 +435,7 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
 
     private void loadStars() {
         starsRepository.loadStarsFrequency()
-                .a(this, stars -> {
+                .observe(this, stars -> {
                     FmRadioActivity.this.stars = stars;
                 });
     }
@@ -613,19 +614,19 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
 
         IntentFilter sosFilter = new IntentFilter();
         sosFilter.addAction("com.quadanix.littleapple.action.SOS_STATE");
-        f.h.b.a.a(this).a(stateReceiver, sosFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(stateReceiver, sosFilter);
 
         // 接收闹钟广播以控制收音机
         IntentFilter alarmFilter = new IntentFilter();
         alarmFilter.addAction("action_alarm_start");
         BroadcastObservablesKt.localReceiver(this, alarmFilter)
-                .c((r_2<Intent>) intent -> TextUtils.equals(intent.getAction(), "action_alarm_start"))
-                .v(intent -> intent.getIntExtra("extra_status", -1))
-                .p()
-                .c((r_2<Integer>) status -> status != -1)
-                .c((r_2<Integer>) status -> radioService != null)
-                .a(autoDisposable())
-                .a(status -> {
+                .filter((Predicate<Intent>) intent -> TextUtils.equals(intent.getAction(), "action_alarm_start"))
+                .map(intent -> intent.getIntExtra("extra_status", -1))
+                .distinctUntilChanged()
+                .filter((Predicate<Integer>) status -> status != -1)
+                .filter((Predicate<Integer>) status -> radioService != null)
+                .as(autoDisposable())
+                .subscribe(status -> {
                     Log.d(TAG2, "alarm status -> " + status);
                     if (status == 0) {
                         if (isPowerOn()) {
@@ -646,6 +647,6 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
         if (extras != null && !extras.isEmpty()) {
             intent.putExtras(extras);
         }
-        f.h.b.a.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

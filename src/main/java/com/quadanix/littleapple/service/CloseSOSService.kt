@@ -6,7 +6,7 @@ import android.util.Log
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.quadanix.littleapple.api.ApiControl
-import com.quadanix.littleapple.extensions.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.quadanix.littleapple.extensions.disposeIfActive
 import com.quadanix.littleapple.service.base.BaseService
 import com.quadanix.littleapple.util.rx.connectivity
@@ -40,17 +40,17 @@ class CloseSOSService : BaseService() {
         super.onDestroy()
         Log.d(TAG, "onDestroy() called()")
         // Cancel the connectivity listener and every pending request.
-        disposeIfActive(connectivityChangeDisposable)
+        connectivityChangeDisposable.disposeIfActive()
         disposableMap.values.forEach {
-            disposeIfActive(it)
+            it.disposeIfActive()
         }
         disposableMap.clear()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val result = super.onStartCommand(intent, flags, startId)
 
-        val sosId = intent.getStringExtra(EXTRA_SOS_ID)
+        val sosId = intent?.getStringExtra(EXTRA_SOS_ID)
         // A null id, or one whose request is still pending, is ignored; its entry is removed only
         // when that request terminates.
         if (sosId != null && !disposableMap.containsKey(sosId)) {
@@ -60,7 +60,7 @@ class CloseSOSService : BaseService() {
             // request.
             val stopRequestDisposable = stopRequest
                     .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe(Functions.EMPTY_ACTION, Functions.e)
+                    .subscribe(Functions.EMPTY_ACTION, Functions.ERROR_CONSUMER)
             disposableMap[sosId] = stopRequestDisposable
         }
 
@@ -70,23 +70,23 @@ class CloseSOSService : BaseService() {
     private fun stopSosRecord(sosId: String): Completable {
         Log.d(TAG, "stopSosRecord() called sosId = [$sosId]")
         return ApiControl.api().stopSosRecord(sosId)
-                .d(Action {
+                .doOnComplete(Action {
                     Log.d(TAG, "stopSosRecord() called onComplete sosId = [$sosId]")
 
                     //发送已停止求助广播
                     val sosIntent = Intent("com.quadanix.littleapple.action.SOS_STATE")
                     // Receivers tell which record was closed by this id.
                     sosIntent.putExtra(EXTRA_SOS_ID, sosId)
-                    BroadcastSender.sendBroadcast(applicationContext, sosIntent)
+                    LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(sosIntent)
                 })
                 .retryWhen { e ->
-                    e.h(RETRY_COUNT).d(
+                    e.take(RETRY_COUNT).delaySubscription(
                             connectivityChangeObservable
-                                    .c(ConnectedFilter)
+                                    .filter(ConnectedFilter)
                                     .toFlowable(BackpressureStrategy.BUFFER)
                     )
                 }
-                .c(Action {
+                .doFinally(Action {
                     disposableMap.remove(sosId)
                     // Stop only when no other SOS id is still pending.
                     if (disposableMap.size == 0) {

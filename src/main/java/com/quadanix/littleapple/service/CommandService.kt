@@ -49,6 +49,8 @@ class CommandService : Service() {
                             actions.add(light)
                             light.start()
                         }
+                        else -> {
+                        }
                     }
                 }
             }

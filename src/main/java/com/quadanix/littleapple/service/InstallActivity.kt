@@ -8,7 +8,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.quadanix.littleapple.extensions.disposeIfActive
 import com.quadanix.littleapple.extensions.toast
 import com.quadanix.littleapple.util.AppUtil
-import com.quadanix.littleapple.util.rx.bindLoading
+import com.quadanix.littleapple.util.rx.loading
 import com.yanzhenjie.permission.AndPermission
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -46,9 +46,9 @@ class InstallActivity : androidx.fragment.app.FragmentActivity() {
             // Kept so onDestroy can cancel it; doFinally closes the activity on success and
             // failure alike.
             disposable = context.startPmInstall(path)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .bindLoading(this, "正在安装", cancelable = false)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .loading(this, "正在安装", cancelable = false)
                     .doFinally(this::finish)
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(Consumer { toast("安装完成") }, Consumer { toast("安装失败") })
@@ -64,7 +64,7 @@ class InstallActivity : androidx.fragment.app.FragmentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels a running install if the activity goes away first.
-        disposeIfActive(disposable)
+        disposable.disposeIfActive()
     }
 
     companion object {

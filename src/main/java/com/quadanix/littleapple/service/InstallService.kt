@@ -45,10 +45,10 @@ class InstallService : Service() {
         // minutes, and the error handler then stops the service.
         disposable = subject
             .timeout(10, TimeUnit.MINUTES)
-            .g {
+            .doOnNext {
                 toast("已添加:$it")
             }
-            .j(::execute)
+            .concatMapSingle(::execute)
             .ignoreElements()
             .subscribe(Functions.EMPTY_ACTION,
                 Consumer {
@@ -87,11 +87,11 @@ class InstallService : Service() {
         val path = request.path
         val startId = request.startId
         return startPmInstall(path)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 toast("开始安装:$path")
             }
-            .e {
+            .doOnSuccess {
                 toast("安装完成:$path")
             }
             .doOnError {

@@ -13,7 +13,7 @@ internal class LocationReceiverProperty(service: XXGPSService) : MutableProperty
         (receiver as XXGPSService).locationBroadcastReceiver = value as XXGPSService.RequestLocationBroadcastReceiver?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "locationBroadcastReceiver"
     }
 

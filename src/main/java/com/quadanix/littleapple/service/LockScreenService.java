@@ -33,13 +33,17 @@ import interfaces.heweather.com.interfacesmodule.bean.weather.now.Now;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.b0;
-import k.a.c;
-import k.a.g1.e;
-import k.a.g1.i_2;
-import k.a.k0;
-import k.a.s;
-import k.a.x0.o_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * 锁屏服务
@@ -58,7 +62,7 @@ public class LockScreenService extends BaseService {
      * Manual refresh requests, emitted by LocalBinder.refresh, are merged into the hourly weather
      * timer.
      */
-    private i_2<Long> refreshSubject = e.<Long>V().U();
+    private Subject<Long> refreshSubject = PublishSubject.<Long>create().toSerialized();
 
     @Nullable
     private WeatherCallback callback;
@@ -112,7 +116,7 @@ public class LockScreenService extends BaseService {
     }
 
 
-    private void notifyWeather(@k.a.t0.f_2 List<Now> nows) {
+    private void notifyWeather(@io.reactivex.annotations.NonNull List<Now> nows) {
         Log.d(TAG, "startForeground() called with: nows = [" + nows + "]");
         // Only the first entry of the list is delivered. A non-null empty list would throw here.
         if (callback != null && nows != null) {
@@ -127,7 +131,7 @@ public class LockScreenService extends BaseService {
         }
 
         public void refresh() {
-            refreshSubject.a(-1L);
+            refreshSubject.onNext(-1L);
         }
 
         public void setCallback(@Nullable WeatherCallback callback) {
@@ -158,16 +162,16 @@ public class LockScreenService extends BaseService {
         }
 
         BroadcastObservablesKt.actionScreen(this)
-                .E(createScreenTrigger(this))
-                .a(bindLifecycle())
-                .a(k.a.y0.b.a.c, k.a.y0.b.a.d());
+                .switchMapCompletable(createScreenTrigger(this))
+                .as(bindLifecycle())
+                .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         //根据网络获取天气，然后显示在锁屏界面上
         RxReceiversKt.connectivity(this)
-                .v(intent -> NetworkUtils.isConnected())
-                .F(connected -> connected ? getWeatherObservable() : b0.O())
-                .a(bindLifecycle())
-                .a(this::notifyWeather, k.a.y0.b.a.d());
+                .map(intent -> NetworkUtils.isConnected())
+                .switchMap(connected -> connected ? getWeatherObservable() : Observable.<List<Now>>empty())
+                .as(bindLifecycle())
+                .subscribe(this::notifyWeather, Functions.emptyConsumer());
     }
 
 
@@ -185,39 +189,39 @@ public class LockScreenService extends BaseService {
         // Charging updates are dropped. The level becomes a percentage, for example level 45 of
         // scale 200 gives 22.
         BatteryObservableKt.batteryChanged(this)
-                .c(battery -> battery.getStatus() != BatteryManager.BATTERY_STATUS_CHARGING)
-                .v(battery -> (int) (battery.getLevel() * 1f / battery.getScale() * 100))
-                .p()
-                .v(BatteryLevel::getBatteryLevel)
-                .p()
-                .c(level -> !BatteryLevel.LTE_100.equals(level))
-                .v(BatteryLevel::getHint)
-                .q(hint -> RxSpeechKt.speak(this, hint))
-                .b(k.a.f1.b.b())
-                .a(bindLifecycle())
-                .a(k.a.y0.b.a.c, k.a.y0.b.a.d());
+                .filter(battery -> battery.getStatus() != BatteryManager.BATTERY_STATUS_CHARGING)
+                .map(battery -> (int) (battery.getLevel() * 1f / battery.getScale() * 100))
+                .distinctUntilChanged()
+                .map(BatteryLevel::getBatteryLevel)
+                .distinctUntilChanged()
+                .filter(level -> !BatteryLevel.LTE_100.equals(level))
+                .map(BatteryLevel::getHint)
+                .flatMapCompletable(hint -> RxSpeechKt.speak(this, hint))
+                .subscribeOn(Schedulers.io())
+                .as(bindLifecycle())
+                .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 
 
-    private static o_2<Boolean, k.a.i_2> createScreenTrigger(@k.a.t0.f_2 Context context) {
+    private static Function<Boolean, CompletableSource> createScreenTrigger(@io.reactivex.annotations.NonNull Context context) {
         Context applicationContext = context.getApplicationContext();
         // On screen-on the pending delayed launch is cancelled. On screen-off the launch runs
         // after RETRY_DELAY_MS on the main thread.
         return screenOn -> screenOn
-                ? c.s()
-                : c.f(RETRY_DELAY_MS, TimeUnit.MILLISECONDS)
-                .a(k.a.s0.d.a.a())
-                .b(c.g(() -> launchLockScreen(applicationContext)));
+                ? Completable.complete()
+                : Completable.timer(RETRY_DELAY_MS, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(Completable.fromAction(() -> launchLockScreen(applicationContext)));
     }
 
 
-    private k0<List<Now>> getWeather2(String city) {
+    private Single<List<Now>> getWeather2(String city) {
         Log.d(TAG, "getWeather() called with: city = [" + city + "]");
         // 获取城市信息
         return RxHeWeather.getSearch(this, city)
                 // 获取实况天气
-                .b(searches -> RxHeWeather.getWeatherNow(this, searches.getBasic().get(0).getCid()));
+                .flatMap(searches -> RxHeWeather.getWeatherNow(this, searches.getBasic().get(0).getCid()));
     }
 
 
@@ -241,30 +245,30 @@ public class LockScreenService extends BaseService {
     }
 
 
-    private b0<List<Now>> getWeatherObservable() {
+    private Observable<List<Now>> getWeatherObservable() {
         Log.d(TAG, "heWeather() called");
 
         // Emits immediately, then hourly and on each manual refresh. Location is requested on the
         // main thread, and the city search and weather fetch run on another scheduler.
-        return b0.q(1, TimeUnit.HOURS) // 每小时刷新一次数据
-                .m(0L)
-                .e(refreshSubject) //手动刷新
+        return Observable.interval(1, TimeUnit.HOURS) // 每小时刷新一次数据
+                .startWith(0L)
+                .mergeWith(refreshSubject) //手动刷新
                 // 依次获取定位、搜索城市、获取实况天气
-                .a(k.a.s0.d.a.a())
-                .H(time -> requestLocation(time))
-                .a(k.a.f1.b.b())
-                .v(BDLocation::getCity)
-                .J(city -> getWeather2(city))
-                .g(list -> weather = list.get(0));
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMapMaybe(time -> requestLocation(time))
+                .observeOn(Schedulers.io())
+                .map(BDLocation::getCity)
+                .switchMapSingle(city -> getWeather2(city))
+                .doOnNext(list -> weather = list.get(0));
     }
 
 
-    private s<BDLocation> requestLocation(long time) {
+    private Maybe<BDLocation> requestLocation(long time) {
         Log.d(TAG, "startRequestLocation() called with: time = [" + time + "]");
 
         return RxLocationKt.startRequestLocation(this, createLocationOption()) // 开始定位
                 // 只取第一次
-                .q();
+                .firstElement();
     }
 
 

@@ -30,7 +30,7 @@ import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.bean.XXModule;
 import com.quadanix.littleapple.db.light.StatePreferences;
 import com.quadanix.littleapple.db.state.UseFuncManager;
-import com.quadanix.littleapple.helper.DisposeUtil;
+import com.quadanix.littleapple.extensions.RxSchedulersKt;
 import com.quadanix.littleapple.net.common.XXLocation;
 import com.quadanix.littleapple.net.common.user.config.SosConfig;
 import com.quadanix.littleapple.net.req.XXReqSosRecord;
@@ -48,17 +48,26 @@ import com.quadanix.littleapple.util.alarm.StreamVolumeHelper;
 import com.quadanix.littleapple.util.rx.BroadcastObservablesKt;
 import com.quadanix.littleapple.util.rx.RxLocationKt;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import k.a.b0;
-import k.a.k0;
-import k.a.x0.g_2;
-import k.a.x0.o_2;
-import k.a.x0.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import m.w1;
+import kotlin.Unit;
 
 /**
  * SOS Service
@@ -108,10 +117,10 @@ public class SOSService extends BaseService {
     private Handler mainHandler = new Handler();
 
     //--------- RxJava
-    private k.a.u0.c networkDisposable;
-    private k.a.u0.c locationDisposable;
-    private k.a.z0.a<Intent> networkSubject;
-    private k.a.z0.a<BDLocation> locationSubject;
+    private io.reactivex.disposables.Disposable networkDisposable;
+    private io.reactivex.disposables.Disposable locationDisposable;
+    private io.reactivex.observables.ConnectableObservable<Intent> networkSubject;
+    private io.reactivex.observables.ConnectableObservable<BDLocation> locationSubject;
 
     private AliRtcEngine rtcEngine;
     private LocalBinder binder;
@@ -139,11 +148,11 @@ public class SOSService extends BaseService {
         initRtcEngine();
         // The previous mode is read before it is overwritten with MODE_SOS below. It is sent with
         // SOS_STATE_STARTED and restored in onDestroy when isIpoModeZero.
-        fromMode = StatePreferences.obtainInstance(this).getMode();
+        fromMode = StatePreferences.getInstance(this).mode();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_FROM_MODE, fromMode);
         sendStateBroadcast(this, SOS_STATE_STARTED, bundle);
-        StatePreferences.obtainInstance(this).saveMode(StatePreferences.MODE_SOS);
+        StatePreferences.getInstance(this).mode(StatePreferences.MODE_SOS);
         personId = DataManager.getPersonId();
         Log.d(TAG, "onCreate: personId -> " + personId);
         sosAudioManager = SosPlayAlarmHelper.getInstance();
@@ -162,9 +171,9 @@ public class SOSService extends BaseService {
             GpsUtilsKt.openGps(SOSService.this);
         }
         Log.d(TAG, "onCreate() initLocationClient");
-        Log.d(TAG, "onCreate: sos set true -> " + StatePreferences.obtainInstance(SOSService.this).setSos(true));
+        Log.d(TAG, "onCreate: sos set true -> " + StatePreferences.getInstance(SOSService.this).sos(true));
 
-        UseFuncManager.getInstance2().sendUseFunc(XXModule.SOS.getFunc());
+        UseFuncManager.getInstance().useFunc(XXModule.SOS.getFunc());
 
         // The SOS screen is opened only when no IPO mode is enabled.
         if (!AppUtil.isAnyIpoModeEnabled()) {
@@ -185,8 +194,8 @@ public class SOSService extends BaseService {
         // After that the engine is released and the volumes restored. Leaving the RTC engine alive
         // would keep audio open after the service ends.
         joinAttempts = 0;
-        DisposeUtil.disposeIfActive(networkDisposable);
-        DisposeUtil.disposeIfActive(locationDisposable);
+        RxSchedulersKt.disposeIfActive(networkDisposable);
+        RxSchedulersKt.disposeIfActive(locationDisposable);
         sosAudioManager.stopPlay();
         if (joinTask != null) {
             mainHandler.removeCallbacks(joinTask);
@@ -200,7 +209,7 @@ public class SOSService extends BaseService {
         if (AppUtil.isAnyIpoModeEnabled()) {
             GpsUtilsKt.closeGps(SOSService.this);
         }
-        Log.d(TAG, "onDestroy: sos set false -> " + StatePreferences.obtainInstance(SOSService.this).setSos(false));
+        Log.d(TAG, "onDestroy: sos set false -> " + StatePreferences.getInstance(SOSService.this).sos(false));
 
 
         // SOS_STATE_STOPPED is always broadcast, even when closeSos2 already ran.
@@ -318,9 +327,9 @@ public class SOSService extends BaseService {
     private void loadSosConfig() {
         Log.d(TAG, "initSosConfig() called");
         PersonDataBase
-                .getInstance()
-                .personConfigDao()
-                .loadSosConfig(personId)
+                .getDatabase()
+                .sosConfigDao()
+                .observeByPersonId(personId)
                 .observe(SOSService.this, config -> {
                     Log.d(TAG, "initSosConfig: sosConfig -> " + config);
                     sosConfig = config;
@@ -334,8 +343,8 @@ public class SOSService extends BaseService {
         // Closes SOS on the main thread each time ACTION_CLOSE_SOS arrives, until the lifecycle
         // ends.
         BroadcastObservablesKt.localReceiver(this, closeFilter)
-                .a(bindToLifecycle())
-                .a(intent -> closeSos2(), k.a.y0.b.a.d());
+                .as(bindToLifecycle())
+                .subscribe(intent -> closeSos2(), Functions.emptyConsumer());
         //endregion
     }
 
@@ -359,15 +368,15 @@ public class SOSService extends BaseService {
         // No record was created yet, for example before the 10 s delay or while offline, so there
         // is nothing to close on the server.
         if (!TextUtils.isEmpty(recordId)) {
-            CloseSOSService.start(this, recordId);
+            CloseSOSService.requestStop(this, recordId);
         }
     }
 
     private void setupObservers() {
         BroadcastObservablesKt.sosStatus(this)
-                .a(k.a.s0.d.a.a())
-                .a(bindToLifecycle())
-                .a(status -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(bindToLifecycle())
+                .subscribe(status -> {
                     onSosStatus((int) status);
                 });
         //region === Check NotificationFilter.Policy ===
@@ -377,9 +386,9 @@ public class SOSService extends BaseService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!notificationManager.isNotificationPolicyAccessGranted()) {
                 BroadcastObservablesKt.actionNotificationPolicyAccessGrantedChanged(this)
-                        .a(k.a.s0.d.a.a())
-                        .a(bindToLifecycle())
-                        .a(granted -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .as(bindToLifecycle())
+                        .subscribe(granted -> {
                             if (granted) {
                                 sosSoundPlayer.setMaxStreamVolume();
                             }
@@ -391,42 +400,42 @@ public class SOSService extends BaseService {
 
     private void observeNetworkAndLocation(@NonNull String personId) {
         //region === Network ===
-        networkSubject = BroadcastObservablesKt.globalReceiver(this, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
-                .g((g_2<Intent>) intent -> {
+        networkSubject = BroadcastObservablesKt.receiver(this, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+                .doOnNext((Consumer<Intent>) intent -> {
                     Log.d(TAG, "networkObservable() called with: isConnected = [" + NetworkUtils.isConnected() + "]");
                 })
-                .d(1);
+                .replay(1);
         //endregion
 
         LocationClientOption option = createLocationOption();
         locationSubject = RxLocationKt.startRequestLocation(SOSService.this, option)
-                .g((g_2<BDLocation>) bdLocation -> {
+                .doOnNext((Consumer<BDLocation>) bdLocation -> {
                     Log.d(TAG, "locationObservable() called with: bdLocation -> [" + bdLocation.getLocType() + "]");
                 })
-                .c((r_2<BDLocation>) LocationServiceKt::isValidLocation)
-                .d(1);
+                .filter((Predicate<BDLocation>) LocationServiceKt::isValidLocation)
+                .replay(1);
 
         // Upload chain: wait 10 s, take the first valid location fix, create the SOS record, and
         // wait for connectivity to retry a failed create. Then upload locations for 30 s and
         // finally ask the server to close the record.
-        k.a.c.f(10L, TimeUnit.SECONDS)
-                .a(k0.a((Callable<k.a.q0<BDLocation>>) () -> locationSubject.r()))
-                .i(LocationServiceKt::toXXLocation)
-                .b((o_2<XXLocation, k0<XXRspSosRecord>>) location -> uploadSosRecord(personId, location))
-                .m(flow -> flow.d(
-                        networkSubject.c((r_2<Intent>) intent -> NetworkUtils.isConnected())
-                                .a(k.a.b.BUFFER)
+        Completable.timer(10L, TimeUnit.SECONDS)
+                .andThen(Single.defer((Callable<SingleSource<BDLocation>>) () -> locationSubject.firstOrError()))
+                .map(LocationServiceKt::toXXLocation)
+                .flatMap((Function<XXLocation, Single<XXRspSosRecord>>) location -> uploadSosRecord(personId, location))
+                .retryWhen(flow -> flow.delaySubscription(
+                        networkSubject.filter((Predicate<Intent>) intent -> NetworkUtils.isConnected())
+                                .toFlowable(BackpressureStrategy.BUFFER)
                 ))
-                .e(record -> uploadLocationWithTimeout(networkSubject, locationSubject, record))
-                .d(this::closeSosService)
-                .a(bindToLifecycle())
-                .a(k.a.y0.b.a.d(), k.a.y0.b.a.e);
+                .flatMapObservable(record -> uploadLocationWithTimeout(networkSubject, locationSubject, record))
+                .doFinally(this::closeSosService)
+                .as(bindToLifecycle())
+                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
 
 
         // Both subjects are connectable and emit nothing until connected here. Connecting after
         // the chain above is built means it sees the replayed first value rather than missing it.
-        networkDisposable = networkSubject.R();
-        locationDisposable = locationSubject.R();
+        networkDisposable = networkSubject.connect();
+        locationDisposable = locationSubject.connect();
     }
 
     private static void sendStateBroadcast(@NonNull Context context, int code, @Nullable Bundle bundle) {
@@ -437,18 +446,18 @@ public class SOSService extends BaseService {
         if (bundle != null && !bundle.isEmpty()) {
             intent.putExtras(bundle);
         }
-        f.h.b.a.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void startInstantAudio(@NonNull String userId) {
         Intent intent = new Intent(ACTION_START_INSTANT_AUDIO);
         intent.putExtra(EXTRA_USER_ID, userId);
-        f.h.b.a.a(App.getAppInstance()).a(intent);
+        LocalBroadcastManager.getInstance(App.getAppInstance()).sendBroadcast(intent);
     }
 
     public static void sendCloseBroadcast(@NonNull Context context) {
         Intent intent = new Intent(ACTION_CLOSE_SOS);
-        f.h.b.a.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -501,18 +510,18 @@ public class SOSService extends BaseService {
         startActivity(intent);
     }
 
-    private k0<XXRspSosRecord> uploadSosRecord(@NonNull String personId, @NonNull XXLocation location) {
+    private Single<XXRspSosRecord> uploadSosRecord(@NonNull String personId, @NonNull XXLocation location) {
         return ApiControl.getInstance10()
                 .createSosRecord(new XXReqSosRecord(location, personId))
-                .a(k.a.s0.d.a.a())
-                .e((g_2<XXRspSosRecord>) sosRecord -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess((Consumer<XXRspSosRecord>) sosRecord -> {
                     Log.d(TAG, "sosRecordSingle() called with: sosRecord = [" + sosRecord + "]");
                     recordId = sosRecord.getId();
                     this.sosRecord = sosRecord;
                     sendStateBroadcast(SOSService.this, SOS_STATE_RECORD_CREATED, null);
                     joinRtcChannel(personId, sosRecord);
                 })
-                .a(k.a.f1.b.b());
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -549,23 +558,23 @@ public class SOSService extends BaseService {
         }
     }
 
-    private b0<XXRspSosRecordLocation> uploadLocationWithTimeout(@NonNull b0<Intent> networkObservable,
-                                                                 @NonNull b0<BDLocation> locationObservable,
+    private Observable<XXRspSosRecordLocation> uploadLocationWithTimeout(@NonNull Observable<Intent> networkObservable,
+                                                                 @NonNull Observable<BDLocation> locationObservable,
                                                                  @NonNull XXRspSosRecord sosRecord) {
         // Every 30 s, or at once on a connectivity change, an upload is tried only while the
-        // network is up. It pairs with the newest location and uploads it. J lets a newer tick
+        // network is up. It pairs with the newest location and uploads it. switchMapSingle lets a newer tick
         // replace a slow upload in flight.
-        return b0.q(30L, TimeUnit.SECONDS)
-                .v(tick -> w1.a)
-                .e(networkObservable.v(ignored -> w1.a).e(1L))
-                .c((r_2<w1>) unit -> NetworkUtils.isConnected())
-                .a(locationObservable, (ignored, bdLocation) -> LocationServiceKt.toXXLocation(bdLocation))
-                .J(location -> uploadRecordLocation(sosRecord, location));
+        return Observable.interval(30L, TimeUnit.SECONDS)
+                .map(tick -> Unit.INSTANCE)
+                .mergeWith(networkObservable.map(ignored -> Unit.INSTANCE).skip(1L))
+                .filter((Predicate<Unit>) unit -> NetworkUtils.isConnected())
+                .withLatestFrom(locationObservable, (ignored, bdLocation) -> LocationServiceKt.toXXLocation(bdLocation))
+                .switchMapSingle(location -> uploadRecordLocation(sosRecord, location));
     }
 
-    private k0<XXRspSosRecordLocation> uploadRecordLocation(@NonNull XXRspSosRecord sosRecord, @NonNull XXLocation location) {
+    private Single<XXRspSosRecordLocation> uploadRecordLocation(@NonNull XXRspSosRecord sosRecord, @NonNull XXLocation location) {
         return ApiControl.getInstance10().uploadSosRecordLocation(new XXReqSosRecordLocation(sosRecord.getId(), location))
-                .e((g_2<XXRspSosRecordLocation>) xxRspSosRecordLocation -> {
+                .doOnSuccess((Consumer<XXRspSosRecordLocation>) xxRspSosRecordLocation -> {
                     Log.d(TAG, "sosRecordLocationSingle() called with: xxRspSosRecordLocation = [" + xxRspSosRecordLocation + "]");
                     sendStateBroadcast(SOSService.this, SOS_STATE_LOCATION_UPLOADED, null);
                 });

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.rabtman.wsmanager.WsManager
 import com.rabtman.wsmanager.listener.WsStatusListener
-import com.quadanix.littleapple.extensions.BroadcastSender
+import com.quadanix.littleapple.util.UniqueIdUtil
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -24,7 +24,9 @@ class SocketService : Service() {
 
     companion object {
         private val TAG = "SocketService"
-        private val WS_URL = "ws://push.example:9990"
+        // The push server is read from the system property "littleapple.push.url" (tests and the start
+        // point it at this machine), else the app's own.
+        private val WS_URL = System.getProperty("littleapple.push.url") ?: "ws://push.example:9990"
         private val MAIN_HANDLER = Handler(Looper.getMainLooper())
     }
 
@@ -32,25 +34,25 @@ class SocketService : Service() {
     private val receiver = ConnectivityReceiver()
     private lateinit var wsManager: WsManager
     private val wsStatusListener = object : WsStatusListener() {
-        override fun a(response: Response?) {
-            super.a(response)
+        override fun onOpen(response: Response?) {
+            super.onOpen(response)
             Log.d(TAG, "onOpen called()")
-            BroadcastSender.getUniqueId(this@SocketService)?.let {
-                wsManager.a(SendBody(
+            UniqueIdUtil.getUniqueId(this@SocketService)?.let {
+                wsManager.sendMessage(SendBody(
                         action = "register",
                         uniqueid = it,
                         name = "AndroidWebsocket").toJSON())
             }
         }
 
-        override fun a(t: Throwable?, response: Response?) {
-            wsManager.a(-1)
-            super.a(t, response)
+        override fun onFailure(t: Throwable?, response: Response?) {
+            wsManager.setCurrentStatus(-1)
+            super.onFailure(t, response)
             Log.d(TAG, "onFailure called() -> " + t)
         }
 
-        override fun a(text: String?) {
-            super.a(text)
+        override fun onMessage(text: String?) {
+            super.onMessage(text)
             Log.d(TAG, "onMessage called() -> " + text)
         }
     }
@@ -71,11 +73,11 @@ class SocketService : Service() {
                 .build()
 
         wsManager = WsManager.Builder(this)
-                .a(WS_URL)
-                .a(true)
-                .a(okHttpClient)
-                .a()
-        wsManager.a(wsStatusListener)
+                .wsUrl(WS_URL)
+                .needReconnect(true)
+                .client(okHttpClient)
+                .build()
+        wsManager.setWsStatusListener(wsStatusListener)
 
         registerReceiver(receiver, IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
     }
@@ -84,7 +86,7 @@ class SocketService : Service() {
         super.onDestroy()
         Log.d(TAG, "onDestroy called()")
         unregisterReceiver(receiver)
-        wsManager.d()
+        wsManager.stopConnect()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -96,8 +98,8 @@ class SocketService : Service() {
     private fun connectIfNetworkAvailable() {
         // status 1 means the socket is already connected
         if (NetworkUtils.isConnected()
-                && wsManager.a() != 1) {
-            wsManager.b()
+                && wsManager.getCurrentStatus() != 1) {
+            wsManager.startConnect()
         }
     }
 

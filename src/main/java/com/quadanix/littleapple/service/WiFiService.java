@@ -112,7 +112,7 @@ public class WiFiService extends BaseService {
         boolean wifiEnabled = wifiHelper.isWifiEnabled();
         Log.d(TAG, "initialize: isWifiEnabled -> " + wifiEnabled);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        wifiPasswordStore = WiFiRepository.obtainInstance();
+        wifiPasswordStore = WiFiRepository.getInstance();
         if (AppUtil.isIpoModeAllowed()) {
             GpsUtilsKt.openGps(this);
         }
@@ -137,7 +137,7 @@ public class WiFiService extends BaseService {
             return;
         }
         //存在对应Wifi密码
-        Map<ScanResult, String> existsPwWifi = wifiPasswordStore.loadPassword(scanResults);
+        Map<ScanResult, String> existsPwWifi = wifiPasswordStore.loadExistsPassword(scanResults);
         Log.d(TAG, "matchLocalWifi: existsPwWifi -> " + "\r\n" + describePasswords(existsPwWifi));
         if (existsPwWifi != null && !existsPwWifi.isEmpty()) {
             List<Map.Entry<ScanResult, String>> entries = new ArrayList<>(existsPwWifi.entrySet());
@@ -150,10 +150,10 @@ public class WiFiService extends BaseService {
             // selects the secured type (3).
             int capabilities = isLockedWifi ? 3 : 1;
             WifiConfiguration config = wifiHelper.buildConfiguration(entry.getKey().SSID, entry.getValue(), capabilities, "wt");
-            // The network is only added here, not enabled. The connection then depends on how
-            // wifiHelper and the system handle the new entry.
+            // The network is added and then enabled, so the system connects to it.
             int networkId = wifiHelper.addNetwork(config);
             Log.d(TAG, "matchLocalWifi: addNetwork -> " + networkId);
+            wifiHelper.getWifiManager().enableNetwork(networkId, true);
         } else if (!scanResults.isEmpty()) {
             Map<ScanResult, WifiConfiguration> configMap = new HashMap<>();
             for (ScanResult scanResult : scanResults) {

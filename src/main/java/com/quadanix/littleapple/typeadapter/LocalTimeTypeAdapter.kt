@@ -4,39 +4,39 @@ import androidx.room.TypeConverter
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import o.j.a.i_2
+import org.threeten.bp.LocalTime
 
 /**
  * Serves both Gson and Room, using the same "HH:mm" text form.
  */
-object LocalTimeTypeAdapter : TypeAdapter<i_2?>() {
+object LocalTimeTypeAdapter : TypeAdapter<LocalTime?>() {
     /**
      * Group 1 is 0–23 and group 2 is 0–59, each written with one or two digits. find() matches
      * anywhere in the text.
      */
     private val timePattern = Regex("([0-1]?\\d|2[0-3]):([0-5]?\\d)")
-    override fun read(reader: JsonReader): i_2? {
+    override fun read(reader: JsonReader): LocalTime? {
         val text = reader.nextString()
 
         return parse(text)
     }
 
-    override fun write(out: JsonWriter, time: i_2?) {
+    override fun write(out: JsonWriter, time: LocalTime?) {
         out.value(format(time))
     }
 
     @JvmStatic
     @TypeConverter
-    fun format(time: i_2?): String? {
+    fun format(time: LocalTime?): String? {
         return time?.let {
             // Zero-padded, so an input of "9:5" is written back as "09:05".
-            String.format("%02d:%02d", it.a(), it.b())
+            String.format("%02d:%02d", it.hour, it.minute)
         }
     }
 
     @JvmStatic
     @TypeConverter
-    fun parse(text: String?): i_2? {
+    fun parse(text: String?): LocalTime? {
         if (text.isNullOrEmpty()) {
             return null
         }
@@ -48,6 +48,6 @@ object LocalTimeTypeAdapter : TypeAdapter<i_2?>() {
             ?.takeIf { it.size == 3 }
             ?: return null
 
-        return i_2.a(time[1].toInt(), time[2].toInt())
+        return LocalTime.of(time[1].toInt(), time[2].toInt())
     }
 }

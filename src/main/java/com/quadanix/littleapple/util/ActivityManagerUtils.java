@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.quadanix.littleapple.adapter.AttributionAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.quadanix.littleapple.ui.activities.XXCountryCodeActivity;
 import com.quadanix.littleapple.ui.activities.XXGuardianBindActivity;
 import com.quadanix.littleapple.ui.activities.XXGuardianRelationshipActivity;
 import com.quadanix.littleapple.ui.activities.XXMainActivity;
@@ -41,7 +43,7 @@ public class ActivityManagerUtils {
         intent.putExtra(EXTRA_CLASS_NAME, clazz);
         // Sent on the application context so the broadcast does not depend on the calling activity
         // staying alive.
-        f.h.b.a.a(context.getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 
     /**
@@ -53,7 +55,7 @@ public class ActivityManagerUtils {
         Log.d(TAG, "sendCloseOthersActivityBroadcast() called with: context = [" + context + "], clazz = [" + Arrays.toString(clazz) + "]");
         Intent intent = new Intent(ACTION_CLOSE_OTHERS_ACTIVITIES);
         intent.putExtra(EXTRA_CLASS_NAME, clazz);
-        f.h.b.a.a(context.getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 
     /**
@@ -100,7 +102,7 @@ public class ActivityManagerUtils {
                             XXSOSActivity.class.getName(),
                             XXUserRegisterActivity.class.getName(),
                             XXGuardianBindActivity.class.getName(),
-                            AttributionAdapter.class.getName(),
+                            XXCountryCodeActivity.class.getName(),
                             XXGuardianRelationshipActivity.class.getName());
                 }
             }

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.quadanix.littleapple.extensions.BroadcastSender;
+import com.quadanix.littleapple.App;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class AppUtil {
      */
     @SuppressLint("PrivateApi")
     public static int getIpoMode() {
-        return BroadcastSender.getMode();
+        return Settings.System.getInt(App.getAppContext().getContentResolver(), IPO_SETTING_KEY, -1);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AppUtil {
     /**
      * 打开Home
      */
-    public static void goToHome(@androidx.annotation.h0 Context context) {
+    public static void goToHome(@androidx.annotation.NonNull Context context) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);

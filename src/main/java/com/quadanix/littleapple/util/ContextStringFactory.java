@@ -2,7 +2,7 @@ package com.quadanix.littleapple.util;
 
 import android.content.Context;
 
-import i.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for VoiceTalkTimeManager. Each get() builds a new instance from the current provider
  * values.
  */
-public final class ContextStringFactory implements g_2<VoiceTalkTimeManager>
+public final class ContextStringFactory implements Factory<VoiceTalkTimeManager>
 {
 	private final Provider<Context> contextProvider;
 	private final Provider<String>  nameProvider;

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.blankj.utilcode.util.Utils
 import com.quadanix.littleapple.ui.activities.XXMainActivity
 import io.rong.imkit.RongIM
+import io.rong.imkit.manager.SendImageManager
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -50,10 +51,10 @@ object ForwardingUtil{
         // This clears the pending content before sending but keeps the current mode, because
         // startConversation reads forward_mode afterwards.
         setMessage(null, forward_mode)
-        // Images are not sent through RongIMClient here. They go out as a broadcast of their local
-        // uri, and the next screen opens at once without a loading dialog.
+        // Images are not sent through RongIMClient here. They go out through the kit's image send
+        // queue by their local uri, and the next screen opens at once without a loading dialog.
         if (content is ImageMessage) {
-            BroadcastSender.sendBroadcast(type, targetId, listOf(content.localUri), true)
+            SendImageManager.getInstance().sendImages(type, targetId, listOf(content.localUri), true)
             startConversation(context, type, targetId, title)
             return
         }

@@ -1,11 +1,11 @@
 package com.quadanix.littleapple.util
 
-import k.a.x0.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a Kotlin lambda to g_2 so it can be passed where a g_2 is expected.
+ * Adapts a Kotlin lambda to Consumer so it can be passed where a Consumer is expected.
  */
-internal class FunctionConsumer(private val function: (Any?) -> Unit) : g_2<Any> {
+internal class FunctionConsumer(private val function: (Any?) -> Unit) : Consumer<Any> {
 
     override fun accept(t: Any) {
         function.invoke(t)

@@ -1,3 +1,4 @@
+@file:JvmName("GpsUtilsKt")
 package com.quadanix.littleapple.util
 
 import android.content.ActivityNotFoundException

@@ -32,7 +32,7 @@ object ImageUtil {
             temp.delete()
             subscriber.onCompleted()
         } else {
-            subscriber.onError(null)
+            subscriber.onError(IllegalStateException(file.absolutePath + " compress failed"))
         }
     }
     else Observable.just(file).filter(File::exists)

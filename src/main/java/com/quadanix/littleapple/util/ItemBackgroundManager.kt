@@ -44,7 +44,7 @@ class ItemBackgroundManager private constructor(context: Context) {
     private val <K, V> LruCache<K, V>.values: Collection<V>
         get() = snapshot().values
 
-    private operator fun <K, V> LruCache<K, V>.set(key: K, value: V): V? {
+    private operator fun <K : Any, V : Any> LruCache<K, V>.set(key: K, value: V): V? {
         return put(key, value)
     }
 

@@ -65,6 +65,11 @@ public class LoadingDialog extends Dialog
 		return new LoadingDialog(context, message);
 	}
 	
+	public static LoadingDialog newInstance(@androidx.annotation.NonNull Context context, @androidx.annotation.Nullable CharSequence message)
+	{
+		return createWithMessage(context, message);
+	}
+	
 	public static LoadingDialog showWithMessage(@androidx.annotation.NonNull Context context, @androidx.annotation.Nullable CharSequence message)
 	{
 		LoadingDialog dialog = new LoadingDialog(context, message);

@@ -1,3 +1,4 @@
+@file:JvmName("NotificationChannelKt")
 package com.quadanix.littleapple.util
 
 import android.app.NotificationChannel

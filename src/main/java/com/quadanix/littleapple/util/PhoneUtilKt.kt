@@ -1,3 +1,4 @@
+@file:JvmName("PhoneUtilKt")
 package com.quadanix.littleapple.util
 
 import android.content.Context

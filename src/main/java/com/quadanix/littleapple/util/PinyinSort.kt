@@ -1,6 +1,6 @@
 package com.quadanix.littleapple.util
 
-import h.h.a.a.c
+import com.github.promeg.pinyinhelper.Pinyin
 
 object PinyinSort {
 
@@ -11,7 +11,7 @@ object PinyinSort {
         return if (s.isNullOrEmpty()) {
             ""
         }else{
-            c.c(s[0]) ?: ""
+            Pinyin.toPinyin(s[0]) ?: ""
         }
     }
 

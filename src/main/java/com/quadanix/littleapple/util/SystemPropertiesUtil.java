@@ -25,7 +25,7 @@ public class SystemPropertiesUtil {
         try {
             // Any reflection or invocation failure is logged and returns null; a non-null result
             // is String.valueOf of the return, so a null value becomes "null".
-            Method method = systemPropertyClass.getDeclaredMethod("getProperty", String.class);
+            Method method = systemPropertyClass.getDeclaredMethod("get", String.class);
             return String.valueOf(method.invoke(null, key));
         } catch (Exception e) {
             Log.e(TAG, "getProperty: ", e);

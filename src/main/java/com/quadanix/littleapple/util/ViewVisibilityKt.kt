@@ -1,3 +1,4 @@
+@file:JvmName("ViewVisibilityKt")
 package com.quadanix.littleapple.util
 
 import android.view.View

@@ -89,9 +89,8 @@ public class VoiceRecordManager implements android.os.Handler.Callback
 		// 录音器状态为3时视为失败
 		if (i == 3)
 		{
-			// State 3 from the recorder is stored as STATUS_SEND_FAILED, not STATUS_RECORD_FAILED,
-			// so callers polling getStatus() see a send failure even when nothing was sent.
-			setStatus(STATUS_SEND_FAILED);
+			// State 3 from the recorder is stored as STATUS_RECORD_FAILED.
+			setStatus(STATUS_RECORD_FAILED);
 		}
 	};
 	
@@ -518,7 +517,7 @@ public class VoiceRecordManager implements android.os.Handler.Callback
 		//根据扩展数据判断是否群发
 		Object extra = getExtra();
 		// Only an XXRspFindGroups extra with chat type "broadcast" and an owner other than the
-		// current user is routed through BroadcastSender, with the owner as the only recipient.
+		// current user is sent as a directional message, with the owner as the only recipient.
 		// Anything else is sent normally.
 		if (extra != null && extra instanceof XXRspFindGroups)
 		{
@@ -531,8 +530,8 @@ public class VoiceRecordManager implements android.os.Handler.Callback
 							.getCurrentUserId(), uid))
 			{
 				//群发到群主
-				BroadcastSender
-						.send(conversationType, targetId, voiceMessage, new String[]{uid}, null, null, callback);
+				RongIMClient.getInstance()
+						.sendDirectionalMessage(conversationType, targetId, voiceMessage, new String[]{uid}, null, null, callback);
 			}
 			else
 			{

@@ -8,7 +8,7 @@ import com.quadanix.littleapple.user.db.dao.VoiceTalkTimeDao
 import com.quadanix.xfyun.rxmsc.createSpeechConfig
 import javax.inject.Inject
 import javax.inject.Named
-import o.j.a.i_2
+import org.threeten.bp.LocalTime
 
 /**
  * Reads and writes the per-person voice talk time record and applies its voice to both speech
@@ -26,7 +26,7 @@ class VoiceTalkTimeManager @Inject constructor(
      * Lazy so the person database is opened only on first use, not on injection.
      */
     private val voiceTalkTimeDaoLazy = lazy {
-        PersonDataBase.getInstance()
+        PersonDataBase.database
             .voiceTalkTimeDao()
     }
 
@@ -42,7 +42,7 @@ class VoiceTalkTimeManager @Inject constructor(
         // A null or empty voice leaves both speech configurations unchanged.
         voiceTalkTime?.voice?.let {
             if (it.isNotEmpty()) {
-                context.createSpeechConfig().setVoice(it)
+                context.createSpeechConfig().setVoiceName(it)
                 IflytekTtsHelper.getInstance().setVoice(it)
             }
         }
@@ -71,14 +71,14 @@ class VoiceTalkTimeManager @Inject constructor(
             val (status, startTime, endTime) = it
             var canTalk = false
             if (status == "on" && startTime != null && endTime != null) {
-                val now = i_2.i()
+                val now = LocalTime.now()
                 // Otherwise the range wraps around midnight
-                canTalk = if (startTime.c(endTime)) {
-                    now.b(startTime) && now.c(endTime)
+                canTalk = if (startTime.isBefore(endTime)) {
+                    now.isAfter(startTime) && now.isBefore(endTime)
                 } else {
-                    // In this branch startTime.b(endTime) must also hold; when neither check
+                    // In this branch startTime.isAfter(endTime) must also hold; when neither check
                     // between start and end passes, the result is false.
-                    startTime.b(endTime) && (now.b(startTime) || now.c(endTime))
+                    startTime.isAfter(endTime) && (now.isAfter(startTime) || now.isBefore(endTime))
                 }
             }
             canTalk

@@ -13,8 +13,8 @@ import io.reactivex.Single
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
-import r.g_2
-import r.x.c
+import rx.Observable
+import rx.schedulers.Schedulers
 import java.util.concurrent.Callable
 
 /**
@@ -39,10 +39,10 @@ object VoiceTextLoader {
    */
   init {
     // 预读取本地缓存数据
-    g_2.a(Callable { listVoice2Text() })
-      .m { listToObservable(it) }
-      .d(c.f())
-      .e { lruCache.put(it.messageId, it.text) }
+    Observable.fromCallable(Callable { listVoice2Text() })
+      .flatMap { listToObservable(it) }
+      .subscribeOn(Schedulers.io())
+      .subscribe { lruCache.put(it.messageId, it.text) }
   }
 
   @JvmStatic

@@ -13,7 +13,7 @@ import com.quadanix.littleapple.net.common.GroupTag
 import com.quadanix.littleapple.net.rsp.XXRspCreatePerson
 import com.quadanix.littleapple.net.rsp.XXRspFindGroups
 import com.quadanix.littleapple.net.rsp.XXRspGetContacts
-import com.quadanix.rximlib.getConversationList
+import com.quadanix.rximlib.RongRxKt.getConversationList
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -68,7 +68,7 @@ object XXRongIMUtil {
         // Null and empty lists are both no-ops.
         persons?.takeIf { it.isNotEmpty() }?.let {
             it.forEach { person ->
-                UserInfoCache.getUserInfoRepository().refreshUserInfoCache(person.toUserInfo())
+                UserInfoCache.instance.refreshUserInfoCache(person.toUserInfo())
             }
         }
 
@@ -104,7 +104,7 @@ object XXRongIMUtil {
                 group.name,
                 UriResolver.resolveUri(group.headImg)
         );
-        GroupCache.getGroupInfoRepository().refreshGroupInfoCache(g)
+        GroupCache.instance.refreshGroupInfoCache(g)
     }
 
     private fun refreshGroupPortrait(list: List<XXRspFindGroups>?) {
@@ -201,7 +201,7 @@ object XXRongIMUtil {
                     it.id, it.name,
                     UriResolver.resolveUri(it.headImg)
             )
-            UserInfoCache.getUserInfoRepository().refreshUserInfoCache(userInfo)
+            UserInfoCache.instance.refreshUserInfoCache(userInfo)
         }
     }
 

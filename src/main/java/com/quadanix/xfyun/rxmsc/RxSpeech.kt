@@ -128,3 +128,9 @@ fun Context.speak(text: String): Completable {
     // Drops progress events; completes or fails with the stream.
     return startSpeaking(text).ignoreElements()
 }
+
+/**
+ * The same as [Context.speak], for callers that pass the Context as the first argument.
+ */
+@JvmName("speakWith")
+fun speak(context: Context, text: String): Completable = context.speak(text)

@@ -5,9 +5,18 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 object AsrClient {
+
+    /**
+     * System properties that point the two services at another server (tests and the start set
+     * them to this machine); without them Baidu's own hosts are used.
+     */
+    const val OAUTH_BASE_URL_PROPERTY = "baiduasr.oauth.baseUrl"
+    const val ASR_BASE_URL_PROPERTY = "baiduasr.asr.baseUrl"
 
     // 连接超时（毫秒）
     var connectionTimeoutInMillis = 30000L
@@ -45,9 +54,9 @@ object AsrClient {
     private val aAuthApi: OAuthService by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(OAuthService.baseUrl)
-            .addConverterFactory(q.y.a.a.a())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(k.a.f1.b.b()))
+            .baseUrl(System.getProperty(OAUTH_BASE_URL_PROPERTY) ?: OAuthService.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
             .create(OAuthService::class.java)
     }
@@ -55,9 +64,9 @@ object AsrClient {
     private val asrApi: AsrService by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(AsrService.baseUrl)
-            .addConverterFactory(q.y.a.a.a())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(k.a.f1.b.b()))
+            .baseUrl(System.getProperty(ASR_BASE_URL_PROPERTY) ?: AsrService.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
             .create(AsrService::class.java)
     }

@@ -20,7 +20,7 @@ public class ConversationListClickListener implements RongIM.ConversationListBeh
         MessageContent message = ForwardingUtil.getMessageContent();
 
         if (message != null) {
-            ForwardingUtil.sendMessage2(view.getContext(), uiConversation.getConversationType(),
+            ForwardingUtil.sendMessage(view.getContext(), uiConversation.getConversationType(),
                     uiConversation.getConversationTargetId(), message, null, null, uiConversation.getUIConversationTitle());
             // Returning true stops the SDK from opening the clicked conversation after the forward
             // is sent.

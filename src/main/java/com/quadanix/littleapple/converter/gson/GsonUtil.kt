@@ -14,7 +14,7 @@ import com.quadanix.littleapple.typeadapter.LongDeserializer
 import com.quadanix.littleapple.typeadapter.SexTypeAdapter
 import com.quadanix.littleapple.typeadapter.UriTypeAdapter
 import com.quadanix.littleapple.typeadapter.UserRoleTypeAdapter
-import o.j.a.i_2
+import org.threeten.bp.LocalTime
 import java.util.Date
 
 object GsonUtil {
@@ -35,10 +35,20 @@ object GsonUtil {
                 .registerTypeAdapter(Int::class.java, IntegerDeserializer)
                 .registerTypeAdapter(Long::class.java, LongDeserializer)
                 .registerTypeAdapter(Double::class.java, DoubleDeserializer)
-                .registerTypeAdapter(i_2::class.java, LocalTimeTypeAdapter)
+                .registerTypeAdapter(LocalTime::class.java, LocalTimeTypeAdapter)
                 .create()
     }
 
     @JvmStatic
     fun defaultGson() = default
+
+    // The names other callers use for the same Gson.
+    @JvmStatic
+    fun getDefaultGson() = default
+
+    @JvmStatic
+    fun getDefault2() = default
+
+    @JvmStatic
+    fun getGson() = default
 }

@@ -4,11 +4,11 @@ import androidx.room.TypeConverter
 import com.quadanix.littleapple.net.common.Sex
 import com.quadanix.littleapple.typeadapter.LocalTimeTypeAdapter
 import java.util.Date
-import o.j.a.i_2
+import org.threeten.bp.LocalTime
 import org.json.JSONArray
 import org.json.JSONException
 
-object Converters {
+object TypeConverters {
     /**
      * 日期转时间戳
      */
@@ -100,7 +100,7 @@ object Converters {
      */
     @JvmStatic
     @TypeConverter
-    fun modelToString(value: i_2?): String? {
+    fun modelToString(value: LocalTime?): String? {
         // Both directions go through LocalTimeTypeAdapter so stored text round-trips with the same
         // format.
         return LocalTimeTypeAdapter.format(value)
@@ -111,7 +111,7 @@ object Converters {
      */
     @JvmStatic
     @TypeConverter
-    fun stringToModel(json: String?): i_2? {
+    fun stringToModel(json: String?): LocalTime? {
         return LocalTimeTypeAdapter.parse(json)
     }
 }

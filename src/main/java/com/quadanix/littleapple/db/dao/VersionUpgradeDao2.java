@@ -1,6 +1,7 @@
 package com.quadanix.littleapple.db.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -50,7 +51,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means inserting a code that already exists replaces the old
                 // row instead of failing.
                 return "INSERT OR REPLACE INTO `version_upgrade_table` (`version_name`,`version_code`,`description`,`mark`) VALUES (?,?,?,?)";
@@ -66,7 +67,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `version_upgrade_table` WHERE `version_code` = ?";
             }
         };
@@ -92,7 +93,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE resolves any constraint conflict the update raises by replacing the
                 // conflicting row.
                 return "UPDATE OR REPLACE `version_upgrade_table` SET `version_name` = ?,`version_code` = ?,`description` = ?,`mark` = ? WHERE `version_code` = ?";
@@ -108,7 +109,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, code);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final Boolean _result;
@@ -132,47 +133,47 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             _cursor.close();
             // Hands the pooled query object back, and this must happen after the cursor is closed.
             // Every query method does this in finally so an exception cannot leak the statement.
-            _statement.h();
+            _statement.release();
         }
     }
 
     @Override
     public void delete(VersionUpgrade upgrades) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // Each write runs inside its own transaction. The call before g() marks it successful, so
         // if the adapter throws, the write is rolled back.
-        database.c();
+        database.beginTransaction();
         try {
             deleteAdapter.handle(upgrades);
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public long insert(VersionUpgrade upgrade) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // Returns the value the insertion adapter gives back for this insert.
-            long _result = insertAdapter.b(upgrade);
-            database.q();
+            long _result = insertAdapter.insertAndReturnId(upgrade);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void update(VersionUpgrade upgrades) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             updateAdapter.handle(upgrades);
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
@@ -184,7 +185,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, code);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final boolean _result;
@@ -198,7 +199,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -208,14 +209,14 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, code);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are looked up by name because SELECT * does not fix the column order.
-            final int _cursorIndexOfVersionName = androidx.room.util.CursorUtil.b(_cursor, "version_name");
-            final int _cursorIndexOfVersionCode = androidx.room.util.CursorUtil.b(_cursor, "version_code");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.b(_cursor, "description");
-            final int _cursorIndexOfMark = androidx.room.util.CursorUtil.b(_cursor, "mark");
+            final int _cursorIndexOfVersionName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version_name");
+            final int _cursorIndexOfVersionCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "version_code");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMark = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mark");
             final VersionUpgrade _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpVersionName;
@@ -237,7 +238,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -248,7 +249,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
         // be represented correctly.
         final String _sql = "SELECT MAX(VERSION_CODE) FROM VERSION_UPGRADE_TABLE";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final Integer _result;
@@ -266,7 +267,7 @@ public final class VersionUpgradeDao2 extends VersionUpgradeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

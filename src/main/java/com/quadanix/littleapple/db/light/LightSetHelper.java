@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import r.o_2;
+import rx.Subscription;
 
 import static com.quadanix.littleapple.db.light.StatePreferences.MODE_BROADCASTER;
 import static com.quadanix.littleapple.db.light.StatePreferences.MODE_CALL;
@@ -73,7 +73,7 @@ public class LightSetHelper implements SharedPreferences.OnSharedPreferenceChang
 
     private ScreenStateReceiver screenReceiver;
 
-    private o_2 blinkSubscription;
+    private Subscription blinkSubscription;
 
     public boolean isInitialized() {
         return initialized;
@@ -127,15 +127,15 @@ public class LightSetHelper implements SharedPreferences.OnSharedPreferenceChang
         if (c != Color.WHITE) {
             // The previous blink sequence is disposed before a new one starts, so two patterns
             // never drive the light at once.
-            if (blinkSubscription != null && !blinkSubscription.c()) {
-                blinkSubscription.l();
+            if (blinkSubscription != null && !blinkSubscription.isUnsubscribed()) {
+                blinkSubscription.unsubscribe();
             }
             // The light blinks quickly three times at 500/500, then switches to a slow 1000/4000
             // blink that in practice never stops.
             blinkSubscription = DelayedActions.delayedStop(appContext, c, 500, 500, 3)
-                    .b(modeDelayedColor -> DelayedActions.delayedStop(appContext, c, 1000, 4000, Integer.MAX_VALUE))
-                    .d(r.x.c.f())
-                    .Q();
+                    .concatMap(modeDelayedColor -> DelayedActions.delayedStop(appContext, c, 1000, 4000, Integer.MAX_VALUE))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe();
         }
     }
 

@@ -86,6 +86,11 @@ class StatePreferences private constructor(context: Context) :
     /**
      * 设置频率
      */
+    /** [mode] under the names the Java callers use. */
+    fun getMode(): String? = mode()
+
+    fun saveMode(mode: String): Boolean = mode(mode)
+
     fun setFmCurrentHz(fmCurrentHz: Float) {
         preferences.edit().putFloat(KEY_FM_CURRENT_HZ, fmCurrentHz).apply()
     }
@@ -114,6 +119,10 @@ class StatePreferences private constructor(context: Context) :
             // non-null value above.
             return instance!!
         }
+
+        /** [getInstance] under the name the Java callers use. */
+        @JvmStatic
+        fun obtainInstance(context: Context): StatePreferences = getInstance(context)
 
         /**
          * 频率

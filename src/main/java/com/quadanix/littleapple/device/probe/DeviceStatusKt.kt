@@ -20,7 +20,7 @@ import com.quadanix.littleapple.device.status.data.Acceleration
 import com.quadanix.littleapple.device.status.data.Battery
 import com.quadanix.littleapple.device.status.data.Gyroscope
 import com.quadanix.littleapple.device.status.data.SignalStrength
-import com.quadanix.littleapple.extensions.deviceId
+import com.quadanix.littleapple.extensions.deviceId as imei
 import com.quadanix.littleapple.util.rx.receiver
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -65,7 +65,7 @@ fun Context.getBatteryInfo(): Single<Battery> {
 fun Context.getDeviceId(): Single<String> {
     return Single.fromCallable<String> {
         // A null id is reported as an empty string rather than an error.
-        deviceId ?: ""
+        imei ?: ""
     }
 }
 

@@ -9,6 +9,7 @@ import com.quadanix.littleapple.device.status.data.Gyroscope
 import com.quadanix.littleapple.device.status.data.SignalStrength
 import com.quadanix.littleapple.device.status.work.UpdateDeviceStatusWorker
 import io.reactivex.Single
+import com.quadanix.littleapple.device.probe.getDeviceId as getImeiSingle
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -16,7 +17,7 @@ private const val TAG = "UpdateDeviceStatus"
 
 @SuppressLint("CheckResult")
 fun uploadDeviceStatus(context: Context, nonce: String?) {
-    UpdateDeviceStatusWorker.enqueue(nonce)
+    UpdateDeviceStatusWorker.scheduler(nonce)
 }
 
 /**
@@ -25,11 +26,11 @@ fun uploadDeviceStatus(context: Context, nonce: String?) {
  */
 internal fun Context.getDeviceStatus(nonce: String?): Single<DeviceStatus> {
     return Single.zip(
-        getDeviceId(this),
-        getBatteryInfo(this),
-        getSignalStrength(this),
-        getAcceleration(this),
-        getGyroscope(this),
+        getImeiSingle(),
+        getBatteryInfo(),
+        getSignalStrength(),
+        getAcceleration(),
+        getGyroscope(),
         { imei, battery, signalStrength, acceleration, gyroscope ->
             newDeviceStatus(imei, battery, signalStrength, acceleration, gyroscope, nonce)
         }

@@ -36,9 +36,9 @@ abstract class FMDatabase: RoomDatabase(){
                             // callers share this one process-wide instance of "fm.db".
                             instance = Room.databaseBuilder(App.getAppContext()
                                     , FMDatabase::class.java, databaseName)
-                                    .a()
-                                    .d()
-                                    .e()
+                                    .allowMainThreadQueries()
+                                    .fallbackToDestructiveMigration()
+                                    .fallbackToDestructiveMigrationOnDowngrade()
                                     .build()
                     }
                 }

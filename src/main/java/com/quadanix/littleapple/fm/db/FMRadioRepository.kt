@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Thin pass-through over FMDao. Blocking calls here hit the database directly, so keep them off
  * the main thread.
  */
-class FmRadioRepository @Inject constructor(private val fmDao: FMDao) {
+class FMRadioRepository @Inject constructor(private val fmDao: FMDao) {
 
     fun loadStarsFrequency(): LiveData<List<FMStarsFrequency>> {
         return fmDao.observeStarsFrequency()
@@ -48,17 +48,17 @@ class FmRadioRepository @Inject constructor(private val fmDao: FMDao) {
     companion object {
 
         @Volatile
-        private var cachedInstance: FmRadioRepository? = null
+        private var cachedInstance: FMRadioRepository? = null
 
         @JvmStatic
-        val instance: FmRadioRepository?
+        val instance: FMRadioRepository?
             get() {
                 // Lazily built once from the shared FMDatabase. The getter never returns null
                 // after the first call, despite the nullable type.
                 if (cachedInstance == null) {
-                    synchronized(FmRadioRepository::class.java) {
+                    synchronized(FMRadioRepository::class.java) {
                         if (cachedInstance == null) {
-                            cachedInstance = FmRadioRepository(FMDatabase.database.fmDao())
+                            cachedInstance = FMRadioRepository(FMDatabase.database.fmDao())
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.quadanix.littleapple.im.db;
 
 import android.content.Context;
 
-public final class ContextFactory implements i.l.g_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
    private final DataModule module;
 
    public ContextFactory(DataModule module) {
@@ -17,7 +17,7 @@ public final class ContextFactory implements i.l.g_2<Context> {
     * A null context from the module is rejected with the given message instead of being passed on.
     */
    public static Context provideContext(DataModule module) {
-      return i.l.o_2.a(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class DaggerDatabaseComponent implements DataComponent {
    private Provider<com.quadanix.littleapple.im.db.dao.UserInfoDao> groupDaoProvider;
    private Provider<UserDataSource> sessionProvider;
    private Provider<com.quadanix.littleapple.im.db.dao.GroupDao> userDaoProvider;
-   private Provider<GroupInfoAsyncProvider> databaseProvider;
+   private Provider<GroupDataSource> databaseProvider;
 
    public static DataComponent create() {
       // With no module set, the builder creates a default DataModule.
@@ -43,9 +43,9 @@ public final class DaggerDatabaseComponent implements DataComponent {
     */
    private void initialize(final DataModule module) {
       this.groupDaoProvider = GroupDaoProviderFactory.create(module);
-      this.sessionProvider = i.l.f_2.b(SessionProvidesFactory.create(module, this.groupDaoProvider));
+      this.sessionProvider = dagger.internal.DoubleCheck.provider(SessionProvidesFactory.create(module, this.groupDaoProvider));
       this.userDaoProvider = UserDaoProviderFactory.create(module);
-      this.databaseProvider = i.l.f_2.b(DatabaseProvidesFactory.create(module, this.userDaoProvider));
+      this.databaseProvider = dagger.internal.DoubleCheck.provider(DatabaseProvidesFactory.create(module, this.userDaoProvider));
    }
 
    private UserInfoCache injectSession(UserInfoCache instance) {
@@ -85,7 +85,7 @@ public final class DaggerDatabaseComponent implements DataComponent {
       }
 
       public Builder setModule(DataModule module) {
-         this.module = i.l.o_2.a(module);
+         this.module = dagger.internal.Preconditions.checkNotNull(module);
          return this;
       }
    }

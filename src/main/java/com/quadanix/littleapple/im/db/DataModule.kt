@@ -3,7 +3,7 @@ package com.quadanix.littleapple.im.db
 import android.content.Context
 import com.quadanix.littleapple.App
 import com.quadanix.littleapple.im.db.dao.GroupDao
-import com.quadanix.littleapple.im.db.dao.UserDao
+import com.quadanix.littleapple.im.db.dao.UserInfoDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -30,7 +30,7 @@ class DataModule {
      */
     @Provides
     @Singleton
-    fun provideUserDataSource(userDao: UserDao): UserDataSource {
+    fun provideUserDataSource(userDao: UserInfoDao): UserDataSource {
         return LocalUserDataSourceImpl(userDao)
     }
 

@@ -5,19 +5,19 @@ import javax.inject.Provider;
 /**
  * Sets the repository field on GroupCache from a provider.
  */
-public final class DatabaseMembersInjector implements i.g_2<GroupCache> {
+public final class DatabaseMembersInjector implements dagger.MembersInjector<GroupCache> {
    private final Provider<GroupInfoRepository> databaseProvider;
 
    public DatabaseMembersInjector(Provider<GroupInfoRepository> databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 
-   public static i.g_2<GroupCache> create(Provider<GroupInfoRepository> databaseProvider) {
+   public static dagger.MembersInjector<GroupCache> create(Provider<GroupInfoRepository> databaseProvider) {
       return new DatabaseMembersInjector(databaseProvider);
    }
 
    @Override
-   public void a(GroupCache instance) {
+   public void injectMembers(GroupCache instance) {
       injectDatabase(instance, this.databaseProvider.get());
    }
 

@@ -2,7 +2,7 @@ package com.quadanix.littleapple.im.db;
 
 import javax.inject.Provider;
 
-public final class DatabaseProvidesFactory implements i.l.g_2<GroupInfoAsyncProvider> {
+public final class DatabaseProvidesFactory implements dagger.internal.Factory<GroupDataSource> {
    private final DataModule module;
    private final Provider<com.quadanix.littleapple.im.db.dao.GroupDao> userDaoProvider;
 
@@ -19,12 +19,12 @@ public final class DatabaseProvidesFactory implements i.l.g_2<GroupInfoAsyncProv
     * The module builds the group data source from the GroupDao; a null result is rejected instead
     * of being injected.
     */
-   public static GroupInfoAsyncProvider provideDatabase(DataModule module, com.quadanix.littleapple.im.db.dao.GroupDao userDao) {
-      return i.l.o_2.a(module.provideGroupDataSource(userDao), "Cannot return null from a non-@Nullable @Provides method");
+   public static GroupDataSource provideDatabase(DataModule module, com.quadanix.littleapple.im.db.dao.GroupDao userDao) {
+      return dagger.internal.Preconditions.checkNotNull(module.provideGroupDataSource(userDao), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
-   public GroupInfoAsyncProvider get() {
+   public GroupDataSource get() {
       // A GroupDao is fetched from the provider on every call, and each call asks the module for a
       // new source.
       return provideDatabase(this.module, this.userDaoProvider.get());

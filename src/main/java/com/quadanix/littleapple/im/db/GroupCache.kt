@@ -35,7 +35,7 @@ class GroupCache private constructor() : RongIM.GroupInfoProvider, GroupFetcher 
     }
 
     fun refreshGroupInfoCache(group: Group) {
-        groupInfoRepository.cacheGroupInfo(group)
+        groupInfoRepository.refreshGroupInfoCache(group)
     }
 
     companion object {

@@ -3,10 +3,10 @@ package com.quadanix.littleapple.im.db;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory turns a UserInfoDao into a LocalUserDataSource, building a new
+ * Despite its name, this factory turns a UserInfoDao into a LocalUserDataSourceImpl, building a new
  * one on each get.
  */
-public final class GroupDaoFactory implements i.l.g_2<LocalUserDataSource> {
+public final class GroupDaoFactory implements dagger.internal.Factory<LocalUserDataSourceImpl> {
    private final Provider<com.quadanix.littleapple.im.db.dao.UserInfoDao> groupDaoProvider;
 
    public GroupDaoFactory(Provider<com.quadanix.littleapple.im.db.dao.UserInfoDao> groupDaoProvider) {
@@ -17,12 +17,12 @@ public final class GroupDaoFactory implements i.l.g_2<LocalUserDataSource> {
       return new GroupDaoFactory(groupDaoProvider);
    }
 
-   public static LocalUserDataSource newInstance(com.quadanix.littleapple.im.db.dao.UserInfoDao groupDao) {
-      return new LocalUserDataSource(groupDao);
+   public static LocalUserDataSourceImpl newInstance(com.quadanix.littleapple.im.db.dao.UserInfoDao groupDao) {
+      return new LocalUserDataSourceImpl(groupDao);
    }
 
    @Override
-   public LocalUserDataSource get() {
+   public LocalUserDataSourceImpl get() {
       return newInstance(this.groupDaoProvider.get());
    }
 }

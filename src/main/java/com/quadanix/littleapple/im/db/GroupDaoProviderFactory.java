@@ -4,7 +4,7 @@ package com.quadanix.littleapple.im.db;
  * Despite its name, this factory supplies the module's UserInfoDao and rejects null with the given
  * message.
  */
-public final class GroupDaoProviderFactory implements i.l.g_2<com.quadanix.littleapple.im.db.dao.UserInfoDao> {
+public final class GroupDaoProviderFactory implements dagger.internal.Factory<com.quadanix.littleapple.im.db.dao.UserInfoDao> {
    private final DataModule module;
 
    public GroupDaoProviderFactory(DataModule module) {
@@ -16,7 +16,7 @@ public final class GroupDaoProviderFactory implements i.l.g_2<com.quadanix.littl
    }
 
    public static com.quadanix.littleapple.im.db.dao.UserInfoDao provideGroupDao(DataModule module) {
-      return i.l.o_2.a(module.provideUserDao(), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(module.provideUserDao(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

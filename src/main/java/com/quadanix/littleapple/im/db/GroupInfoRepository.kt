@@ -21,7 +21,7 @@ constructor(private val groupDataSource: GroupDataSource) {
 
     // Same read-through pattern as the user repository. Lookup failures become null rather than
     // exceptions.
-    private val lruCache = object : f.b.g_2<String, Group>(CACHE_SIZE) {
+    private val lruCache = object : androidx.collection.LruCache<String, Group>(CACHE_SIZE) {
         override fun create(key: String): Group? {
             return try {
                 groupDataSource.getGroup(key).subscribeOn(Schedulers.io()).blockingGet()

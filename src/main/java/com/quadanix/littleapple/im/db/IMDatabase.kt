@@ -32,9 +32,9 @@ abstract class IMDatabase : RoomDatabase() {
                             // Uses the same builder chain a(), d(), e() as FMDatabase.
                             instance = Room.databaseBuilder(App.getAppContext()
                                     , IMDatabase::class.java, databaseName)
-                                    .a()
-                                    .d()
-                                    .e()
+                                    .allowMainThreadQueries()
+                                    .fallbackToDestructiveMigration()
+                                    .fallbackToDestructiveMigrationOnDowngrade()
                                     .build()
                     }
                 }

@@ -14,7 +14,7 @@ internal class LocalGroupDataSourceImpl @Inject constructor(private val groupDao
      * callers never see GroupData.
      */
     override fun getGroup(groupId: String): Single<Group> =
-        groupDao.getGroup(groupId).map { it.toGroup() }
+        groupDao.findGroupById(groupId).map { it.toGroup() }
 
 
     /**

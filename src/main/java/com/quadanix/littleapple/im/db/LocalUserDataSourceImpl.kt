@@ -1,13 +1,13 @@
 package com.quadanix.littleapple.im.db
 
-import com.quadanix.littleapple.im.db.dao.UserDao
+import com.quadanix.littleapple.im.db.dao.UserInfoDao
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.rong.imlib.model.UserInfo
 import javax.inject.Inject
 
 internal class LocalUserDataSourceImpl @Inject constructor(
-    private val userDao: UserDao
+    private val userDao: UserInfoDao
 ) : UserDataSource {
 
     /**
@@ -15,7 +15,7 @@ internal class LocalUserDataSourceImpl @Inject constructor(
      * come from userDao.getUser.
      */
     override fun getUser(userId: String): Single<UserInfo> =
-        userDao.getUser(userId).map { it.toUserInfo() }
+        userDao.findUserById(userId).map { it.toUserInfo() }
 
     /**
      * The insert is deferred until subscription, so callers must subscribe or nothing is written.

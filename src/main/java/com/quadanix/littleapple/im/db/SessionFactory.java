@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new UserInfoRepository on each get, taking its UserDataSource from the provider every
  * time.
  */
-public final class SessionFactory implements i.l.g_2<UserInfoRepository> {
+public final class SessionFactory implements dagger.internal.Factory<UserInfoRepository> {
    private final Provider<UserDataSource> sessionDaoProvider;
 
    public SessionFactory(Provider<UserDataSource> sessionDaoProvider) {

@@ -5,19 +5,19 @@ import javax.inject.Provider;
 /**
  * Sets the repository field on UserInfoCache from a provider.
  */
-public final class SessionMembersInjector implements i.g_2<UserInfoCache> {
+public final class SessionMembersInjector implements dagger.MembersInjector<UserInfoCache> {
    private final Provider<UserInfoRepository> sessionProvider;
 
    public SessionMembersInjector(Provider<UserInfoRepository> sessionProvider) {
       this.sessionProvider = sessionProvider;
    }
 
-   public static i.g_2<UserInfoCache> create(Provider<UserInfoRepository> sessionProvider) {
+   public static dagger.MembersInjector<UserInfoCache> create(Provider<UserInfoRepository> sessionProvider) {
       return new SessionMembersInjector(sessionProvider);
    }
 
    @Override
-   public void a(UserInfoCache instance) {
+   public void injectMembers(UserInfoCache instance) {
       injectSession(instance, this.sessionProvider.get());
    }
 

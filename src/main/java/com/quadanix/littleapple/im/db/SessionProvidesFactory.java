@@ -2,7 +2,7 @@ package com.quadanix.littleapple.im.db;
 
 import javax.inject.Provider;
 
-public final class SessionProvidesFactory implements i.l.g_2<UserDataSource> {
+public final class SessionProvidesFactory implements dagger.internal.Factory<UserDataSource> {
    private final DataModule module;
    private final Provider<com.quadanix.littleapple.im.db.dao.UserInfoDao> groupDaoProvider;
 
@@ -20,7 +20,7 @@ public final class SessionProvidesFactory implements i.l.g_2<UserDataSource> {
     * instead of being injected.
     */
    public static UserDataSource provideSession(DataModule module, com.quadanix.littleapple.im.db.dao.UserInfoDao groupDao) {
-      return i.l.o_2.a(module.provideUserDataSource(groupDao), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(module.provideUserDataSource(groupDao), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -3,10 +3,10 @@ package com.quadanix.littleapple.im.db;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory turns a GroupDao into a LocalGroupDataSource, building a new one
+ * Despite its name, this factory turns a GroupDao into a LocalGroupDataSourceImpl, building a new one
  * on each get.
  */
-public final class UserDaoFactory implements i.l.g_2<LocalGroupDataSource> {
+public final class UserDaoFactory implements dagger.internal.Factory<LocalGroupDataSourceImpl> {
    private final Provider<com.quadanix.littleapple.im.db.dao.GroupDao> userDaoProvider;
 
    public UserDaoFactory(Provider<com.quadanix.littleapple.im.db.dao.GroupDao> userDaoProvider) {
@@ -17,12 +17,12 @@ public final class UserDaoFactory implements i.l.g_2<LocalGroupDataSource> {
       return new UserDaoFactory(userDaoProvider);
    }
 
-   public static LocalGroupDataSource newInstance(com.quadanix.littleapple.im.db.dao.GroupDao userDao) {
-      return new LocalGroupDataSource(userDao);
+   public static LocalGroupDataSourceImpl newInstance(com.quadanix.littleapple.im.db.dao.GroupDao userDao) {
+      return new LocalGroupDataSourceImpl(userDao);
    }
 
    @Override
-   public LocalGroupDataSource get() {
+   public LocalGroupDataSourceImpl get() {
       return newInstance(this.userDaoProvider.get());
    }
 }

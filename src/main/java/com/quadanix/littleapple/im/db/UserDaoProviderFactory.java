@@ -4,7 +4,7 @@ package com.quadanix.littleapple.im.db;
  * Despite its name, this factory supplies the module's GroupDao and rejects null with the given
  * message.
  */
-public final class UserDaoProviderFactory implements i.l.g_2<com.quadanix.littleapple.im.db.dao.GroupDao> {
+public final class UserDaoProviderFactory implements dagger.internal.Factory<com.quadanix.littleapple.im.db.dao.GroupDao> {
    private final DataModule module;
 
    public UserDaoProviderFactory(DataModule module) {
@@ -16,7 +16,7 @@ public final class UserDaoProviderFactory implements i.l.g_2<com.quadanix.little
    }
 
    public static com.quadanix.littleapple.im.db.dao.GroupDao provideUserDao(DataModule module) {
-      return i.l.o_2.a(module.provideGroupDao(), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(module.provideGroupDao(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

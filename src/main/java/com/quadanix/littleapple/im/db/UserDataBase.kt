@@ -38,12 +38,16 @@ abstract class UserDataBase : RoomDatabase() {
                             // Unlike the other databases, only d() is applied here.
                             instance = Room.databaseBuilder(App.getAppContext()
                                     , UserDataBase::class.java, "quadanix-users")
-                                    .d()
+                                    .fallbackToDestructiveMigration()
                                     .build()
                         }
                     }
                 }
                 return instance!!
             }
+
+        /** The shared database under the name the Dagger module uses. */
+        @JvmStatic
+        fun getInstance(): UserDataBase = database
     }
 }

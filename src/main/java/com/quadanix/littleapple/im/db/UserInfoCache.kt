@@ -40,7 +40,7 @@ class UserInfoCache private constructor() : RongIM.UserInfoProvider, UserInfoAsy
      * lateinit and would otherwise throw.
      */
     init {
-        DaggerDataComponent.builder().build().inject(this)
+        DaggerDatabaseComponent.builder().build().inject(this)
     }
 
     /**
@@ -61,7 +61,7 @@ class UserInfoCache private constructor() : RongIM.UserInfoProvider, UserInfoAsy
      */
     fun refreshUserInfoCache(user: UserInfo) {
         // Only forwards to the repository; nothing is refreshed from the network here.
-        userInfoRepository.cacheUserInfo(user)
+        userInfoRepository.refreshUserInfoCache(user)
 
     }
 

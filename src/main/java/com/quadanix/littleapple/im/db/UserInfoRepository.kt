@@ -18,10 +18,10 @@ class UserInfoRepository @Inject constructor(
     private val userDataSource: UserDataSource
 ) {
 
-    private val lruCache : f.b.g_2<String, UserInfo>
+    private val lruCache : androidx.collection.LruCache<String, UserInfo>
     init {
         val cacheSize = CACHE_SIZE
-        lruCache = object: f.b.g_2<String, UserInfo>(cacheSize) {
+        lruCache = object: androidx.collection.LruCache<String, UserInfo>(cacheSize) {
             override fun create(key: String): UserInfo? {
                 return try {
                     // Blocks the calling thread until the io-scheduler lookup finishes. Any
@@ -92,8 +92,8 @@ class UserInfoRepository @Inject constructor(
      * also updates all three stores.
      */
     private fun findUserInfoByNet(userId: String): Single<UserInfo> {
-        return ApiControl.api().findPersonInfo(userId)
-            .map(::toUserInfo)
+        return ApiControl.api().findPersonInfoDetail(userId)
+            .map { it.toUserInfo() }
             .doAfterSuccess(this::refreshUserInfoCache)
     }
 

@@ -22,7 +22,7 @@ class ForBiddenInterceptor : Interceptor {
          */
         private fun readBody(response: Response): String? {
             try {
-                return response.body?.string()
+                return response.body()?.string()
             } catch (ignore: IOException) {
             }
             return null
@@ -31,7 +31,7 @@ class ForBiddenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         Log.d(TAG, "intercept() called with: chain = [$chain]")
         val response = chain.proceed(chain.request())
-        val code = response.code
+        val code = response.code()
         Log.d(TAG, "intercept: code $code")
         // Only status 403 is handled; every other response passes through untouched.
         if (code == 403) {

@@ -24,7 +24,7 @@ open class ApiResponseTransformer<D, E> : ObservableTransformer<D, ApiResponse<D
                 if (it is HttpException) {
                     val errorBody: Reader? = it.response()?.errorBody()?.charStream()
                     // 通过子类的泛型父类获取错误体类型 E
-                    val type = (javaClass.genericSuperclass as ParameterizedType).typeArgument(1)
+                    val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
                     val e: E? = GsonUtil.getDefaultGson().getAdapter(TypeToken.get(type)).fromJson(errorBody) as E?
                     ApiResponse(error = e, exception = it)
                 } else {

@@ -65,6 +65,12 @@ abstract class PersonDataBase : RoomDatabase() {
 
     abstract fun holidayGreetingSystemIdInfoDao(): HolidayGreetingSystemIdInfoDao
 
+    /** The same DAO in property form, as the alarm controllers read it. */
+    val holidayGreetingSystemIdInfoDao: HolidayGreetingSystemIdInfoDao
+        get() = holidayGreetingSystemIdInfoDao()
+
+    fun getAlarmSystemIdInfoDao(): AlarmSystemIdInfoDao = alarmSystemIdInfoDao()
+
     companion object {
 
         private const val databaseName = "person.db"
@@ -84,7 +90,7 @@ abstract class PersonDataBase : RoomDatabase() {
                             // The application context is used, so the instance never keeps a
                             // screen's context alive.
                             instance = Room.databaseBuilder(App.appContext, PersonDataBase::class.java, databaseName)
-                                    .a().e().d().build()
+                                    .allowMainThreadQueries().fallbackToDestructiveMigrationOnDowngrade().fallbackToDestructiveMigration().build()
                         }
                     }
                 }
@@ -92,6 +98,10 @@ abstract class PersonDataBase : RoomDatabase() {
                 // above.
                 return instance!!
             }
+
+        /** The shared database under the name most callers use. */
+        @JvmStatic
+        fun getInstance(): PersonDataBase = database
 
     }
 

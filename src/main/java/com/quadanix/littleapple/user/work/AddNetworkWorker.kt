@@ -12,7 +12,6 @@ import com.quadanix.littleapple.util.rx.wifiStateChangedAction
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import org.jetbrains.anko.wifiManager
 
 class AddNetworkWorker(appContext: Context, workerParams: WorkerParameters) :
     RxWorker(appContext, workerParams) {
@@ -22,7 +21,7 @@ class AddNetworkWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     private val context = applicationContext
-    private val wifiManager: WifiManager = context.wifiManager
+    private val wifiManager: WifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     override fun createWork(): Single<Result> {
         // A missing person id fails at once, without touching Wi-Fi state.
@@ -35,11 +34,11 @@ class AddNetworkWorker(appContext: Context, workerParams: WorkerParameters) :
             if (!wifiEnabled) {
                 setWifiEnabled(true)
             }
-            return wifiStateChangedAction(context)
-                .c(ConnectedStateFilter)
-                .r()
-                .e { addNetWork(getWifiConnection(personId)) }
-                .b {
+            return context.wifiStateChangedAction()
+                .filter(ConnectedStateFilter)
+                .firstOrError()
+                .doOnSuccess { addNetWork(getWifiConnection(personId)) }
+                .doFinally {
                     if (!wifiEnabled) {
                         setWifiEnabled(false)
                     }
@@ -51,7 +50,7 @@ class AddNetworkWorker(appContext: Context, workerParams: WorkerParameters) :
 
     private fun getWifiConnection(personId: String): List<WifiConnection> =
 
-        PersonDataBase.getInstance().wifiConnectionDao().getWifiConnections(personId)
+        PersonDataBase.database.wifiConnectionDao().getWifiConnections(personId)
 
     private fun addNetWork(wifiConnections: List<WifiConnection>) {
         val wifiAdmin = WifiAdmin.getInstance(context)

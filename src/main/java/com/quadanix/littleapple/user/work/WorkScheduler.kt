@@ -28,7 +28,7 @@ object WorkScheduler {
 
     @JvmStatic
     fun cancelUploadLocation() {
-        WorkManager.getInstance(Utils.getApp()).b(WORK_NAME_UPLOAD_LOCATION)
+        WorkManager.getInstance(Utils.getApp()).cancelUniqueWork(WORK_NAME_UPLOAD_LOCATION)
         stopGPSService(appContext)
     }
 
@@ -48,10 +48,10 @@ object WorkScheduler {
 
     @JvmStatic
     fun cancelWifiConnectionWork() {
-        WorkManager.getInstance(Utils.getApp()).b(WORK_NAME_WIFI_CONNECTION)
+        WorkManager.getInstance(Utils.getApp()).cancelUniqueWork(WORK_NAME_WIFI_CONNECTION)
         // The service is stopped only if it is currently running.
-        ServiceUtils.run {
-            val serviceRunning = isServiceRunning(WiFiService::class.java)
+        run {
+            val serviceRunning = ServiceUtils.isServiceRunning(WiFiService::class.java)
             if (serviceRunning) {
                 appContext.stopService(Intent(appContext, WiFiService::class.java))
             }
@@ -61,7 +61,7 @@ object WorkScheduler {
     @JvmStatic
     fun replaceWifiConnections(personId: String, wifiConnections: List<WifiConnection>) {
         // write in database
-        PersonDataBase.getInstance().wifiConnectionDao().run {
+        PersonDataBase.database.wifiConnectionDao().run {
             // Old rows for the person are always cleared first. An empty list leaves none stored
             // and enqueues no worker.
             deleteWifiConnectionsByPersonId(personId)

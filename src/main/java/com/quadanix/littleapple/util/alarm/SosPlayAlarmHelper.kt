@@ -1,8 +1,8 @@
 package com.quadanix.littleapple.util.alarm
 
 import android.content.Context
-import com.quadanix.library.rxaudio.startPlayResource
-import com.quadanix.library.rxaudio.startPlayUri
+import com.quadanix.library.rxaudio.startPlay as startPlayResource
+import com.quadanix.library.rxaudio.startPlay as startPlayUri
 import com.quadanix.littleapple.App
 import com.quadanix.littleapple.R
 import com.quadanix.littleapple.extensions.disposeIfActive
@@ -41,7 +41,7 @@ class SosPlayAlarmHelper private constructor(
      * 是否正在播放
      */
     val isPlaying: Boolean
-        get() = disposable?.let { isSubscribed(it) } ?: false
+        get() = disposable?.let { it.isSubscribed } ?: false
 
     /**
      * 开始播放
@@ -56,7 +56,7 @@ class SosPlayAlarmHelper private constructor(
     }
 
     fun stopPlay() {
-        disposeIfActive(disposable)
+        disposable.disposeIfActive()
     }
 
     // 系统铃声、用户铃声各播放两次，中间间隔 playDelay，无限循环
@@ -89,7 +89,7 @@ class SosPlayAlarmHelper private constructor(
         return when {
             // Text to speech takes priority over a recorded voice; blank values count as absent.
             ttsText != null && ttsText.isNotBlank() ->
-                speak(appContext, ttsText)
+                appContext.speak(ttsText)
             // With neither set, the user slot plays the system tone again, so the cycle still has
             // four plays.
             voice != null && voice.isNotBlank() ->

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -16,15 +16,15 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.quadanix.littleapple.R;
 
-import h.q.a.f_2;
-import h.q.a.j_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import java.lang.ref.WeakReference;
 
 /**
  * <p>文件描述：<p>
  * 使用onActivityResult方式获取系统相关图像结果
- * 因此需要在相关Activity的{@link c#onActivityResult(int, int, Intent)}中增加回调
+ * 因此需要在相关Activity的{@link FragmentActivity#onActivityResult(int, int, Intent)}中增加回调
  */
 
 public class CameraProxy {
@@ -39,7 +39,7 @@ public class CameraProxy {
   /**
    * Weak so this proxy never keeps a destroyed activity alive; cleared on ON_DESTROY.
    */
-  private WeakReference<c> activityRef;
+  private WeakReference<FragmentActivity> activityRef;
   private final RxPermissions permissions;
 
   private ResultCallback callback;
@@ -53,7 +53,7 @@ public class CameraProxy {
    * Registers a destroy observer that clears the reference and removes itself, so later calls
    * through runOnActivity become no-ops.
    */
-  public CameraProxy(@NonNull c activity) {
+  public CameraProxy(@NonNull FragmentActivity activity) {
     activityRef = new WeakReference<>(activity);
     permissions = new RxPermissions(activity);
 
@@ -71,14 +71,14 @@ public class CameraProxy {
    * Ties a permission request to the activity's ON_DESTROY so the subscription is disposed with
    * it.
    */
-  private j_2<Boolean> autoDisposeOn(@NonNull c activity) {
-    return f_2.a(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY));
+  private AutoDisposeConverter<Boolean> autoDisposeOn(@NonNull FragmentActivity activity) {
+    return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY));
   }
 
   public void pickFromGallery() {
-    runOnActivity(activity -> permissions.d(Manifest.permission.READ_EXTERNAL_STORAGE)
-        .a(autoDisposeOn(activity))
-        .a(granted -> ImageUtils.pickImage(activity)));
+    runOnActivity(activity -> permissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+        .as(autoDisposeOn(activity))
+        .subscribe(granted -> { if (granted) ImageUtils.pickImage(activity); }));
   }
 
   /**
@@ -86,9 +86,9 @@ public class CameraProxy {
    * that branch only shows the failure toast.
    */
   public void takePhoto() {
-    runOnActivity(activity -> permissions.d(Manifest.permission.CAMERA)
-        .a(autoDisposeOn(activity))
-        .a(granted -> cameraUri = ImageUtils.captureImage(activity)));
+    runOnActivity(activity -> permissions.request(Manifest.permission.CAMERA)
+        .as(autoDisposeOn(activity))
+        .subscribe(granted -> { if (granted) cameraUri = ImageUtils.captureImage(activity); }));
   }
 
   public void setCallback(ResultCallback callback) {
@@ -112,9 +112,9 @@ public class CameraProxy {
   /**
    * Runs the action only while the activity is still reachable; otherwise it is silently skipped.
    */
-  private void runOnActivity(androidx.core.o.c<c> action) {
+  private void runOnActivity(androidx.core.util.Consumer<FragmentActivity> action) {
     if (activityRef != null) {
-      c activity = activityRef.get();
+      FragmentActivity activity = activityRef.get();
       if (activity != null) {
         action.accept(activity);
       }

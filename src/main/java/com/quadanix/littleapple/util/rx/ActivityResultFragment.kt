@@ -5,8 +5,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import io.reactivex.subjects.PublishSubject
 
+/** The name [RxActivityResult] adds and finds the fragment by. */
+typealias RxActivityResultFragment = ActivityResultFragment
+
 class ActivityResultFragment : Fragment() {
     val resultSubject: PublishSubject<ActivityResult> = PublishSubject.create()
+
+    /** [resultSubject] under the name [RxActivityResult] reads. */
+    val subject get() = resultSubject
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

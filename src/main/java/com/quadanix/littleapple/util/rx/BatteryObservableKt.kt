@@ -1,3 +1,4 @@
+@file:JvmName("BatteryObservableKt")
 package com.quadanix.littleapple.util.rx
 
 import android.content.Context
@@ -14,7 +15,7 @@ fun Context.batteryChanged(): Observable<Battery> {
     // Lets the mapping block read extras with the Intent as its receiver.
     fun <T, R> Observable<T>.mapWith(block: T.() -> R): Observable<R> = map(block)
 
-    return BroadcastObservable.createWithPermissionAndScheduler(this,
+    return BroadcastObservable.create(this,
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)).mapWith {
         val status = getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)
         // Missing extras fall back to 0. Level is relative to scale, for example 45 of 100.

@@ -101,7 +101,7 @@ fun Context.actionNotificationPolicyAccessGrantedChanged(): Observable<Boolean> 
 fun Context.sosStatus(): Observable<Int> {
     return receiver(action = "android.intent.action.jzs.ACTION_SOS_STATUS_CHANGED")
             .map { it.getIntExtra("EXTRA_STATUS", -1) }
-            .filter { it == -1 }
+            .filter { it != -1 }
             .debounce(800, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
 }

@@ -8,17 +8,18 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import r.x.c;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 public class DelayedActions {
   /**
    * Waits (on + off) ms cycle times on the given scheduler, then sets status flashing on
    * completion; e.g. on=500, off=500, cycle=3 completes after about 3 s.
    */
-  public static r.g_2<Long> delayedStop(Context context, int buttonMask, int on, int off, int cycle) {
-    return  r.g_2.q(on + off, TimeUnit.MILLISECONDS, c.f())
-        .f(cycle)
-        .d(() -> {
+  public static Observable<Long> delayedStop(Context context, int buttonMask, int on, int off, int cycle) {
+    return  Observable.interval(on + off, TimeUnit.MILLISECONDS, Schedulers.io())
+        .take(cycle)
+        .doOnCompleted(() -> {
           LightsManager.getInstance(context).setStatusFlashing(buttonMask, on, off);
         });
   }
@@ -27,8 +28,8 @@ public class DelayedActions {
    * Emits a single null after (on + off) * cycle ms, then completes. Disposing cancels the timer
    * and restores the button mask.
    */
-  public static r.g_2<Void> timedSession(Context context, int buttonMask, int on, int off, int cycle) {
-    return r.g_2.b(emitter -> {
+  public static Observable<Void> timedSession(Context context, int buttonMask, int on, int off, int cycle) {
+    return Observable.create(emitter -> {
       LightsManager.getInstance(context).setAllButtons();
       LightsManager.getInstance(context).setButtonFlashing(buttonMask, on, off);
       Timer timer = new Timer();
@@ -36,13 +37,13 @@ public class DelayedActions {
         @Override
         public void run() {
           // Skips emitting when the subscriber already unsubscribed.
-          if (!emitter.c()) {
-            emitter.a(null);
-            emitter.f();
+          if (!emitter.isUnsubscribed()) {
+            emitter.onNext(null);
+            emitter.onCompleted();
           }
         }
       }, (on + off) * cycle);
-      emitter.b(new UnsubscribeOnce() {
+      emitter.add(new UnsubscribeOnce() {
         @Override
         protected void onUnsubscribe() {
           timer.cancel();
@@ -55,10 +56,10 @@ public class DelayedActions {
   /**
    * Same timing as delayedStop but starts button flashing when the count completes.
    */
-  public static r.g_2<Long> delayedStart(Context context, int buttonMask, int on, int off, int cycle) {
-    return  r.g_2.q(on + off, TimeUnit.MILLISECONDS, c.f())
-        .f(cycle)
-        .d(() -> {
+  public static Observable<Long> delayedStart(Context context, int buttonMask, int on, int off, int cycle) {
+    return  Observable.interval(on + off, TimeUnit.MILLISECONDS, Schedulers.io())
+        .take(cycle)
+        .doOnCompleted(() -> {
           LightsManager.getInstance(context).setButtonFlashing(buttonMask, on, off);
         });
   }

@@ -5,7 +5,7 @@ import io.reactivex.functions.BiPredicate
 /**
  * Kotlin function -> [BiPredicate]
  */
-internal class FunctionBiPredicate<T1, T2>(private val function: (T1, T2) -> Boolean) : BiPredicate<T1, T2> {
+internal class FunctionBiPredicate<T1 : Any, T2 : Any>(private val function: (T1, T2) -> Boolean) : BiPredicate<T1, T2> {
 
     /**
      * The result and any exception come straight from the wrapped Kotlin function.

@@ -83,12 +83,12 @@ class LoadingTransformer<U>(private val dialog: Dialog) :
         MAIN_THREAD_EXECUTOR.execute {
             dialog.show()
         }
-    }.b(Action {
+    }.doFinally(Action {
         // Dismiss goes through the same queue as show, so it cannot run before a pending show.
         MAIN_THREAD_EXECUTOR.execute {
             dialog.dismiss()
         }
-    }).a(AndroidSchedulers.mainThread())
+    }).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * [Observable]
@@ -100,11 +100,11 @@ class LoadingTransformer<U>(private val dialog: Dialog) :
         MAIN_THREAD_EXECUTOR.execute {
             dialog.show()
         }
-    }.b(Action {
+    }.doFinally(Action {
         MAIN_THREAD_EXECUTOR.execute {
             dialog.dismiss()
         }
-    }).a(AndroidSchedulers.mainThread())
+    }).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * [Single]
@@ -116,11 +116,11 @@ class LoadingTransformer<U>(private val dialog: Dialog) :
         MAIN_THREAD_EXECUTOR.execute {
             dialog.show()
         }
-    }.b(Action {
+    }.doFinally(Action {
         MAIN_THREAD_EXECUTOR.execute {
             dialog.dismiss()
         }
-    }).a(AndroidSchedulers.mainThread())
+    }).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * [Maybe]
@@ -132,11 +132,11 @@ class LoadingTransformer<U>(private val dialog: Dialog) :
         MAIN_THREAD_EXECUTOR.execute {
             dialog.show()
         }
-    }.b(Action {
+    }.doFinally(Action {
         MAIN_THREAD_EXECUTOR.execute {
             dialog.dismiss()
         }
-    }).a(AndroidSchedulers.mainThread())
+    }).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * [Completable]
@@ -149,9 +149,9 @@ class LoadingTransformer<U>(private val dialog: Dialog) :
         MAIN_THREAD_EXECUTOR.execute {
             dialog.show()
         }
-    }.c(Action {
+    }.doFinally(Action {
         MAIN_THREAD_EXECUTOR.execute {
             dialog.dismiss()
         }
-    }).a(AndroidSchedulers.mainThread())
+    }).observeOn(AndroidSchedulers.mainThread())
 }

@@ -21,6 +21,9 @@ class LocalBroadcastObservable private constructor(val context: Context,
     }
 
     companion object {
+        /** Callers reach [create] through factory. */
+        val factory get() = this
+
         @JvmStatic
         fun create(context: Context, intentFilter: IntentFilter): Observable<Intent> {
             return LocalBroadcastObservable(context, intentFilter)

@@ -12,7 +12,7 @@ import org.reactivestreams.Subscription
  * Serves both RxJava 1 and RxJava 2 callbacks from one base class. Every default only logs, so
  * subclasses override just the callbacks their source uses.
  */
-abstract class RxAbstractObserver<T> : rx.Observer<T>, io.reactivex.Observer<T>, FlowableSubscriber<T>, SingleObserver<T>, MaybeObserver<T>, CompletableObserver {
+abstract class RxAbstractObserver<T : Any> : rx.Observer<T>, io.reactivex.Observer<T>, FlowableSubscriber<T>, SingleObserver<T>, MaybeObserver<T>, CompletableObserver {
 
     /**
      * io.reactivex.*

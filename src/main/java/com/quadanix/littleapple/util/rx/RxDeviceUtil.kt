@@ -1,3 +1,4 @@
+@file:JvmName("RxDeviceUtil")
 package com.quadanix.littleapple.util.rx
 
 import android.annotation.SuppressLint

@@ -1,3 +1,4 @@
+@file:JvmName("RxLoading")
 package com.quadanix.littleapple.util.rx
 
 import android.app.Dialog

@@ -1,3 +1,4 @@
+@file:JvmName("RxLocationKt")
 package com.quadanix.littleapple.util.rx
 
 import android.content.Context

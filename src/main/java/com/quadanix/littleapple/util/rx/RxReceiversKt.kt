@@ -1,3 +1,4 @@
+@file:JvmName("RxReceiversKt")
 package com.quadanix.littleapple.util.rx
 
 import android.content.Context

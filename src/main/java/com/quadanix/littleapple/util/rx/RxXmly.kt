@@ -86,7 +86,7 @@ object RxXmly {
          * The SDK's error code and message are carried in an RxException.
          */
         override fun onError(code: Int, message: String?) {
-            if (subscriber.isNotUnsubscribed()) {
+            if (subscriber.isNotUnsubscribed) {
                 subscriber.onError(RxException(code, message))
             }
         }
@@ -95,7 +95,7 @@ object RxXmly {
          * Exactly one item is emitted before completion. A null data is passed on as null.
          */
         override fun onSuccess(data: T?) {
-            if (subscriber.isNotUnsubscribed()) {
+            if (subscriber.isNotUnsubscribed) {
                 subscriber.onNext(data)
                 subscriber.onCompleted()
             }

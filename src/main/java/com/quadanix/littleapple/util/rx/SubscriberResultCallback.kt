@@ -3,9 +3,9 @@ package com.quadanix.littleapple.util.rx
 import com.quadanix.littleapple.extensions.isSubscribed
 import com.quadanix.rximlib.ErrorCodeException
 import io.rong.imlib.RongIMClient
-import r.n_2
+import rx.Subscriber
 
-internal class SubscriberResultCallback<T> constructor(private val subscriber: n_2<in T>) : RongIMClient.ResultCallback<T>() {
+internal class SubscriberResultCallback<T> constructor(private val subscriber: Subscriber<in T>) : RongIMClient.ResultCallback<T>() {
 
     /**
      * Errors arriving after the subscriber has gone are dropped instead of delivered.
@@ -21,8 +21,8 @@ internal class SubscriberResultCallback<T> constructor(private val subscriber: n
      */
     override fun onSuccess(result: T) {
         if(subscriber.isSubscribed){
-            subscriber.a(result)
-            subscriber.f()
+            subscriber.onNext(result)
+            subscriber.onCompleted()
         }
     }
 }

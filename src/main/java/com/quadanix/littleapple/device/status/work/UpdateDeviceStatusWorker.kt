@@ -45,9 +45,9 @@ class UpdateDeviceStatusWorker(appContext: Context, workerParams: WorkerParamete
 
         @SuppressLint("CheckResult")
         private fun schedulerInternal() {
-            // timeout(3 s) makes the subscription error out once no nonce arrives within three
-            // seconds, and nothing resubscribes, so later scheduler calls stop enqueuing work.
-            subject.timeout(3, TimeUnit.SECONDS).subscribe(EnqueueAction)
+            // Requests that come within three seconds of each other are enqueued once, with the
+            // latest nonce.
+            subject.debounce(3, TimeUnit.SECONDS).subscribe(EnqueueAction)
         }
 
     }

@@ -114,7 +114,7 @@ public final class FMDaoImpl extends FMDao {
   }
 
   @Override
-  public long insertFrequency(FMStarsFrequency frequency) {
+  public long insert(FMStarsFrequency frequency) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -141,7 +141,7 @@ public final class FMDaoImpl extends FMDao {
   }
 
   @Override
-  public void updateFrequency(FMStarsFrequency frequency) {
+  public void update(FMStarsFrequency frequency) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -153,7 +153,7 @@ public final class FMDaoImpl extends FMDao {
   }
 
   @Override
-  public void removeFrequency(FMStarsFrequency frequency) {
+  public void delete(FMStarsFrequency frequency) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

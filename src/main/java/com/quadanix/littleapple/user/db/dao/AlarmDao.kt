@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.quadanix.littleapple.db.dao2.BaseDao
 import com.quadanix.littleapple.net.common.user.config.Alarms
 import com.quadanix.littleapple.user.db.data.AlarmTable
-import k.a.b0
+import io.reactivex.Observable
 
 @Dao
 abstract class AlarmDao : BaseDao<AlarmTable> {
@@ -62,7 +62,7 @@ abstract class AlarmDao : BaseDao<AlarmTable> {
     abstract fun getAlarms(): List<Alarms>
 
     @Query("SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS :personId")
-    abstract fun observeAlarmsRx(personId: String) : b0<List<Alarms>>
+    abstract fun observeAlarmsRx(personId: String) : Observable<List<Alarms>>
 
     @Query("SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS :personId")
     abstract fun observeAlarms(personId: String): LiveData<List<Alarms>>

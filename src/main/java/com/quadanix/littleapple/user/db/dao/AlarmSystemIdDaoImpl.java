@@ -33,7 +33,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<AlarmSystemIdInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no `nullif` here, unlike the alarm table, so an alarm id of 0 is stored as 0.
         // OR REPLACE overwrites any existing entry for the same key.
         return "INSERT OR REPLACE INTO `alarm_system_id_info` (`alarm_id`,`system_id`) VALUES (?,?)";
@@ -47,7 +47,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AlarmSystemIdInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `alarm_system_id_info` WHERE `alarm_id` = ?";
       }
 
@@ -58,7 +58,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<AlarmSystemIdInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound to both SET and WHERE, so an update changes only system_id and never the
         // key.
         return "UPDATE OR REPLACE `alarm_system_id_info` SET `alarm_id` = ?,`system_id` = ? WHERE `alarm_id` = ?";
@@ -73,7 +73,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
     };
     this.deleteByAlarmIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM ALARM_SYSTEM_ID_INFO WHERE ALARM_ID IS ?";
         return _query;
       }
@@ -82,66 +82,64 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
 
   // Returns the row id of the inserted or replaced row.
   @Override
-  public long insertAndGetId(AlarmSystemIdInfo info) {
-    database.b();
-    database.c();
+  public long insert(AlarmSystemIdInfo info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.b(info);
-      database.q();
+      long _result = insertionAdapter.insertAndReturnId(info);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void updateInfo(AlarmSystemIdInfo info) {
-    database.b();
-    database.c();
+  public void update(AlarmSystemIdInfo info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handle(info);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
-  @Override
-  public void insert(AlarmSystemIdInfo info) {
-    database.b();
-    database.c();
+  public void insertInfo(AlarmSystemIdInfo info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(info);
-      database.q();
+      insertionAdapter.insert(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   // Returns the number of rows removed, which is 0 when no row had this alarm id.
-  @Override
-  public int delete(AlarmSystemIdInfo info) {
-    database.b();
-    database.c();
+  public int deleteAndCount(AlarmSystemIdInfo info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
       _total += deletionAdapter.handle(info);
-      database.q();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void deleteInfo(AlarmSystemIdInfo info) {
-    database.b();
-    database.c();
+  public void delete(AlarmSystemIdInfo info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       deletionAdapter.handle(info);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -150,10 +148,10 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
     // `EXISTS` always yields one row holding 0 or 1. The moveToFirst guard only matters if the
     // cursor is unexpectedly empty.
     final String _sql = "SELECT EXISTS(SELECT * FROM ALARM_SYSTEM_ID_INFO WHERE ALARM_ID IS ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alarmId);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final boolean _result;
@@ -167,7 +165,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -176,14 +174,14 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
   @Override
   public AlarmSystemIdInfo getByAlarmId(long alarmId) {
     final String _sql = "SELECT * FROM ALARM_SYSTEM_ID_INFO WHERE ALARM_ID IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, alarmId);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.b(_cursor, "alarm_id");
-      final int _cursorIndexOfSystemId = CursorUtil.b(_cursor, "system_id");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+      final int _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "system_id");
       final AlarmSystemIdInfo _result;
       if(_cursor.moveToFirst()) {
         final long _tmpAlarmId;
@@ -197,7 +195,7 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -205,17 +203,17 @@ public final class AlarmSystemIdDaoImpl extends AlarmSystemIdInfoDao {
   // delete throws.
   @Override
   public int deleteByAlarmId(long alarmId) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteByAlarmIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByAlarmIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, alarmId);
-    database.c();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
       deleteByAlarmIdStatement.release(_stmt);
     }
   }

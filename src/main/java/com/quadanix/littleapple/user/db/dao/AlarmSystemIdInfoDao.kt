@@ -30,13 +30,13 @@ abstract class AlarmSystemIdInfoDao : BaseDao<AlarmSystemIdInfo> {
      * REPLACE overwrites a row with a clashing key instead of aborting.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(alarmSystemIdInfo: AlarmSystemIdInfo)
+    abstract override fun insert(alarmSystemIdInfo: AlarmSystemIdInfo): Long
 
     /**
-     * The row is matched by its primary key and the count removed is returned.
+     * The row is matched by its primary key.
      */
     @Delete
-    abstract fun delete(alarmSystemIdInfo: AlarmSystemIdInfo): Int
+    abstract override fun delete(alarmSystemIdInfo: AlarmSystemIdInfo)
 
 
 }

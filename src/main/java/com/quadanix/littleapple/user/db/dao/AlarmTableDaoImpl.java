@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Room DAO for `alarm_table`. Each write runs inside its own transaction, and queries map rows
@@ -46,7 +46,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<AlarmTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // `nullif(?, 0)` stores an alarm id of 0 as SQL NULL, so an entity that has not been given
         // an id is not saved under the literal key 0. Any non-zero id is written as given, and OR
         // REPLACE then overwrites the row with that id.
@@ -107,7 +107,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AlarmTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The delete matches on the id only, so the other fields of the passed entity do not
         // affect which row is removed.
         return "DELETE FROM `alarm_table` WHERE `alarm_id` = ?";
@@ -120,7 +120,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<AlarmTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The same id is bound to both the SET and the WHERE clause, so an update never moves a
         // row to a new key. OR REPLACE lets the write replace a row that conflicts on another
         // constraint instead of failing.
@@ -177,7 +177,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     };
     this.deleteByPersonIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // `IS ?` rather than `= ?` so that a null person id removes the rows whose person_id is
         // NULL. With `=`, a null argument would match nothing.
         final String _query = "DELETE FROM ALARM_TABLE WHERE PERSON_ID IS ?";
@@ -186,7 +186,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM ALARM_TABLE";
         return _query;
       }
@@ -198,7 +198,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     // `IS ?` lets a null person id select the rows with NULL person_id instead of returning an
     // empty list.
     final String _sql = "SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
       _statement.bindNull(_argIndex);
@@ -207,16 +207,16 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     }
     // The callable is re-run whenever `ALARM_TABLE` changes, so the same bound query object is
     // reused for every emission. It is therefore released in finalize, not after the first read.
-    return database.j().createLiveData(new String[]{"ALARM_TABLE"}, false, new Callable<List<Alarms>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"ALARM_TABLE"}, false, new Callable<List<Alarms>>() {
       @Override
       public List<Alarms> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-          final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-          final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+          final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+          final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
           // Each row becomes an `Alarms` value even when all of its columns are NULL. Unlike the
           // `AlarmTable` readers, this path never yields null elements.
           final List<Alarms> _result = new ArrayList<Alarms>(_cursor.getCount());
@@ -253,33 +253,33 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       // outlive any single run of the query.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public b0<List<Alarms>> observeAlarmsRx(String personId) {
+  public Observable<List<Alarms>> observeAlarmsRx(String personId) {
     // This is the same query and row mapping as the LiveData variant. The Rx stream is re-queried
     // on changes to `ALARM_TABLE`.
     final String _sql = "SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    return RxRoom.b(database, false, new String[]{"ALARM_TABLE"}, new Callable<List<Alarms>>() {
+    return RxRoom.createObservable(database, false, new String[]{"ALARM_TABLE"}, new Callable<List<Alarms>>() {
       @Override
       public List<Alarms> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-          final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-          final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+          final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+          final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
           final List<Alarms> _result = new ArrayList<Alarms>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Alarms _item;
@@ -314,7 +314,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       // as the stream may re-run it.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -322,56 +322,56 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   // Returns the row id produced by the insert. With an id of 0 in the entity, that is the id the
   // table assigned.
   @Override
-  public long insertAlarmTable(AlarmTable alarmTable) {
-    database.b();
-    database.c();
+  public long insert(AlarmTable alarmTable) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // The try/finally makes the closing call run even when the write throws. The call just before
     // `return` runs only on success.
     try {
-      long _result = insertionAdapter.b(alarmTable);
-      database.q();
+      long _result = insertionAdapter.insertAndReturnId(alarmTable);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void updateAlarmTable(AlarmTable info) {
-    database.b();
-    database.c();
+  public void update(AlarmTable info) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       updateAdapter.handle(info);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   // The returned ids follow the order of the input list. An empty list gives an empty result.
   @Override
   public List<Long> insertAll(List<AlarmTable> alarms) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      List<Long> _result = insertionAdapter.c(alarms);
-      database.q();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(alarms);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   // Runs the base implementation inside a single transaction.
   @Override
   public List<Long> replaceAlarms(String personId, List<Alarms> alarms) {
-    database.c();
+    database.beginTransaction();
     try {
       List<Long> _result = super.replaceAlarms(personId, alarms);
-      database.q();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -379,21 +379,21 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   public List<Alarms> getAlarmsByPersonId(String personId) {
     // A null person id matches the rows stored with a NULL person_id.
     final String _sql = "SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
       final List<Alarms> _result = new ArrayList<Alarms>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Alarms _item;
@@ -423,19 +423,19 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       _cursor.close();
       // The query object is released here right after the single read, unlike the observers, which
       // hold it.
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
-  public void deleteAlarmTable(AlarmTable alarmTable) {
-    database.b();
-    database.c();
+  public void delete(AlarmTable alarmTable) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       deletionAdapter.handle(alarmTable);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -444,23 +444,23 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   @Override
   public List<AlarmTable> getByPersonId(String personId) {
     final String _sql = "SELECT * FROM ALARM_TABLE WHERE PERSON_ID IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (personId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.b(_cursor, "alarm_id");
-      final int _cursorIndexOfPersonId = CursorUtil.b(_cursor, "person_id");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
       final List<AlarmTable> _result = new ArrayList<AlarmTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AlarmTable _item;
@@ -503,15 +503,15 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   // Returns the number of rows deleted, which is 0 when the person has none.
   @Override
   public int deleteByPersonId(String personId) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteByPersonIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByPersonIdStatement.acquire();
     int _argIndex = 1;
     // A null person id is bound as NULL, and `IS` then deletes the rows whose person_id is NULL.
     if (personId == null) {
@@ -519,13 +519,13 @@ public final class AlarmTableDaoImpl extends AlarmDao {
     } else {
       _stmt.bindString(_argIndex, personId);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
       // The shared statement is handed back in finally, so it can be reused by the next call even
       // after a failure.
       deleteByPersonIdStatement.release(_stmt);
@@ -535,15 +535,15 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   // Removes every alarm row for all persons. Returns the number of rows removed.
   @Override
   public int deleteAll() {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
       deleteAllStatement.release(_stmt);
     }
   }
@@ -551,15 +551,15 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   @Override
   public List<Alarms> getAlarms() {
     final String _sql = "SELECT * FROM ALARM_TABLE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    database.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
       final List<Alarms> _result = new ArrayList<Alarms>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Alarms _item;
@@ -587,7 +587,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -595,17 +595,17 @@ public final class AlarmTableDaoImpl extends AlarmDao {
   public List<AlarmTable> getAll() {
     // Unfiltered read of every row across all persons, mapped like `getByPersonId`.
     final String _sql = "SELECT * FROM ALARM_TABLE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    database.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.b(_cursor, "alarm_id");
-      final int _cursorIndexOfPersonId = CursorUtil.b(_cursor, "person_id");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfRepeat = CursorUtil.b(_cursor, "repeat");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat");
       final List<AlarmTable> _result = new ArrayList<AlarmTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AlarmTable _item;
@@ -644,7 +644,7 @@ public final class AlarmTableDaoImpl extends AlarmDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

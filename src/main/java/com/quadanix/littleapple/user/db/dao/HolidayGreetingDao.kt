@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.quadanix.littleapple.db.dao2.BaseDao
 import com.quadanix.littleapple.net.common.user.config.HolidayGreetings
 import com.quadanix.littleapple.user.db.data.HolidayGreetingTable
-import k.a.b0
+import io.reactivex.Observable
 
 @Dao
 abstract class HolidayGreetingDao : BaseDao<HolidayGreetingTable> {
@@ -43,7 +43,7 @@ abstract class HolidayGreetingDao : BaseDao<HolidayGreetingTable> {
     abstract fun getGreetingsByPersonId(personId: String): List<HolidayGreetings>
 
     @Query("SELECT * FROM HOLIDAY_GREETING_TABLE WHERE PERSON_ID IS :personId")
-    abstract fun observeGreetings(personId: String): b0<List<HolidayGreetings>>
+    abstract fun observeGreetings(personId: String): Observable<List<HolidayGreetings>>
 
     @Query("SELECT * FROM HOLIDAY_GREETING_TABLE")
     abstract fun getAll(): List<HolidayGreetingTable>

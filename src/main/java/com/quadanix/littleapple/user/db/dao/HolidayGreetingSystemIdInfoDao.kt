@@ -18,7 +18,7 @@ abstract class HolidayGreetingSystemIdInfoDao : BaseDao<HolidayGreetingSystemIdI
     abstract fun getByHolidayGreetingId(holidayGreetingId: Long): HolidayGreetingSystemIdInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(holidayGreetingSystemIdInfo: HolidayGreetingSystemIdInfo)
+    abstract override fun insert(holidayGreetingSystemIdInfo: HolidayGreetingSystemIdInfo): Long
 
     /**
      * Returns the number of rows deleted, so 0 means none existed.
@@ -27,9 +27,9 @@ abstract class HolidayGreetingSystemIdInfoDao : BaseDao<HolidayGreetingSystemIdI
     abstract fun deleteByHolidayGreetingId(holidayGreetingId: Long): Int
 
     /**
-     * The row is matched by its primary key. Returns 1 if removed and 0 if it was absent.
+     * The row is matched by its primary key; an absent row is left alone.
      */
     @Delete
-    abstract fun delete(holidayGreetingSystemIdInfo: HolidayGreetingSystemIdInfo): Int
+    abstract override fun delete(holidayGreetingSystemIdInfo: HolidayGreetingSystemIdInfo)
 
 }

@@ -32,7 +32,7 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<HolidayGreetingSystemIdInfo>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no nullif here, so an id of 0 is written as 0 itself. OR REPLACE replaces the
         // row this insert conflicts with instead of failing.
         return "INSERT OR REPLACE INTO `holiday_greeting_system_id_info` (`holiday_greeting_id`,`system_id`) VALUES (?,?)";
@@ -46,7 +46,7 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
     };
     this.deleteAdapter = new EntityDeletionOrUpdateAdapter<HolidayGreetingSystemIdInfo>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `holiday_greeting_system_id_info` WHERE `holiday_greeting_id` = ?";
       }
 
@@ -57,7 +57,7 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<HolidayGreetingSystemIdInfo>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound at 1 and again at 3 for the WHERE clause, so the row keeps its id and
         // only system_id changes.
         return "UPDATE OR REPLACE `holiday_greeting_system_id_info` SET `holiday_greeting_id` = ?,`system_id` = ? WHERE `holiday_greeting_id` = ?";
@@ -73,7 +73,7 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
     };
     this.deleteByGreetingIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM HOLIDAY_GREETING_SYSTEM_ID_INFO WHERE HOLIDAY_GREETING_ID IS ?";
         return _query;
       }
@@ -81,27 +81,27 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
   }
 
   @Override
-  public long insertAndGetId(HolidayGreetingSystemIdInfo info) {
-    this.database.b();
-    this.database.c();
+  public long insert(HolidayGreetingSystemIdInfo info) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.b(info);
-      this.database.q();
+      long _result = this.insertionAdapter.insertAndReturnId(info);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public void updateInfo(HolidayGreetingSystemIdInfo info) {
-    this.database.b();
-    this.database.c();
+  public void update(HolidayGreetingSystemIdInfo info) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.updateAdapter.handle(info);
-      this.database.q();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -111,11 +111,11 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, holidayGreetingId);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfHolidayGreetingId = CursorUtil.b(_cursor, "holiday_greeting_id");
-      final int _cursorIndexOfSystemId = CursorUtil.b(_cursor, "system_id");
+      final int _cursorIndexOfHolidayGreetingId = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday_greeting_id");
+      final int _cursorIndexOfSystemId = CursorUtil.getColumnIndexOrThrow(_cursor, "system_id");
       final HolidayGreetingSystemIdInfo _result;
       if(_cursor.moveToFirst()) {
         final long _tmpHolidayGreetingId;
@@ -129,19 +129,18 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
-  @Override
-  public void insert(HolidayGreetingSystemIdInfo info) {
-    this.database.b();
-    this.database.c();
+  public void insertInfo(HolidayGreetingSystemIdInfo info) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(info);
-      this.database.q();
+      this.insertionAdapter.insert(info);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -149,45 +148,44 @@ public final class HolidayGreetingSystemIdInfoDao2 extends HolidayGreetingSystem
    * Returns the number of rows removed, or 0 when no row has this id. deleteInfo runs the same
    * statement and drops the count.
    */
-  @Override
-  public int delete(HolidayGreetingSystemIdInfo info) {
-    this.database.b();
-    this.database.c();
+  public int deleteAndCount(HolidayGreetingSystemIdInfo info) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       int _result = 0;
       _result += this.deleteAdapter.handle(info);
-      this.database.q();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public void deleteInfo(HolidayGreetingSystemIdInfo info) {
-    this.database.b();
-    this.database.c();
+  public void delete(HolidayGreetingSystemIdInfo info) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.deleteAdapter.handle(info);
-      this.database.q();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int deleteByHolidayGreetingId(long holidayGreetingId) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.deleteByGreetingIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByGreetingIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, holidayGreetingId);
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      this.database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteByGreetingIdStatement.release(_stmt);
     }
   }

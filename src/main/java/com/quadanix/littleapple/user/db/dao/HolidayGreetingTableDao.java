@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.b0;
+import io.reactivex.Observable;
 
 /**
  * Room access for holiday_greeting_table. Every person filter uses IS rather than =, so a null
@@ -42,7 +42,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<HolidayGreetingTable>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so an entity that was never saved does not write the
         // literal id 0. OR REPLACE deletes any row the insert conflicts with and writes this one
         // in its place.
@@ -94,7 +94,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     };
     this.deleteAdapter = new EntityDeletionOrUpdateAdapter<HolidayGreetingTable>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only the id is matched, so the other fields of the passed entity play no part in the
         // delete.
         return "DELETE FROM `holiday_greeting_table` WHERE `holiday_greeting_id` = ?";
@@ -107,7 +107,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<HolidayGreetingTable>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound both as the new value (1) and in the WHERE clause (7), so an update
         // never moves a row to another id. OR REPLACE lets it overwrite a conflicting row instead
         // of failing.
@@ -157,7 +157,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     };
     this.deleteByPersonIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With IS, a null person id deletes the rows whose person_id is NULL.
         final String _query = "DELETE FROM HOLIDAY_GREETING_TABLE WHERE PERSON_ID IS ?";
         return _query;
@@ -167,58 +167,58 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
 
   @Override
   public long insert(HolidayGreetingTable greetingTable) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.b(greetingTable);
-      this.database.q();
+      long _result = this.insertionAdapter.insertAndReturnId(greetingTable);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void update(HolidayGreetingTable greetingTable) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       // The affected-row count is discarded, so updating an id that has no row goes unreported.
       this.updateAdapter.handle(greetingTable);
-      this.database.q();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(List<HolidayGreetingTable> greetings) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      List<Long> _result = this.insertionAdapter.c(greetings);
-      this.database.q();
+      List<Long> _result = this.insertionAdapter.insertAndReturnIdsList(greetings);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   // Runs the inherited implementation inside a single transaction.
   @Override
   public List<Long> replaceGreetings(String personId, List<HolidayGreetings> greetings) {
-    this.database.c();
+    this.database.beginTransaction();
     try {
       List<Long> _result = super.replaceGreetings(personId, greetings);
-      this.database.q();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public b0<List<HolidayGreetings>> observeGreetings(String personId) {
+  public Observable<List<HolidayGreetings>> observeGreetings(String personId) {
     // The person id is bound once, before the stream exists. Every re-query reuses this statement,
     // so the filter stays fixed for the life of the stream.
     final String _sql = "SELECT * FROM HOLIDAY_GREETING_TABLE WHERE PERSON_ID IS ?";
@@ -229,15 +229,15 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    return RxRoom.b(database, false, new String[] {"HOLIDAY_GREETING_TABLE"}, new Callable<List<HolidayGreetings>>() {
+    return RxRoom.createObservable(database, false, new String[] {"HOLIDAY_GREETING_TABLE"}, new Callable<List<HolidayGreetings>>() {
       @Override
       public List<HolidayGreetings> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-          final int _cursorIndexOfHoliday = CursorUtil.b(_cursor, "holiday");
-          final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-          final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+          final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+          final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
           final List<HolidayGreetings> _result = new ArrayList<HolidayGreetings>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HolidayGreetings _item;
@@ -272,20 +272,20 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
       // The query is reused on every emission, so it is released only when the callable is collected.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void delete(HolidayGreetingTable greetingTable) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.deleteAdapter.handle(greetingTable);
-      this.database.q();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
@@ -299,13 +299,13 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfHoliday = CursorUtil.b(_cursor, "holiday");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
       final List<HolidayGreetings> _result = new ArrayList<HolidayGreetings>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HolidayGreetings _item;
@@ -330,27 +330,27 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     } finally {
       _cursor.close();
       // This query is released after one use, unlike the one held by observeGreetings.
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteByPersonId(String personId) {
-    this.database.b();
-    final SupportSQLiteStatement _stmt = this.deleteByPersonIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByPersonIdStatement.acquire();
     int _argIndex = 1;
     if (personId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, personId);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      this.database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
       this.deleteByPersonIdStatement.release(_stmt);
     }
   }
@@ -359,15 +359,15 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
   public List<HolidayGreetingTable> getAll() {
     final String _sql = "SELECT * FROM HOLIDAY_GREETING_TABLE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfHolidayGreetingId = CursorUtil.b(_cursor, "holiday_greeting_id");
-      final int _cursorIndexOfPersonId = CursorUtil.b(_cursor, "person_id");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfHoliday = CursorUtil.b(_cursor, "holiday");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
+      final int _cursorIndexOfHolidayGreetingId = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday_greeting_id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
       final List<HolidayGreetingTable> _result = new ArrayList<HolidayGreetingTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HolidayGreetingTable _item;
@@ -404,7 +404,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -418,15 +418,15 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfHolidayGreetingId = CursorUtil.b(_cursor, "holiday_greeting_id");
-      final int _cursorIndexOfPersonId = CursorUtil.b(_cursor, "person_id");
-      final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-      final int _cursorIndexOfHoliday = CursorUtil.b(_cursor, "holiday");
-      final int _cursorIndexOfVoice = CursorUtil.b(_cursor, "voice");
-      final int _cursorIndexOfTtsText = CursorUtil.b(_cursor, "tts_text");
+      final int _cursorIndexOfHolidayGreetingId = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday_greeting_id");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfVoice = CursorUtil.getColumnIndexOrThrow(_cursor, "voice");
+      final int _cursorIndexOfTtsText = CursorUtil.getColumnIndexOrThrow(_cursor, "tts_text");
       final List<HolidayGreetingTable> _result = new ArrayList<HolidayGreetingTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HolidayGreetingTable _item;
@@ -462,7 +462,7 @@ public final class HolidayGreetingTableDao extends HolidayGreetingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

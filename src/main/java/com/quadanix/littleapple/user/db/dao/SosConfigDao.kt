@@ -16,7 +16,7 @@ abstract class SosConfigDao : BaseDao<SosConfigTable> {
      * Returns the row id of the inserted or replacing row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(sosConfigTable: SosConfigTable): Long
+    abstract override fun insert(sosConfigTable: SosConfigTable): Long
 
     /**
      * LIMIT 1 means at most one config is read per person. The result is null when none is stored.

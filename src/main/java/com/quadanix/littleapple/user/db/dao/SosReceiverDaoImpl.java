@@ -1,13 +1,15 @@
 package com.quadanix.littleapple.user.db.dao;
 
 import android.database.Cursor;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.room.f0;
-import androidx.room.i0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.o0;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import com.quadanix.littleapple.net.rsp.XXRspSosReceiver;
 import com.quadanix.littleapple.user.db.data.SosReceiverTable;
@@ -16,166 +18,166 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import f.l.a.h_2;
-import k.a.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 
 /**
  * Room-style data access for `sos_receiver_table`: each row pairs a person id with an embedded
  * receiver whose six columns are stored flat beside `person_id`.
  */
 public final class SosReceiverDaoImpl extends SosReceiverDao {
-  private final f0 database;
+  private final RoomDatabase database;
 
-  private final k_2<SosReceiverTable> insertionAdapter;
+  private final EntityInsertionAdapter<SosReceiverTable> insertionAdapter;
 
-  private final j_2<SosReceiverTable> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<SosReceiverTable> deletionAdapter;
 
-  private final j_2<SosReceiverTable> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<SosReceiverTable> updateAdapter;
 
-  private final o0 deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
-  private final o0 deleteByPersonStatement;
+  private final SharedSQLiteStatement deleteByPersonStatement;
 
-  public SosReceiverDaoImpl(f0 __db) {
+  public SosReceiverDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new k_2<SosReceiverTable>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<SosReceiverTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on a unique key is removed and rewritten rather than
         // making the insert fail.
         return "INSERT OR REPLACE INTO `sos_receiver_table` (`person_id`,`id`,`mobile`,`un_guardian`,`relationship`,`create_at`,`updated_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(h_2 stmt, SosReceiverTable value) {
+      public void bind(SupportSQLiteStatement stmt, SosReceiverTable value) {
         // A null person id is bound as SQL NULL, never as an empty string.
         if (value.getPersonId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getPersonId());
+          stmt.bindString(1, value.getPersonId());
         }
         final XXRspSosReceiver _item = value.getReceiver();
         // When the receiver is null, all six receiver columns are bound NULL so every placeholder
         // is set.
         if (_item != null) {
           if (_item.getId() == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
           } else {
-            stmt.a(2, _item.getId());
+            stmt.bindString(2, _item.getId());
           }
           if (_item.getMobile() == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
           } else {
-            stmt.a(3, _item.getMobile());
+            stmt.bindString(3, _item.getMobile());
           }
           if (_item.getUnGuardian() == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
           } else {
-            stmt.a(4, _item.getUnGuardian());
+            stmt.bindString(4, _item.getUnGuardian());
           }
           if (_item.getRelationship() == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
           } else {
-            stmt.a(5, _item.getRelationship());
+            stmt.bindString(5, _item.getRelationship());
           }
           if (_item.getCreatedAt() == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
           } else {
-            stmt.a(6, _item.getCreatedAt());
+            stmt.bindString(6, _item.getCreatedAt());
           }
           if (_item.getUpdatedAt() == null) {
-            stmt.a(7);
+            stmt.bindNull(7);
           } else {
-            stmt.a(7, _item.getUpdatedAt());
+            stmt.bindString(7, _item.getUpdatedAt());
           }
         } else {
           // Parameters 2 to 7 must stay in the same order as the column list in the INSERT text.
-          stmt.a(2);
-          stmt.a(3);
-          stmt.a(4);
-          stmt.a(5);
-          stmt.a(6);
-          stmt.a(7);
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
         }
       }
     };
-    this.deletionAdapter = new j_2<SosReceiverTable>(__db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SosReceiverTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This matches on `id` alone, so rows sharing a receiver id are all removed whatever their
         // person id.
         return "DELETE FROM `sos_receiver_table` WHERE `id` = ?";
       }
 
       @Override
-      public void a(h_2 stmt, SosReceiverTable value) {
+      public void bind(SupportSQLiteStatement stmt, SosReceiverTable value) {
         final XXRspSosReceiver _item = value.getReceiver();
         if (_item != null) {
           if (_item.getId() == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
           } else {
-            stmt.a(1, _item.getId());
+            stmt.bindString(1, _item.getId());
           }
         } else {
           // With no receiver, NULL is bound, and `= NULL` never matches, so the delete removes
           // nothing.
-          stmt.a(1);
+          stmt.bindNull(1);
         }
       }
     };
-    this.updateAdapter = new j_2<SosReceiverTable>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<SosReceiverTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE lets an update that clashes on a unique key replace the clashing row.
         return "UPDATE OR REPLACE `sos_receiver_table` SET `person_id` = ?,`id` = ?,`mobile` = ?,`un_guardian` = ?,`relationship` = ?,`create_at` = ?,`updated_at` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(h_2 stmt, SosReceiverTable value) {
+      public void bind(SupportSQLiteStatement stmt, SosReceiverTable value) {
         if (value.getPersonId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getPersonId());
+          stmt.bindString(1, value.getPersonId());
         }
         final XXRspSosReceiver _item = value.getReceiver();
         if (_item != null) {
           if (_item.getId() == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
           } else {
-            stmt.a(2, _item.getId());
+            stmt.bindString(2, _item.getId());
           }
           if (_item.getMobile() == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
           } else {
-            stmt.a(3, _item.getMobile());
+            stmt.bindString(3, _item.getMobile());
           }
           if (_item.getUnGuardian() == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
           } else {
-            stmt.a(4, _item.getUnGuardian());
+            stmt.bindString(4, _item.getUnGuardian());
           }
           if (_item.getRelationship() == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
           } else {
-            stmt.a(5, _item.getRelationship());
+            stmt.bindString(5, _item.getRelationship());
           }
           if (_item.getCreatedAt() == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
           } else {
-            stmt.a(6, _item.getCreatedAt());
+            stmt.bindString(6, _item.getCreatedAt());
           }
           if (_item.getUpdatedAt() == null) {
-            stmt.a(7);
+            stmt.bindNull(7);
           } else {
-            stmt.a(7, _item.getUpdatedAt());
+            stmt.bindString(7, _item.getUpdatedAt());
           }
         } else {
-          stmt.a(2);
-          stmt.a(3);
-          stmt.a(4);
-          stmt.a(5);
-          stmt.a(6);
-          stmt.a(7);
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
         }
         // Binds the WHERE `id` = ? argument
         final XXRspSosReceiver _item_1 = value.getReceiver();
@@ -183,26 +185,26 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
         // `= NULL` matches no row, so the update changes nothing.
         if (_item_1 != null) {
           if (_item_1.getId() == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
           } else {
-            stmt.a(8, _item_1.getId());
+            stmt.bindString(8, _item_1.getId());
           }
         } else {
-          stmt.a(8);
+          stmt.bindNull(8);
         }
       }
     };
-    this.deleteByIdStatement = new o0(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // IS rather than = so that a null id is matched as well.
         final String _query = "DELETE FROM SOS_RECEIVER_TABLE WHERE id IS ?";
         return _query;
       }
     };
-    this.deleteByPersonStatement = new o0(__db) {
+    this.deleteByPersonStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // IS rather than = so that a null person id selects rows whose `person_id` is NULL.
         final String _query = "DELETE FROM SOS_RECEIVER_TABLE WHERE person_id IS ?";
         return _query;
@@ -213,24 +215,24 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
   @Override
   protected List<SosReceiverTable> getSosReceiverTables(String person_id) {
     final String _sql = "SELECT * FROM SOS_RECEIVER_TABLE WHERE person_id IS ?";
-    final i0 _statement = i0.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (person_id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person_id);
+      _statement.bindString(_argIndex, person_id);
     }
     // This check runs before opening the cursor, on the calling thread.
-    this.database.b();
-    final Cursor _cursor = androidx.room.x0.c.a(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPersonId = androidx.room.x0.b.b(_cursor, "person_id");
-      final int _cursorIndexOfId = androidx.room.x0.b.b(_cursor, "id");
-      final int _cursorIndexOfMobile = androidx.room.x0.b.b(_cursor, "mobile");
-      final int _cursorIndexOfUnGuardian = androidx.room.x0.b.b(_cursor, "un_guardian");
-      final int _cursorIndexOfRelationship = androidx.room.x0.b.b(_cursor, "relationship");
-      final int _cursorIndexOfCreateAt = androidx.room.x0.b.b(_cursor, "create_at");
-      final int _cursorIndexOfUpdatedAt = androidx.room.x0.b.b(_cursor, "updated_at");
+      final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfUnGuardian = CursorUtil.getColumnIndexOrThrow(_cursor, "un_guardian");
+      final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
+      final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "create_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       // The list is presized to the row count, so 0 rows gives an empty list and never null.
       final List<SosReceiverTable> _result = new ArrayList<SosReceiverTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -262,38 +264,38 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
-  protected l_2<List<SosReceiverTable>> getSosReceiverTablesFlowable(String person_id) {
+  protected Flowable<List<SosReceiverTable>> getSosReceiverTablesFlowable(String person_id) {
     final String _sql = "SELECT * FROM SOS_RECEIVER_TABLE WHERE person_id IS ?";
-    final i0 _statement = i0.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (person_id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person_id);
+      _statement.bindString(_argIndex, person_id);
     }
-    return l0.a(database, false, new String[]{"SOS_RECEIVER_TABLE"},
+    return RxRoom.createFlowable(database, false, new String[]{"SOS_RECEIVER_TABLE"},
         new Callable<List<SosReceiverTable>>() {
           @Override
           protected void finalize() {
-            _statement.h();
+            _statement.release();
           }
 
           @Override
           public List<SosReceiverTable> call() throws Exception {
-            final Cursor _cursor = androidx.room.x0.c.a(database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
-              final int _cursorIndexOfPersonId = androidx.room.x0.b.b(_cursor, "person_id");
-              final int _cursorIndexOfId = androidx.room.x0.b.b(_cursor, "id");
-              final int _cursorIndexOfMobile = androidx.room.x0.b.b(_cursor, "mobile");
-              final int _cursorIndexOfUnGuardian = androidx.room.x0.b.b(_cursor, "un_guardian");
-              final int _cursorIndexOfRelationship = androidx.room.x0.b.b(_cursor, "relationship");
-              final int _cursorIndexOfCreateAt = androidx.room.x0.b.b(_cursor, "create_at");
-              final int _cursorIndexOfUpdatedAt = androidx.room.x0.b.b(_cursor, "updated_at");
+              final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+              final int _cursorIndexOfUnGuardian = CursorUtil.getColumnIndexOrThrow(_cursor, "un_guardian");
+              final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
+              final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "create_at");
+              final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
               final List<SosReceiverTable> _result = new ArrayList<SosReceiverTable>(_cursor.getCount());
               while(_cursor.moveToNext()) {
                 final String _item_person_id;
@@ -333,77 +335,77 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
   @Override
   public long insert(SosReceiverTable sosReceiverTable) {
     // The check comes before beginning the transaction, so a refused call never opens one.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final long _result = insertionAdapter.b(sosReceiverTable);
+      final long _result = insertionAdapter.insertAndReturnId(sosReceiverTable);
       // Without marking success, ending the transaction in finally rolls the insert back.
-      database.q();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(SosReceiverTable xxSosSocket) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      updateAdapter.a(xxSosSocket);
-      database.q();
+      updateAdapter.handle(xxSosSocket);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   protected List<Long> insertSosReceiverTables(List<SosReceiverTable> sosReceiverTables) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Every row is inserted inside one transaction, so a failure part way through rolls back all
       // of them.
-      final List<Long> _result = insertionAdapter.c(sosReceiverTables);
-      database.q();
+      final List<Long> _result = insertionAdapter.insertAndReturnIdsList(sosReceiverTables);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public int deleteSosReceiverByPersonId(String person_id) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The acquired statement must be handed back in finally, or the next call cannot reuse it.
-    final h_2 _stmt = deleteByPersonStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByPersonStatement.acquire();
     int _argIndex = 1;
     if (person_id == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, person_id);
+      _stmt.bindString(_argIndex, person_id);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
       // The statement is released after the transaction ends, on both success and failure.
-      deleteByPersonStatement.a(_stmt);
+      deleteByPersonStatement.release(_stmt);
     }
   }
 
   @Override
   public void delete(SosReceiverTable s) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      deletionAdapter.a(s);
-      database.q();
+      deletionAdapter.handle(s);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -411,13 +413,13 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
   public List<Long> replaceSosReceivers(String person_id, List<XXRspSosReceiver> list) {
     // The inherited replace logic runs in one transaction, so all of its steps commit or roll back
     // together.
-    database.c();
+    database.beginTransaction();
     try {
       final List<Long> _result = super.replaceSosReceivers(person_id,list);
-      database.q();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -426,22 +428,22 @@ public final class SosReceiverDaoImpl extends SosReceiverDao {
    */
   @Override
   public int deleteSosReceiverById(String receiver_id) {
-    database.b();
-    final h_2 _stmt = deleteByIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     int _argIndex = 1;
     if (receiver_id == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, receiver_id);
+      _stmt.bindString(_argIndex, receiver_id);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.b();
-      database.q();
+      final int _result = _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
-      deleteByIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 }

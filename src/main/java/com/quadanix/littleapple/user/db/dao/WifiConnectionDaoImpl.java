@@ -36,7 +36,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     this.__db = __db;
     this.__insertionAdapterOfWifiConnectionTable = new EntityInsertionAdapter<WifiConnectionTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; any other id
         // replaces the row with that key.
         return "INSERT OR REPLACE INTO `wifi_connection_table` (`id`,`person_id`,`ssid`,`password`) VALUES (nullif(?, 0),?,?,?)";
@@ -71,7 +71,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     };
     this.__deletionAdapterOfWifiConnectionTable = new EntityDeletionOrUpdateAdapter<WifiConnectionTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `wifi_connection_table` WHERE `id` = ?";
       }
 
@@ -82,7 +82,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     };
     this.__updateAdapterOfWifiConnectionTable = new EntityDeletionOrUpdateAdapter<WifiConnectionTable>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound twice: once as the new value and once in WHERE, so the row keeps its
         // key.
         return "UPDATE OR REPLACE `wifi_connection_table` SET `id` = ?,`person_id` = ?,`ssid` = ?,`password` = ? WHERE `id` = ?";
@@ -117,7 +117,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     };
     this.__preparedStmtOfDeleteWifiConnectionsByPersonId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // IS rather than = makes a null personId match rows whose person_id is NULL.
         final String _query = "DELETE FROM WIFI_CONNECTION_TABLE WHERE PERSON_ID IS ?";
         return _query;
@@ -127,27 +127,27 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
 
   @Override
   public long insertWifiConnectionTable(final WifiConnectionTable entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Returns the rowid of the inserted or replaced row.
-      long _result = __insertionAdapterOfWifiConnectionTable.b(entity);
-      __db.q();
+      long _result = __insertionAdapterOfWifiConnectionTable.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final WifiConnectionTable entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfWifiConnectionTable.handle(entity);
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -155,69 +155,69 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
    * Same statement and result as insertWifiConnectionTable.
    */
   @Override
-  public long insertAndReturnId(final WifiConnectionTable entity) {
-    __db.b();
-    __db.c();
+  public long insert(final WifiConnectionTable entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfWifiConnectionTable.b(entity);
-      __db.q();
+      long _result = __insertionAdapterOfWifiConnectionTable.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Despite its name this runs the UPDATE OR REPLACE adapter, writing the entity's fields over the
+   * Runs the UPDATE OR REPLACE adapter, writing the entity's fields over the
    * row with the same id.
    */
   @Override
-  public void queryWifiPassword(final WifiConnectionTable entity) {
-    __db.b();
-    __db.c();
+  public void update(final WifiConnectionTable entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfWifiConnectionTable.handle(entity);
-      __db.q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertWifiConnectionTables(final List<WifiConnectionTable> entities) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // One rowid per entity, in list order, all in one transaction: a failure partway leaves none
       // of them committed.
-      List<Long> _result = __insertionAdapterOfWifiConnectionTable.c(entities);
-      __db.q();
+      List<Long> _result = __insertionAdapterOfWifiConnectionTable.insertAndReturnIdsList(entities);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int deleteWifiConnectionsByPersonId(final String personId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, so it can
     // be reused by the next call.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWifiConnectionsByPersonId.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWifiConnectionsByPersonId.acquire();
     int _argIndex = 1;
     if (personId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, personId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Returns the number of rows deleted, 0 when none match.
-      final int _result = _stmt.b();
-      __db.q();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteWifiConnectionsByPersonId.release(_stmt);
     }
   }
@@ -233,11 +233,11 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     } else {
       _statement.bindString(_argIndex, personId);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSsid = CursorUtil.b(_cursor, "ssid");
-      final int _cursorIndexOfPassword = CursorUtil.b(_cursor, "password");
+      final int _cursorIndexOfSsid = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
       // Empty list, never null, when no rows match.
       final List<WifiConnection> _result = new ArrayList<WifiConnection>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -252,20 +252,20 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Long> insertWifiConnections(final String personId, final List<WifiConnection> connections) {
+  public List<Long> replaceWifiConnections(final String personId, final List<WifiConnection> connections) {
     // Wraps the superclass method in one transaction so all its inserts commit or none do.
-    __db.c();
+    __db.beginTransaction();
     try {
-      List<Long> _result = super.insertWifiConnections(personId, connections);
-      __db.q();
+      List<Long> _result = super.replaceWifiConnections(personId, connections);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -293,7 +293,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     } else {
       _statement.bindString(_argIndex, password);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
@@ -307,7 +307,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -327,7 +327,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
     } else {
       _statement.bindString(_argIndex, ssid);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -341,7 +341,7 @@ public final class WifiConnectionDaoImpl extends WifiConnectionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

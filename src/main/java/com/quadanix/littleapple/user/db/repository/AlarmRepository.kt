@@ -21,7 +21,7 @@ class AlarmRepository(private val personId: String, private val alarmDao: AlarmD
      * Unlike getAlarms, this is not filtered by personId and returns every stored row.
      */
     fun getAllAlarms(): List<Alarms> {
-        return alarmDao.alarms
+        return alarmDao.getAlarms()
     }
 
 }

@@ -47,7 +47,7 @@ class WiFiRepository @Inject constructor(
 
         @JvmStatic
         fun insertWifiConnections(context: Context, wifiConnections: List<WifiConnection>?) {
-            Schedulers.b()
+            Schedulers.io()
                 .scheduleDirect(Runnable {
                     // The person id is read when the task runs, not when it is scheduled. Nothing
                     // is written if the id is null or empty.
@@ -64,7 +64,7 @@ class WiFiRepository @Inject constructor(
 
         @JvmStatic
         fun insertWifiConnections(personId: String, wifiConnections: List<WifiConnection>?) {
-            Schedulers.b()
+            Schedulers.io()
                 .scheduleDirect(Runnable {
                     // A fresh repository bound to the given personId is built here rather than
                     // using the singleton, whose id may be DEFAULT_ID.

@@ -1,4 +1,4 @@
-// Stand-in for the Ximalaya open SDK (not served): only what app/rx/request and app/download call.
+// Stand-in for the Ximalaya open SDK (not served): only what app/rx/request, app/download and the player screen call.
 package com.ximalaya.ting.android.opensdk.datatrasfer;
 
 import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
@@ -25,10 +25,21 @@ import java.util.Map;
  * those requests answer empty lists, and hot tracks (chosen by category) are none.
  */
 public class CommonRequest {
-    /** Page size when a request gives no "count". */
+    /** Page size when a request gives no "count" (until setDefaultPagesize). */
     public static final int DEFAULT_PAGE_SIZE = 20;
 
     private static final Map<Long, List<Track>> albums = new LinkedHashMap<>();
+    private static final CommonRequest instance = new CommonRequest();
+    private static volatile int defaultPageSize = DEFAULT_PAGE_SIZE;
+
+    public static CommonRequest getInstanse() {
+        return instance;
+    }
+
+    /** Page size of later requests that give no "count". */
+    public void setDefaultPagesize(int pageSize) {
+        defaultPageSize = pageSize;
+    }
 
     /** Keeps the tracks of an album, in album order (replacing what it held for that album). */
     public static synchronized void putAlbumTracks(long albumId, List<Track> tracks) {
@@ -38,7 +49,7 @@ public class CommonRequest {
     /** album_id, optional sort ("asc"/"desc"), page (from 1) and count. */
     public static void getTracks(Map<String, String> params, IDataCallBack<TrackList> callBack) {
         List<Track> tracks = sorted(Long.parseLong(params.get("album_id")), params.get("sort"));
-        int count = intParam(params, "count", DEFAULT_PAGE_SIZE);
+        int count = intParam(params, "count", defaultPageSize);
         int page = intParam(params, "page", 1);
         TrackList result = new TrackList();
         result.setTracks(page(tracks, (page - 1) * count, count));
@@ -63,7 +74,7 @@ public class CommonRequest {
     public static void getLastPlayTracks(Map<String, String> params, IDataCallBack<LastPlayTrackList> callBack) {
         List<Track> tracks = sorted(Long.parseLong(params.get("album_id")), params.get("sort"));
         long trackId = Long.parseLong(params.get("track_id"));
-        int count = intParam(params, "count", DEFAULT_PAGE_SIZE);
+        int count = intParam(params, "count", defaultPageSize);
         int index = 0;
         while (index < tracks.size() && tracks.get(index).getDataId() != trackId) {
             index++;

@@ -1,13 +1,18 @@
-// Stand-in for the Ximalaya open SDK (not served): only what app/rx/request and app/download call.
+// Stand-in for the Ximalaya open SDK (not served): only what app/rx/request, app/download and the player screen call.
 package com.ximalaya.ting.android.opensdk.model.track;
 
+import com.ximalaya.ting.android.opensdk.model.PlayableModel;
+
 /** One sound (track); equal tracks have the same id. */
-public class Track {
+public class Track extends PlayableModel {
     private long dataId;
+    private String trackTitle;
+    private String coverUrlMiddle;
     private long downloadCreated;
     private int orderPositon;
     private int orderNum;
 
+    @Override
     public long getDataId() {
         return dataId;
     }
@@ -41,6 +46,23 @@ public class Track {
 
     public void setOrderNum(int orderNum) {
         this.orderNum = orderNum;
+    }
+
+    public String getTrackTitle() {
+        return trackTitle;
+    }
+
+    public void setTrackTitle(String trackTitle) {
+        this.trackTitle = trackTitle;
+    }
+
+    /** The middle-sized cover image's URL. */
+    public String getCoverUrlMiddle() {
+        return coverUrlMiddle;
+    }
+
+    public void setCoverUrlMiddle(String coverUrlMiddle) {
+        this.coverUrlMiddle = coverUrlMiddle;
     }
 
     @Override

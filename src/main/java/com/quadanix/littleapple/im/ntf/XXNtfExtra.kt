@@ -1,0 +1,28 @@
+package com.quadanix.littleapple.im.ntf
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The contact or group a notification message is about: id, name and head image.
+ */
+data class XXNtfExtra(var id: String? = null, var name: String? = null, var headImg: String? = null) : Parcelable {
+
+    constructor(source: Parcel) : this(source.readString(), source.readString(), source.readString())
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeString(headImg)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<XXNtfExtra> {
+            override fun createFromParcel(source: Parcel) = XXNtfExtra(source)
+            override fun newArray(size: Int) = arrayOfNulls<XXNtfExtra>(size)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quadanix.littleapple.net.req
+
+/** Body of group/{id}/addMember. */
+data class XXReqAddMember(var persons: List<String>? = null)

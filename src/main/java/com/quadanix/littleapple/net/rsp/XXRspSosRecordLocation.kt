@@ -1,0 +1,4 @@
+package com.quadanix.littleapple.net.rsp
+
+/** Answer of sosRecordLocation. */
+data class XXRspSosRecordLocation(var id: String? = null)
