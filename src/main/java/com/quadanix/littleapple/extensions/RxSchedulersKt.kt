@@ -1,3 +1,5 @@
+@file:JvmName("RxSchedulersKt")
+
 package com.quadanix.littleapple.extensions
 
 import androidx.lifecycle.Lifecycle

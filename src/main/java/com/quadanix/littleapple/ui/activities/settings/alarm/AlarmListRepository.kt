@@ -27,7 +27,7 @@ class AlarmListRepository @Inject constructor(
      * that change nothing.
      */
     fun alarmsObservable(): Observable<List<Alarms>> {
-        return alarmDao.getAlarmsByPersonIdRx(personId)
+        return alarmDao.observeAlarmsRx(personId)
             .distinctUntilChanged()
     }
 

@@ -1,7 +1,7 @@
 package com.quadanix.littleapple.ui.activities.settings.alarm
 
 import android.app.Application
-import androidx.annotation.e0
+import androidx.annotation.MainThread
 import androidx.lifecycle.AndroidViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -29,7 +29,7 @@ class AlarmListViewModel(application: Application) : AndroidViewModel(applicatio
      * alarmListRepository.
      */
     init {
-        UserConfigComponent.getInstance().inject(this)
+        UserConfigComponent.INSANCE.inject(this)
         // Refresh the remote alarms each time the network becomes available
         this.remoteAlarmsDisposable = application.connectivityAction()
             .filter(ConnectivityFilter)
@@ -46,10 +46,10 @@ class AlarmListViewModel(application: Application) : AndroidViewModel(applicatio
      */
     override fun onCleared() {
         super.onCleared()
-        disposeIfActive(remoteAlarmsDisposable)
+        remoteAlarmsDisposable.disposeIfActive()
     }
 
-    @e0
+    @MainThread
     fun alarmsObservable(): Observable<List<Alarms>> {
         // The first observable is cached so repeated callers share one instance for the view
         // model's lifetime.

@@ -34,6 +34,6 @@ abstract class UserConfigComponent {
          * one component.
          */
         @JvmStatic
-        val INSANCE: UserConfigComponent by lazy { DaggerUserConfigComponent.create() }
+        val INSANCE: UserConfigComponent by lazy { DaggerSettingsComponent.create() }
     }
 }

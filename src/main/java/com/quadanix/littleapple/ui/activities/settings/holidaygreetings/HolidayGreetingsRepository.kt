@@ -25,7 +25,7 @@ class HolidayGreetingsRepository @Inject constructor(
             }
 
     fun holidayGreetingsObservable(): Observable<List<HolidayGreetings>> =
-            holidayGreetingDao.getHolidayGreetingsObservable(personId).distinctUntilChanged()
+            holidayGreetingDao.observeGreetings(personId).distinctUntilChanged()
 
     fun holidayGreetings(): List<HolidayGreetings> = holidayGreetingDao.getGreetingsByPersonId(personId)
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quadanix.littleapple.user.db.dao.HolidayGreetingDao;
 
-import i.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a HolidayGreetingsRepository from three providers, fetching a fresh value from each on
  * every get call.
  */
-public final class HolidayGreetingsRepositoryFactory implements g_2<HolidayGreetingsRepository> {
+public final class HolidayGreetingsRepositoryFactory implements Factory<HolidayGreetingsRepository> {
   private final Provider<Context> contextProvider;
 
   private final Provider<String> stringProvider;

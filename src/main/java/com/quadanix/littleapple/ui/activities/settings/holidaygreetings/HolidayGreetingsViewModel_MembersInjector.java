@@ -1,6 +1,6 @@
 package com.quadanix.littleapple.ui.activities.settings.holidaygreetings;
 
-import i.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Fills the repository field of an existing HolidayGreetingsViewModel after it has been
  * constructed.
  */
-public final class HolidayGreetingsViewModel_MembersInjector implements g_2<HolidayGreetingsViewModel> {
+public final class HolidayGreetingsViewModel_MembersInjector implements MembersInjector<HolidayGreetingsViewModel> {
   private final Provider<HolidayGreetingsRepository> repositoryProvider;
 
   public HolidayGreetingsViewModel_MembersInjector(
@@ -17,11 +17,11 @@ public final class HolidayGreetingsViewModel_MembersInjector implements g_2<Holi
   }
 
   @Override
-  public void a(HolidayGreetingsViewModel instance) {
+  public void injectMembers(HolidayGreetingsViewModel instance) {
     injectRepository(instance, repositoryProvider.get());
   }
 
-  public static g_2<HolidayGreetingsViewModel> create(
+  public static MembersInjector<HolidayGreetingsViewModel> create(
       Provider<HolidayGreetingsRepository> repositoryProvider) {
     return new HolidayGreetingsViewModel_MembersInjector(repositoryProvider);
   }
@@ -31,5 +31,9 @@ public final class HolidayGreetingsViewModel_MembersInjector implements g_2<Holi
       HolidayGreetingsRepository repository) {
     // Writes the field directly, so it must stay non-private and in the same package.
     instance.holidayGreetingsRepository = repository;
+  }
+
+  public static void injectMembers(HolidayGreetingsViewModel instance, HolidayGreetingsRepository repository) {
+    injectRepository(instance, repository);
   }
 }

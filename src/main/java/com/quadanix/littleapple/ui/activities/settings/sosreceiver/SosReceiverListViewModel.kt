@@ -32,7 +32,7 @@ class SosReceiverListViewModel(application: Application) : AndroidViewModel(appl
 
     init {
         // Injection must come first: the stream's first emission reads the lateinit repository.
-        UserConfigComponent.getInstance().inject(this)
+        UserConfigComponent.INSANCE.inject(this)
         // Reload when connectivity returns or when a refresh is requested
         remoteSosReceiverDisposable = application.connectivityAction()
                 .filter { NetworkUtils.isConnected() }
@@ -75,7 +75,7 @@ class SosReceiverListViewModel(application: Application) : AndroidViewModel(appl
     fun deleteSosReceiver(item: XXRspSosReceiver): Single<ResponseBody> {
         return ApiControl.api().deleteSosReceiver(item.id)
                 .doOnSuccess {
-                    deleteSosReceiver(item)
+                    sosReceiverRepository.deleteSosReceiver(item)
                     refreshSosReceiver()
                 }
     }

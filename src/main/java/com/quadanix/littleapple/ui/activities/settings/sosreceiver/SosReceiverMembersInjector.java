@@ -1,13 +1,13 @@
 package com.quadanix.littleapple.ui.activities.settings.sosreceiver;
 
-import i.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the sosReceiverRepository field of a SosReceiverListViewModel with a SosPresenter.
  */
-public final class SosReceiverMembersInjector implements g_2<SosReceiverListViewModel> {
+public final class SosReceiverMembersInjector implements MembersInjector<SosReceiverListViewModel> {
   private final Provider<SosPresenter> sosSettingsProvider;
 
   public SosReceiverMembersInjector(Provider<SosPresenter> sosSettingsProvider) {
@@ -15,11 +15,11 @@ public final class SosReceiverMembersInjector implements g_2<SosReceiverListView
   }
 
   @Override
-  public void a(SosReceiverListViewModel instance) {
+  public void injectMembers(SosReceiverListViewModel instance) {
     injectSosReceiverRepository(instance, sosSettingsProvider.get());
   }
 
-  public static g_2<SosReceiverListViewModel> create(Provider<SosPresenter> sosSettingsProvider) {
+  public static MembersInjector<SosReceiverListViewModel> create(Provider<SosPresenter> sosSettingsProvider) {
     return new SosReceiverMembersInjector(sosSettingsProvider);
   }
 
@@ -28,5 +28,9 @@ public final class SosReceiverMembersInjector implements g_2<SosReceiverListView
       SosPresenter sosRepository) {
     // Direct field write; the field must stay visible to this package.
     instance.sosReceiverRepository = sosRepository;
+  }
+
+  public static void injectMembers(SosReceiverListViewModel instance, SosPresenter sosRepository) {
+    injectSosReceiverRepository(instance, sosRepository);
   }
 }

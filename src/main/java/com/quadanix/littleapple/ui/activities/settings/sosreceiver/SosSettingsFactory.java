@@ -2,7 +2,7 @@ package com.quadanix.littleapple.ui.activities.settings.sosreceiver;
 
 import com.quadanix.littleapple.user.db.dao.SosReceiverDao;
 
-import i.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a SosPresenter from a string and a SosReceiverDao, taking new values from both providers
  * on every get call.
  */
-public final class SosSettingsFactory implements g_2<SosPresenter> {
+public final class SosSettingsFactory implements Factory<SosPresenter> {
   private final Provider<String> valueProvider;
 
   private final Provider<SosReceiverDao> entityProvider;
