@@ -6,7 +6,7 @@ import app.device.ble.DeviceType2;
  * SDK初始化类
  */
 public final class SdkConfig {
-    private static String baseUrl = "http://sdk.vendor.example:5000/SDK/v1/";
+    private static String baseUrl = System.getProperty("glucose.sdk.url", "http://sdk.vendor.example:5000/SDK/v1/");
     private static final String authUrl = baseUrl + "getSDKAuth";
     private static final String sendUrl = baseUrl + "sendData";
     private static int sendCount = 0;

@@ -66,6 +66,16 @@ public class GlucoseRecord implements Serializable {
         this.ketone = ketone;
     }
 
+    /** The test time, read by the SDK's store and upload: the same as {@link #getDate()}. */
+    public Date getTestTime() {
+        return date;
+    }
+
+    /** "1" for a history record, "-1" for a current one, as sent in the upload: the same as {@link #getSource()}. */
+    public String getHistoryFlag() {
+        return source;
+    }
+
     public float getTemperature() {
         return temperature;
     }

@@ -11,12 +11,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.calnenex.osdk.Callbacks.DataListener;
-import com.calnenex.osdk.Callbacks.LoginListener;
-import com.calnenex.osdk.Callbacks.QueryListener;
-import com.calnenex.osdk.Callbacks.RegisterListener;
-import com.calnenex.osdk.Callbacks.ReplyListener;
-import com.calnenex.osdk.Callbacks.SendListener;
+import com.calnenex.osdk.Listeners.DataListener;
+import com.calnenex.osdk.Listeners.LoginListener;
+import com.calnenex.osdk.Listeners.QueryListener;
+import com.calnenex.osdk.Listeners.RegisterListener;
+import com.calnenex.osdk.Listeners.ReplyListener;
+import com.calnenex.osdk.Listeners.SendListener;
 import com.calnenex.osdk.beans.CollectErr;
 import com.calnenex.osdk.beans.EcgRecordInfo;
 import com.calnenex.osdk.beans.LoginErr;
@@ -77,6 +77,25 @@ public class AppStorage {
         return storageDir;
     }
 
+    /**
+     * Root of the stored records (each record in a folder named by its creation time).
+     */
+    public static String getRecordDir() {
+        return storageDir + "/record";
+    }
+
+    public static String getRecordRootPath() {
+        return getRecordDir();
+    }
+
+    public static String getDataDir() {
+        return getRecordDir();
+    }
+
+    public static String getStoragePath() {
+        return getRecordDir();
+    }
+
     public static SnapEcgClient.RecordMode getRecordMode() {
         return recordMode;
     }
@@ -108,6 +127,14 @@ public class AppStorage {
 
     public final Context getAppContext() {
         return appContext;
+    }
+
+    public final Context getContext() {
+        return appContext;
+    }
+
+    public final boolean isNetworkAvailable() {
+        return isNetworkConnected();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.calnenex.osdk;
 
-import com.calnenex.osdk.Callbacks.LoginListener;
+import com.calnenex.osdk.Listeners.LoginListener;
 import com.calnenex.osdk.beans.LoginErr;
 import com.calnenex.osdk.request.LoginRequest;
 import com.calnenex.osdk.response.JsonFieldReader;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.calnenex.osdk.beans.Record;
 import com.calnenex.osdk.connect.BluetoothController;
 import com.calnenex.osdk.database.EcgRecordDao;
-import com.calnenex.osdk.network.http.client.HttpClient;
+import com.calnenex.osdk.http.HttpClient;
 import com.calnenex.osdk.network.http.request.UploadRequest;
 import com.calnenex.osdk.response.EmptyResponse;
 import com.calnenex.osdk.response.JsonFieldReader;

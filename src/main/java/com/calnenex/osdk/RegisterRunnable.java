@@ -1,6 +1,6 @@
 package com.calnenex.osdk;
 
-import com.calnenex.osdk.Callbacks.RegisterListener;
+import com.calnenex.osdk.Listeners.RegisterListener;
 import com.calnenex.osdk.beans.RegisterInputChecker;
 import com.calnenex.osdk.request.RegisterRequest;
 import com.calnenex.osdk.response.JsonFieldReader;

@@ -1,6 +1,6 @@
 package com.calnenex.osdk;
 
-import com.calnenex.osdk.Callbacks.SendListener;
+import com.calnenex.osdk.Listeners.SendListener;
 import com.calnenex.osdk.beans.ReportHeader;
 import com.calnenex.osdk.request.SendRequest;
 import com.calnenex.osdk.response.JsonFieldReader;

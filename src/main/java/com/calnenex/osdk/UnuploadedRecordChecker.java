@@ -105,7 +105,7 @@ final class UnuploadedRecordChecker extends Thread
                         r.dataFileStatus = 12;
                         try {
                             AppStorage.getInstance();
-                            final TrendAnalyzer analyzer = new TrendAnalyzer(r, AppStorage.getRecordDir());
+                            final TrendAnalyzer analyzer = new TrendAnalyzer(r, AppStorage.getRecordDir() + "/");
                             final int[] hrPercent = analyzer.getHeartRatePercents();
                             final int[] deviationPercent = analyzer.getDeviationPercents();
                             r.averageHeartRate = analyzer.getAverageHeartRate() + "";

@@ -1,19 +1,22 @@
 package h.o.sync;
 
-import h.k.a.l.i_2;
+import java.io.IOException;
 import app.config.DeviceFilter;
-import h.sdk.handler.MainHandler;
+import app.bluetooth.handler.SnMainHandler;
 import app.bluetooth.handler.MessageSender;
 import app.ble.ReportCode;
-import h.sdk.util.LogUtil;
+import app.util.LogUtil;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
  * Handles the authentication reply; a success stores the new session, and any failure notifies
  * through MessageSender.
  */
-final class AuthCallback extends h.k.a.l.l.d<String> {
+final class AuthCallback implements Callback {
 
     final Integer requestCode;
 
@@ -22,10 +25,15 @@ final class AuthCallback extends h.k.a.l.l.d<String> {
     }
 
     @Override
-    public void a(i_2<String> responseInfo) {
+    public void onResponse(Call call, Response responseInfo) {
+        // An HTTP error status takes the failure path, as a transport error does.
+        if (!responseInfo.isSuccessful()) {
+            onFailure(call, new IOException(responseInfo.code() + " " + responseInfo.message()));
+            return;
+        }
         LogUtil.d("AuthenticateUtils", "responseInfo received");
         try {
-            JSONObject json = new JSONObject(responseInfo.b);
+            JSONObject json = new JSONObject(responseInfo.body().string());
             String statusCode = json.getString("statusCode");
             // Any status other than "00" is ignored without notice; only parse errors and
             // transport failures reach the error path.
@@ -39,7 +47,7 @@ final class AuthCallback extends h.k.a.l.l.d<String> {
                         .getString("accessTokenExpire"))));
                 baseInfo.setSessionKey(json.getString("sessionKey"));
                 baseInfo.setMacAddress(DeviceFilter.getDevice().getAddress());
-                baseInfo.setBleDevice(MainHandler.isBleMode());
+                baseInfo.setBleDevice(SnMainHandler.isBleMode());
                 DataStore.saveBaseInfo(baseInfo);
 
                 // The follow-up report is sent only when the caller passed a request code.
@@ -54,8 +62,8 @@ final class AuthCallback extends h.k.a.l.l.d<String> {
     }
 
     @Override
-    public void a(h.k.a.k.c e, String s) {
-        LogUtil.d("AuthenticateUtils", "error" + s);
+    public void onFailure(Call call, IOException e) {
+        LogUtil.d("AuthenticateUtils", "error" + e.getMessage());
         MessageSender.sendInt(8205, 16);
     }
 }

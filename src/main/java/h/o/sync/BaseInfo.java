@@ -1,34 +1,34 @@
 package h.o.sync;
 
-import h.k.a.j.a.b;
-import h.k.a.j.a.e;
-import h.k.a.j.a.h_2;
+import h.o.sync.SyncDatabase.Column;
+import h.o.sync.SyncDatabase.Id;
+import h.o.sync.SyncDatabase.Table;
 
 /**
  * Table of per-device sessions, with macAddress as the key column.
  */
-@h_2(name = "BaseInfo")
+@Table(name = "BaseInfo")
 public class BaseInfo {
     /**
      * One row per device address; the auth reply overwrites the previous session.
      */
-    @b(column = "macAddress")
-    @e
+    @Column(column = "macAddress")
+    @Id
     private String macAddress;
-    @b(column = "accessToken")
+    @Column(column = "accessToken")
     private String accessToken;
-    @b(column = "sessionKey")
+    @Column(column = "sessionKey")
     private String sessionKey;
     /**
      * Expiry is stored as a string of epoch seconds and compared against the current time in
      * seconds.
      */
-    @b(column = "accessTokenExpire")
+    @Column(column = "accessTokenExpire")
     private String accessTokenExpire;
     /**
      * The column is named isBleDevice, but the field is bleDevice.
      */
-    @b(column = "isBleDevice")
+    @Column(column = "isBleDevice")
     private boolean bleDevice;
 
 

@@ -1,47 +1,47 @@
 package h.o.sync;
 
-import h.k.a.j.a.b;
-import h.k.a.j.a.e;
-import h.k.a.j.a.g_2;
-import h.k.a.j.a.h_2;
+import h.o.sync.SyncDatabase.Column;
+import h.o.sync.SyncDatabase.Id;
+import h.o.sync.SyncDatabase.NotNull;
+import h.o.sync.SyncDatabase.Table;
 
 import java.util.Date;
 
 /**
  * The table name SC_BloodSuger must match the existing schema.
  */
-@h_2(name = "SC_BloodSuger")
+@Table(name = "SC_BloodSuger")
 public class BloodSugarRecord {
-    @b(column = "macAddress")
+    @Column(column = "macAddress")
     private String macAddress;
-    @b(column = "bloodSuger")
+    @Column(column = "bloodSuger")
     private String bloodSugar;
     /**
      * Exact and per-minute duplicate checks both query this column, together with macAddress.
      */
-    @b(column = "creatTime")
+    @Column(column = "creatTime")
     private Date creatTime;
-    @b(column = "tempreture")
+    @Column(column = "tempreture")
     private String tempreture;
     /**
      * The value "1" marks a historical reading and "-1" a live one.
      */
-    @b(column = "isHistory")
+    @Column(column = "isHistory")
     private String history;
-    @b(column = "addTime")
+    @Column(column = "addTime")
     private Date addTime;
-    @b(column = "uploadTime")
+    @Column(column = "uploadTime")
     private Date uploadTime;
     /**
      * The id is the key; trimOldRecords uses its value to decide which rows to delete.
      */
-    @e
-    @g_2
+    @Id
+    @NotNull
     private int id;
     /**
      * Pending records are found by querying this column for values not equal to true.
      */
-    @b(column = "isCommitServer")
+    @Column(column = "isCommitServer")
     private boolean commitServer = false;
 
     public BloodSugarRecord() {

@@ -2,13 +2,14 @@ package h.o.sync;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.database.SQLException;
 import android.text.TextUtils;
 
 import app.config.DeviceFilter;
 import app.config.SdkConfig;
 import app.device.ble.DeviceType2;
-import h.sdk.handler.MainHandler;
-import h.sdk.model.GlucoseRecord;
+import app.bluetooth.handler.SnMainHandler;
+import app.sdk.model.GlucoseRecord;
 import h.sdk.util.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -23,19 +24,19 @@ public class DataStore {
     /**
      * Must be set by init before any other method runs, or calls throw NullPointerException.
      */
-    private static h.k.a.e database;
+    private static SyncDatabase database;
 
     public static void init(Context ctx) {
-        database = h.k.a.e.a(ctx, "Acme");
+        database = SyncDatabase.create(ctx, "Acme");
         if (SdkConfig.isTestMode()){
-            database.b(true);
+            database.configDebug(true);
         }else{
-            database.b(false);
+            database.configDebug(false);
         }
         try {
             // Creates the record table up front; a failure is only printed.
-            database.b(BloodSugarRecord.class);
-        } catch (h.k.a.k.b e) {
+            database.createTableIfNotExist(BloodSugarRecord.class);
+        } catch (SQLException e) {
             e.printStackTrace();
         }
     }
@@ -48,15 +49,15 @@ public class DataStore {
         if (SdkConfig.deviceType == DeviceType2.TRUE_METRIX_AIR) {
             return true;
         }
-        database.a(true);
+        database.configAllowTransaction(true);
         // A send count of 1 skips the session check entirely, and 3 requires only that a stored
         // row exists.
         if (SdkConfig.getSendCount() == 1) {
             return true;
         }
         try {
-            List cond = database.b(h.k.a.j.c.i_2.a(BaseInfo.class)
-                    .d("macAddress", "=", DeviceFilter.getDevice().getAddress()));
+            List cond = database.findAll(SyncDatabase.Selector.from(BaseInfo.class)
+                    .where("macAddress", "=", DeviceFilter.getDevice().getAddress()));
             if (cond == null || cond.size() <= 0 || cond.get(0) == null) {
                 return false;
             }
@@ -66,7 +67,7 @@ public class DataStore {
             // Expiry is in seconds: a value of 1700000000 stays valid while the current time in
             // millis divided by 1000 is at most that.
             return Long.valueOf(((BaseInfo) cond.get(0)).getAccessTokenExpire()) >= System.currentTimeMillis() / 1000L;
-        } catch (h.k.a.k.b e) {
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         return false;
@@ -76,7 +77,7 @@ public class DataStore {
      * Retrieve the current access token and session key.
      */
     public static String[] getAccessCredentials() {
-        database.a(true);
+        database.configAllowTransaction(true);
         try {
             BluetoothDevice device = DeviceFilter.getDevice();
             if (device == null) {
@@ -85,8 +86,8 @@ public class DataStore {
             if (TextUtils.isEmpty(device.getAddress())) {
                 return null;
             }
-            List cond = database.b(h.k.a.j.c.i_2.a(BaseInfo.class)
-                    .d("macAddress", "=", device.getAddress()));
+            List cond = database.findAll(SyncDatabase.Selector.from(BaseInfo.class)
+                    .where("macAddress", "=", device.getAddress()));
             if (cond == null || cond.size() <= 0 || cond.get(0) == null) {
                 return null;
             }
@@ -94,12 +95,12 @@ public class DataStore {
             if (info != null) {
                 String[] creds = new String[2];
                 // Preferences take priority, and the database values are used only as defaults.
-                creds[0] = (String) PreferenceUtils.get(MainHandler.getContext(), "accessToken", info.getAccessToken());
-                creds[1] = (String) PreferenceUtils.get(MainHandler.getContext(), "sessionKey", info.getSessionKey());
+                creds[0] = (String) PreferenceUtils.get(SnMainHandler.getContext(), "accessToken", info.getAccessToken());
+                creds[1] = (String) PreferenceUtils.get(SnMainHandler.getContext(), "sessionKey", info.getSessionKey());
                 // Index 0 holds the token and index 1 the session key; callers rely on this order.
                 return creds;
             }
-        } catch (h.k.a.k.b e) {
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         // Null is returned when no device, address, row or database result is available.
@@ -108,20 +109,20 @@ public class DataStore {
 
     private static void trimOldRecords() {
         try {
-            database.a(true);
-            long count = database.a(BloodSugarRecord.class);
-            BloodSugarRecord oldest = (BloodSugarRecord) database.f(BloodSugarRecord.class);
+            database.configAllowTransaction(true);
+            long count = database.count(BloodSugarRecord.class);
+            BloodSugarRecord oldest = (BloodSugarRecord) database.findFirst(BloodSugarRecord.class);
             if (oldest == null) {
                 return;
             }
             int idx = oldest.getRecordId();
-            // Above 10000 rows, records with ids below 9000 past the id from f() are deleted. For
+            // Above 10000 rows, records with ids below 9000 past the id from findFirst are deleted. For
             // example, with idx 12000 every id under 3000 is removed.
             if (count > 10000) {
-                database.a(BloodSugarRecord.class,
-                        h.k.a.j.c.l_2.d("id", "<", Integer.valueOf(idx - 9000)));
+                database.delete(BloodSugarRecord.class,
+                        SyncDatabase.WhereBuilder.b("id", "<", Integer.valueOf(idx - 9000)));
             }
-        } catch (h.k.a.k.b e) {
+        } catch (SQLException e) {
             e.printStackTrace();
         }
     }
@@ -132,17 +133,17 @@ public class DataStore {
     public static void saveRecord(GlucoseRecord step, boolean isOffline, Date timestamp) {
         trimOldRecords();
         try {
-            database.a(true);
+            database.configAllowTransaction(true);
             // A duplicate is detected by an exact test time on the same device, and then nothing
             // is saved or uploaded.
-            h.k.a.j.c.i_2 cond = h.k.a.j.c.i_2.a(BloodSugarRecord.class)
-                    .d("creatTime", "=", step.getTestTime())
-                    .a("macAddress", "=", DeviceFilter.getDevice().getAddress());
-            BloodSugarRecord existing = (BloodSugarRecord) database.c(cond);
+            SyncDatabase.Selector cond = SyncDatabase.Selector.from(BloodSugarRecord.class)
+                    .where("creatTime", "=", step.getTestTime())
+                    .and("macAddress", "=", DeviceFilter.getDevice().getAddress());
+            BloodSugarRecord existing = (BloodSugarRecord) database.findFirst(cond);
             if (existing != null) {
                 return;
             }
-        } catch (h.k.a.k.b e) {
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         BloodSugarRecord record = new BloodSugarRecord();
@@ -165,10 +166,10 @@ public class DataStore {
         } else {
             record.setCommitServer(false);
         }
-        database.a(true);
+        database.configAllowTransaction(true);
         try {
-            database.c(record);
-        } catch (h.k.a.k.b e) {
+            database.save(record);
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         ArrayList<GlucoseRecord> single = new ArrayList<>();
@@ -184,21 +185,21 @@ public class DataStore {
         ArrayList<GlucoseRecord> toSave = new ArrayList<>();
         for (int i = 0; i < steps.size(); i++) {
             try {
-                database.a(true);
+                database.configAllowTransaction(true);
                 // Batch duplicates are matched to the minute: a test at 10:15:42 matches any
                 // stored time from 10:15:00 up to, but not including, 10:16:00.
                 Date start = new Date(steps.get(i).getTestTime().getTime());
                 start.setSeconds(0);
                 Date end = new Date(start.getTime() + 60000);
-                h.k.a.j.c.i_2 cond = h.k.a.j.c.i_2.a(BloodSugarRecord.class)
-                        .c(h.k.a.j.c.l_2.d("creatTime", ">=", start)
-                                .a("creatTime", "<", end))
-                        .a("macAddress", "=", DeviceFilter.getDevice().getAddress());
-                BloodSugarRecord check = (BloodSugarRecord) database.c(cond);
+                SyncDatabase.Selector cond = SyncDatabase.Selector.from(BloodSugarRecord.class)
+                        .and(SyncDatabase.WhereBuilder.b("creatTime", ">=", start)
+                                .and("creatTime", "<", end))
+                        .and("macAddress", "=", DeviceFilter.getDevice().getAddress());
+                BloodSugarRecord check = (BloodSugarRecord) database.findFirst(cond);
                 if (check == null) {
                     toSave.add(steps.get(i));
                 }
-            } catch (h.k.a.k.b e) {
+            } catch (SQLException e) {
                 e.printStackTrace();
             }
         }
@@ -228,8 +229,8 @@ public class DataStore {
         long now = System.currentTimeMillis();
         record.setAddTime(new Date(now));
         try {
-            database.c(record);
-        } catch (h.k.a.k.b e) {
+            database.save(record);
+        } catch (SQLException e) {
             e.printStackTrace();
         }
     }
@@ -242,35 +243,35 @@ public class DataStore {
             // The type is taken from the first item, so all items must share one class.
             if (items.get(0) instanceof GlucoseRecord) {
                 try {
-                    database.a(true);
+                    database.configAllowTransaction(true);
                     GlucoseRecord step = (GlucoseRecord) items.get(i);
-                    h.k.a.j.c.i_2 cond = h.k.a.j.c.i_2.a(BloodSugarRecord.class)
-                            .d("creatTime", "=", step.getTestTime())
-                            .a("macAddress", "=", DeviceFilter.getDevice().getAddress());
+                    SyncDatabase.Selector cond = SyncDatabase.Selector.from(BloodSugarRecord.class)
+                            .where("creatTime", "=", step.getTestTime())
+                            .and("macAddress", "=", DeviceFilter.getDevice().getAddress());
                     // If no stored row matches, record is null, and the NullPointerException
-                    // escapes because the catch handles only h.k.a.k.b.
-                    BloodSugarRecord record = (BloodSugarRecord) database.c(cond);
+                    // escapes because the catch handles only SQLException.
+                    BloodSugarRecord record = (BloodSugarRecord) database.findFirst(cond);
                     record.setCommitServer(true);
                     long now = System.currentTimeMillis();
                     record.setUploadTime(new Date(now));
-                    database.a(record, "isCommitServer", "uploadTime");
-                } catch (h.k.a.k.b e) {
+                    database.update(record, "isCommitServer", "uploadTime");
+                } catch (SQLException e) {
                     e.printStackTrace();
                 } finally {
-                    MainHandler.scanStarted = false;
+                    SnMainHandler.scanStarted = false;
                 }
             } else {
                 BloodSugarRecord record = (BloodSugarRecord) items.get(i);
                 try {
-                    database.a(true);
+                    database.configAllowTransaction(true);
                     long now = System.currentTimeMillis();
                     record.setUploadTime(new Date(now));
                     record.setCommitServer(true);
-                    database.a(record, "isCommitServer", "uploadTime");
-                } catch (h.k.a.k.b e) {
+                    database.update(record, "isCommitServer", "uploadTime");
+                } catch (SQLException e) {
                     e.printStackTrace();
                 } finally {
-                    MainHandler.scanStarted = false;
+                    SnMainHandler.scanStarted = false;
                 }
             }
         }
@@ -281,11 +282,11 @@ public class DataStore {
      */
     public static ArrayList<BloodSugarRecord> getPendingRecords() {
         // At most 100 unsent records are returned; null is returned if the query fails.
-        database.a(true);
-        h.k.a.j.c.i_2 cond = h.k.a.j.c.i_2.a(BloodSugarRecord.class)
-                .d("isCommitServer", "!=", true);
+        database.configAllowTransaction(true);
+        SyncDatabase.Selector cond = SyncDatabase.Selector.from(BloodSugarRecord.class)
+                .where("isCommitServer", "!=", true);
         try {
-            List<BloodSugarRecord> all = database.b(cond);
+            List<BloodSugarRecord> all = database.findAll(cond);
             int limit = all.size();
             if (limit > 100) {
                 limit = 100;
@@ -295,7 +296,7 @@ public class DataStore {
                 batch.add(all.get(i));
             }
             return batch;
-        } catch (h.k.a.k.b e) {
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         return null;
@@ -307,23 +308,23 @@ public class DataStore {
     public static void saveBaseInfo(BaseInfo info) {
         // The same test-mode switch as in init is applied before saving.
         if (SdkConfig.isTestMode()){
-            database.b(true);
+            database.configDebug(true);
         }else{
-            database.b(false);
+            database.configDebug(false);
         }
         try {
-            database.b(BaseInfo.class);
-        } catch (h.k.a.k.b e) {
+            database.createTableIfNotExist(BaseInfo.class);
+        } catch (SQLException e) {
             e.printStackTrace();
         }
         try {
             // Credentials go to preferences first, and getAccessCredentials reads preferences
             // before the database.
-            PreferenceUtils.put(MainHandler.getContext(), "accessToken", info.getAccessToken());
-            PreferenceUtils.put(MainHandler.getContext(), "sessionKey", info.getSessionKey());
-            // Saving with e() relies on the macAddress key, so each device keeps one row.
-            database.e(info);
-        } catch (h.k.a.k.b e) {
+            PreferenceUtils.put(SnMainHandler.getContext(), "accessToken", info.getAccessToken());
+            PreferenceUtils.put(SnMainHandler.getContext(), "sessionKey", info.getSessionKey());
+            // Saving with saveOrUpdate relies on the macAddress key, so each device keeps one row.
+            database.saveOrUpdate(info);
+        } catch (SQLException e) {
             e.printStackTrace();
         }
     }

@@ -1,19 +1,21 @@
 package h.o.sync;
 
-import h.k.a.h_2;
 import app.config.DeviceFilter;
 import app.config.SdkConfig;
 import app.device.ble.DeviceType2;
-import h.sdk.handler.MainHandler;
-import h.sdk.model.GlucoseRecord;
+import app.bluetooth.handler.SnMainHandler;
+import app.sdk.model.GlucoseRecord;
 import h.sdk.util.AesCipher;
 import h.sdk.util.CryptoUtils;
-import h.sdk.util.LogUtil;
+import app.util.LogUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import org.apache.http.entity.StringEntity;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,16 +32,16 @@ public class GlucoseUploader {
      */
     public static void authenticate(final Integer requestCode) {
         // A new client is built for each call, so no state is shared between requests.
-        final h_2 http = new h_2();
-        h.k.a.l.h_2 headers = new h.k.a.l.h_2();
+        final OkHttpClient http = new OkHttpClient();
+        Request.Builder headers = new Request.Builder().post(RequestBody.create(null, new byte[0]));
         final long timestamp = System.currentTimeMillis();
         // The nonce is derived from the same timestamp that goes into the body and the signature,
         // so both must come from one reading.
         String nonce = CryptoUtils.generateNonce(timestamp, 16);
 
-        headers.b("Content-Type", "text/json");
-        headers.b("X-Zc-Major-Domain", "acme");
-        headers.b("X-Zc-Access-Mode", "1");
+        headers.addHeader("Content-Type", "text/json");
+        headers.addHeader("X-Zc-Major-Domain", "acme");
+        headers.addHeader("X-Zc-Access-Mode", "1");
 
         // Colons are stripped from the Bluetooth address, so "AA:BB:CC" is sent as "AABBCC". This
         // throws if no device is selected.
@@ -49,7 +51,7 @@ public class GlucoseUploader {
         // the other breaks signature checks.
         String sig = CryptoUtils.buildSignSource(
                 "" + timestamp, nonce, deviceId, deviceType,
-                SdkConfig.appId, MainHandler.deviceId);
+                SdkConfig.appId, SnMainHandler.deviceId);
 
         JSONObject body = new JSONObject();
         try {
@@ -58,21 +60,21 @@ public class GlucoseUploader {
             body.put("deviceId", deviceId);
             body.put("deviceType", deviceType);
             body.put("accessKey", SdkConfig.appId);
-            body.put("phoneId", MainHandler.deviceId);
+            body.put("phoneId", SnMainHandler.deviceId);
             body.put("signature", CryptoUtils.sign(SdkConfig.appKey, sig));
             String payload = body.toString();
             // If building the body fails, the request is still posted below without a body entity.
-            headers.a(new StringEntity(payload, "UTF-8"));
+            headers.post(RequestBody.create(MediaType.parse("text/json; charset=UTF-8"), payload));
             LogUtil.d("AuthenticateUtils", payload);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The reply is handled by AuthCallback, which stores the token and session key on success.
-        http.a(h.k.a.l.m.c.POST,
-                SdkConfig.getAuthUrl(),
-                headers,
-                new AuthCallback(requestCode));
+        http.newCall(headers
+                .url(SdkConfig.getAuthUrl())
+                .build())
+                .enqueue(new AuthCallback(requestCode));
     }
 
     /**
@@ -158,14 +160,14 @@ public class GlucoseUploader {
             return;
         }
 
-        final h_2 http = new h_2();
-        h.k.a.l.h_2 headers = new h.k.a.l.h_2();
+        final OkHttpClient http = new OkHttpClient();
+        Request.Builder headers = new Request.Builder().post(RequestBody.create(null, new byte[0]));
         final long timestamp = System.currentTimeMillis();
         String nonce = CryptoUtils.generateNonce(timestamp, 16);
 
-        headers.b("Content-Type", "text/json");
-        headers.b("X-Zc-Major-Domain", "acme");
-        headers.b("X-Zc-Access-Mode", "1");
+        headers.addHeader("Content-Type", "text/json");
+        headers.addHeader("X-Zc-Major-Domain", "acme");
+        headers.addHeader("X-Zc-Access-Mode", "1");
 
         try {
             JSONObject payload = new JSONObject();
@@ -174,13 +176,13 @@ public class GlucoseUploader {
             head.put("timeStamp", timestamp + "");
             head.put("randomNumber", nonce);
             head.put("accessKey", SdkConfig.appId);
-            head.put("phoneId", MainHandler.deviceId);
+            head.put("phoneId", SnMainHandler.deviceId);
 
             // The token is at index 0 of the credentials. A null array throws here, and the catch
             // below still lets the post go out without a body.
             String token = DataStore.getAccessCredentials()[0];
             head.put("accessToken", token);
-            String sig = CryptoUtils.buildSignSource("" + timestamp, nonce, token, SdkConfig.appId, MainHandler.deviceId);
+            String sig = CryptoUtils.buildSignSource("" + timestamp, nonce, token, SdkConfig.appId, SnMainHandler.deviceId);
             head.put("signature", CryptoUtils.sign(SdkConfig.appKey, sig));
 
             payload.put("head", head);
@@ -189,16 +191,16 @@ public class GlucoseUploader {
             payload.put("msgData", buildGlucoseJson(records));
 
             String body = payload.toString();
-            headers.a(new StringEntity(body, "UTF-8"));
+            headers.post(RequestBody.create(MediaType.parse("text/json; charset=UTF-8"), body));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // UploadCallback gets the same list, so records are marked uploaded only after the server
         // returns status "00".
-        http.a(h.k.a.l.m.c.POST,
-                SdkConfig.getSendUrl(),
-                headers,
-                new UploadCallback(records));
+        http.newCall(headers
+                .url(SdkConfig.getSendUrl())
+                .build())
+                .enqueue(new UploadCallback(records));
     }
 }

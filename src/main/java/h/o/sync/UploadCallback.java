@@ -1,17 +1,20 @@
 package h.o.sync;
 
-import h.k.a.l.i_2;
-import h.sdk.handler.MainHandler;
-import h.sdk.util.LogUtil;
+import app.bluetooth.handler.SnMainHandler;
+import app.util.LogUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
  * Handles the upload reply and marks the sent records as uploaded on success.
  */
-final class UploadCallback extends h.k.a.l.l.d<String> {
+final class UploadCallback implements Callback {
 
     final ArrayList list;
 
@@ -20,11 +23,17 @@ final class UploadCallback extends h.k.a.l.l.d<String> {
     }
 
     @Override
-    public void a(i_2<String> responseInfo) {
+    public void onResponse(Call call, Response responseInfo) throws IOException {
+        // An HTTP error status takes the failure path, as a transport error does.
+        if (!responseInfo.isSuccessful()) {
+            onFailure(call, new IOException(responseInfo.code() + " " + responseInfo.message()));
+            return;
+        }
+        String result = responseInfo.body().string();
         LogUtil.d("AuthenticateUtils", "responseInfo.result:["
-                + responseInfo.b + "]");
+                + result + "]");
         try {
-            JSONObject json = new JSONObject(responseInfo.b);
+            JSONObject json = new JSONObject(result);
             String statusCode = json.getString("statusCode");
             if ("00".equals(statusCode)) {
                 // On success, markUploaded also clears scanStarted in its finally blocks.
@@ -34,13 +43,13 @@ final class UploadCallback extends h.k.a.l.l.d<String> {
             LogUtil.d("AuthenticateUtils", "error" + e);
             // Every failure path clears scanStarted, so that state does not stay set after an
             // error.
-            MainHandler.scanStarted = false;
+            SnMainHandler.scanStarted = false;
         }
     }
 
     @Override
-    public void a(h.k.a.k.c e, String s) {
-        LogUtil.d("AuthenticateUtils", "error" + s);
-        MainHandler.scanStarted = false;
+    public void onFailure(Call call, IOException e) {
+        LogUtil.d("AuthenticateUtils", "error" + e.getMessage());
+        SnMainHandler.scanStarted = false;
     }
 }

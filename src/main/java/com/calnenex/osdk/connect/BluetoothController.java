@@ -74,9 +74,9 @@ public class BluetoothController {
         deviceManager.setMode(100000);
         // CallBacks -> Handlers
 
-        ecgSession.registerCallbacks(ConnectionHandler.getInstance());
+        ecgSession.setHandler(ConnectionHandler.getInstance());
         ecgSession.registerCallbacks(EcgDataListener.getInstance());
-        ecgSession.registerCallbacks(RecordListener.getInstance());
+        ecgSession.setListener(RecordListener.getInstance());
     }
 
     /**
@@ -121,14 +121,14 @@ public class BluetoothController {
         AbstractCollector collector = ecgSession.getCollector();
 
         if (collector != null && collector.isStarted()) {
-            collector.isReady2();
+            collector.stopCollecting();
             try {
                 Thread.sleep(200);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
 
-            boolean isRecording = collector.checkDevice();
+            boolean isRecording = collector.isActive();
 
             if (isRecording) {
                 try {
@@ -138,7 +138,7 @@ public class BluetoothController {
                 }
                 // The first result is replaced by this second read only when checkDevice reported
                 // true.
-                isRecording = collector.readValue();
+                isRecording = collector.isReady();
             }
             try {
                 Thread.sleep(200);
@@ -269,7 +269,7 @@ public class BluetoothController {
      */
     public static void applyEcgConfig(CollectorConfig ecgConfig) {
 
-        Logger.info(TAG, "ecg采样率:" + ecgConfig.getRate() + ",acc采样率:" + ecgConfig.getResolution());
+        Logger.info(TAG, "ecg采样率:" + ecgConfig.getSampleRate() + ",acc采样率:" + ecgConfig.getResolution());
 
 
         BluetoothController.ecgConfig = ecgConfig;
@@ -277,7 +277,7 @@ public class BluetoothController {
         ecgScale = ecgConfig.getInterval();
 
         try {
-            EcgSdk.applyParams(CollectorConfig.getDefault().getParams());
+            // the default config's params are applied by startCollection() (the collector reloads CollectorConfig.getDefault())
             deviceManager.getEngine().startCollection();
 
         } catch (Exception e) {
@@ -368,7 +368,7 @@ public class BluetoothController {
         try {
 
             ecgSession.isRunning();
-            ecgSession.getCollector().start2();
+            ecgSession.getCollector().disconnect();
             ecgSession.pause();
             ecgSession.flushSession();
 
@@ -392,13 +392,13 @@ public class BluetoothController {
         AbstractCollector collector = ecgSession.getCollector();
 
         if (collector != null && collector.isStarted()) {
-            collector.isReady2();
+            collector.stopCollecting();
             try {
                 Thread.sleep(200);
             } catch (InterruptedException e) {
             }
 
-            collector.setRealtime(realtime);
+            collector.setActive(realtime);
 
             try {
                 Thread.sleep(200);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.calnenex.osdk.AppStorage;
 import com.calnenex.osdk.beans.ConnectErr;
-import com.calnenex.osdk.ConnectListener;
+import com.calnenex.osdk.Listeners.ConnectListener;
 import com.calnenex.osdk.validation.Logger;
 
 import app.audio.io.DeviceProfile;
@@ -84,7 +84,7 @@ public class ConnectionHandler extends Handler {
                         // The device type decides whether the connection needs configuring; type
                         // 100000 needs nothing, and other types are ignored.
                         int type =
-                                BluetoothController.getEcgSession().getDevice().getType();
+                                BluetoothController.getEcgSession().getCollector().getSampleCount();
                         switch (type) {
                             case 100000:
                                 break;
@@ -92,7 +92,7 @@ public class ConnectionHandler extends Handler {
                                 // For type 200000 the sender must put a DeviceProfile in msg.obj,
                                 // or the cast throws.
                                 DeviceProfile profile = (DeviceProfile) msg.obj;
-                                BluetoothController.getDeviceManager().configure(profile.inputHigh, profile.outputHigh,
+                                BluetoothController.getDeviceManager().setFilterOptions(profile.inputHigh, profile.outputHigh,
                                         profile.volume);
                                 break;
                         }
@@ -131,7 +131,7 @@ public class ConnectionHandler extends Handler {
                         case 1:
                             // Checks run in order: an empty serial gives 80002, an unlisted prefix
                             // gives 80003, and a session that isn't ready gives 80010.
-                            String sn = BluetoothController.getEcgSession().getDevice().getSerialNumber();
+                            String sn = BluetoothController.getEcgSession().getCollector().getDeviceName();
                             Logger.info(TAG, "设备连接成功,sn:" + sn);
                             if (TextUtils.isEmpty(sn)) {
                                 BluetoothController.disconnect(new ConnectErr(80002,
@@ -158,8 +158,8 @@ public class ConnectionHandler extends Handler {
                                         "非SDK专用设备"));
                                 return;
                             }
-                            if (BluetoothController.getEcgSession().isReady()) {
-                                BluetoothController.getEcgSession().reset();
+                            if (BluetoothController.getEcgSession().isRunning()) {
+                                BluetoothController.getEcgSession().start();
                                 // Two exact serials are swapped for other values before storing;
                                 // every other serial is stored unchanged.
                                 if ("U09130200002".equals(sn)) {
@@ -168,8 +168,8 @@ public class ConnectionHandler extends Handler {
                                     sn = "D10170100002";
                                 }
                                 // 设置SN号
-                                BluetoothController.getDeviceManager().setSerialNumber(sn);
-                                BluetoothController.applyEcgConfig(BluetoothController.getEcgConfig().copy());
+                                BluetoothController.getDeviceManager().setExtraInfo(sn);
+                                BluetoothController.applyEcgConfig(BluetoothController.getEcgConfig());
                                 // Order: clear connecting, mark connected, stop sampling, then
                                 // start the heartbeat, so the timeout is counted from this point.
                                 BluetoothController.setConnecting(false);
@@ -197,7 +197,7 @@ public class ConnectionHandler extends Handler {
                                     "获取设备信息失败,请重试"));
                             break;
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     Logger.error(TAG, e);
                 }
                 break;

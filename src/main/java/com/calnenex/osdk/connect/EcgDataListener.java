@@ -2,14 +2,14 @@ package com.calnenex.osdk.connect;
 
 import com.calnenex.osdk.AppStorage;
 import com.calnenex.osdk.ecgbrowser.RealTimeEcgBrowser;
-import com.calnenex.osdk.DataListener;
+import com.calnenex.osdk.Listeners.DataListener;
 
 import app.ecg.buffer.MainBufferReader;
 
 /**
  * 心电数据监听类
  */
-public class EcgDataListener implements MainBufferReader.MainBufferListener {
+public class EcgDataListener implements MainBufferReader.Listener {
 
     private static EcgDataListener instance;
     public RealTimeEcgBrowser browser;

@@ -3,7 +3,7 @@ package com.calnenex.osdk.connect;
 import com.calnenex.osdk.beans.CollectErr;
 import com.calnenex.osdk.beans.Record;
 import com.calnenex.osdk.beans.RecordItem;
-import com.calnenex.osdk.DataListener;
+import com.calnenex.osdk.Listeners.DataListener;
 import com.calnenex.osdk.validation.DateUtil;
 import com.calnenex.osdk.validation.ExceptionUtil;
 import com.calnenex.osdk.validation.Logger;
@@ -57,7 +57,7 @@ public class RecordListener implements app.ecg.buffer.RecordListener {
 	}
 
 	@Override
-	public final void onFileCreated(SessionSummary file) {
+	public final void onSegmentStart(SessionSummary file) {
 		if (null != file) {
 			Logger.info(TAG, "创建文件 recordId：" + file.count + ",name:" + file.label);
 			// 保存文件
@@ -77,7 +77,7 @@ public class RecordListener implements app.ecg.buffer.RecordListener {
 	}
 
 	@Override
-	public final void onFileClosed(SessionSummary file) {
+	public final void onSegmentDone(SessionSummary file) {
 		if (null != file) {
 			Logger.info(TAG, "关闭文件 recordId：" + file.count + ",name:" + file.label);
 		}
@@ -89,7 +89,7 @@ public class RecordListener implements app.ecg.buffer.RecordListener {
 	 * @param record 记录对象
 	 */
 	@Override
-	public final void onRecordStart(RecordInfo record) {
+	public final void onSessionStart(RecordInfo record) {
 		if (null != record) {
 			Logger.debug(TAG, "开始记录 recordId：" + record.recordId + "  path  " + record.name);
 		} else {
@@ -130,7 +130,7 @@ public class RecordListener implements app.ecg.buffer.RecordListener {
 	 * @param fileRecord 记录对象
 	 */
 	@Override
-	public final void onRecordEnd(RecordInfo fileRecord) {
+	public final void onSessionEnd(RecordInfo fileRecord) {
 		// The flags are cleared before the record is built, so no further samples are counted
 		// toward it.
 		recordStartTime = 0;
@@ -138,7 +138,7 @@ public class RecordListener implements app.ecg.buffer.RecordListener {
 		BluetoothController.setRecordPending(false);
 		if (null != fileRecord) {
 			Logger.info(TAG, "结束记录 recordId：" + fileRecord.recordId + "  path  " + fileRecord.name);
-			Record record = RecordManager.createRecord(fileRecord);
+			Record record = RecordManager.finishRecord(fileRecord);
 			if (null != listener) {
 				listener.onRecordEnd(fileRecord.recordId + "");
 			}

@@ -27,7 +27,7 @@ abstract class SnapEcgDataBase : RoomDatabase() {
             val context = EcgSdk.getAppContext()
             // The builder calls a(), d() and e() are left as they stand; the database file name
             // "SnapEcg.db" must stay fixed or existing records are no longer found.
-            Room.databaseBuilder(context, SnapEcgDataBase::class.java, "SnapEcg.db").a().d().e().build()
+            Room.databaseBuilder(context, SnapEcgDataBase::class.java, "SnapEcg.db").allowMainThreadQueries().fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade().build()
         }
     }
 }

@@ -22,7 +22,7 @@ final class BrowserTouchListener implements View.OnTouchListener {
             return false;
         }
 
-        browser.onViewTouched();
+        browser.markSampleTime();
 
         // The gesture detector sees the event only when the pinch detector did not consume it as a
         // zoom.

@@ -31,7 +31,7 @@ final class BrowserZoomActionHandler implements ZoomAction {
         // The reset runs under bufferLock so drawing code using the same lock never reads a
         // half-cleared buffer.
         synchronized (browser.bufferLock) {
-            browser.waveBuffer.reset();
+            browser.waveBuffer.clear();
         }
         browser.onEventDispatched();
     }
@@ -50,7 +50,7 @@ final class BrowserZoomActionHandler implements ZoomAction {
         browser.updateUnitLabels();
         browser.notifyInteractiveChanged();
         synchronized (browser.bufferLock) {
-            browser.waveBuffer.reset();
+            browser.waveBuffer.clear();
         }
         browser.onEventDispatched();
     }

@@ -189,7 +189,7 @@ public class DataSourceEcgBrowser extends RealTimeEcgBrowser {
                             scrollOffset2 = 0.0f;
                         } else {
                             // The time axis shifts left by the window start, converted to pixels.
-                            scrollOffset2 = (-indexPos) * getEcgScale().getPixelsPerSample();
+                            scrollOffset2 = (-indexPos) * getEcgScale().getSamplesPerPixel();
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public class DataSourceEcgBrowser extends RealTimeEcgBrowser {
         overlayRenderer.setTextColor(getStandLineColor());
         overlayRenderer.setLineColor(getLeadTagColor());
         //1mV波形部分所占的像素
-        float height = getEcgScale().getPixelsPerMillivolt();
+        float height = getEcgScale().getGainPixels();
         overlayRenderer.setPixelsPerUnit(height);
         float timeLineHalfWidth = TimeAxisRenderer.toPixels(0.15f);
         overlayRenderer.setTickHalfHeight(timeLineHalfWidth);

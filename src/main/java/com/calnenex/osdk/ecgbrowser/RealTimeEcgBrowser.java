@@ -562,7 +562,7 @@ public class RealTimeEcgBrowser extends EcgSurfaceView implements EcgBrowser {
 				zoomHandler.zoomInY();
 				break;
 			case EVENT_ID_ZOOM_IN_XY:
-				zoomHandler.zoomInXY();
+				zoomHandler.zoomInXy();
 				break;
 			case EVENT_ID_ZOOM_OUT_X:
 				zoomHandler.zoomOutX();
@@ -571,7 +571,7 @@ public class RealTimeEcgBrowser extends EcgSurfaceView implements EcgBrowser {
 				zoomHandler.zoomOutY();
 				break;
 			case EVENT_ID_ZOOM_OUT_XY:
-				zoomHandler.zoomOutXY();
+				zoomHandler.zoomOutXy();
 				break;
 			case EVENT_ID_ECG_CLEARED:
 				onEcgCleared();
@@ -599,7 +599,7 @@ public class RealTimeEcgBrowser extends EcgSurfaceView implements EcgBrowser {
 		c.drawText("fps:" + getFPS(), tx, ty, paint);
 	}
 
-	private void queueEvent(EcgEvent id) {
+	void queueEvent(EcgEvent id) {
 		synchronized (eventLock) {
 			pendingEvents.add(id);
 		}

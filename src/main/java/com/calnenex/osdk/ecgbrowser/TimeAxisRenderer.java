@@ -3,6 +3,8 @@ package com.calnenex.osdk.ecgbrowser;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 /**
  * Draws a horizontal axis line along the bottom of a viewport, with evenly spaced tick marks and
@@ -18,6 +20,11 @@ public final class TimeAxisRenderer {
     private float tickHeight = 0;
     private Paint textPaint = new Paint();
     private Paint linePaint = new Paint();
+
+    /** Millimetres to pixels on this display. */
+    public static float toPixels(float mm) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, mm, Resources.getSystem().getDisplayMetrics());
+    }
 
     public final void setTextSize(float value) {
         this.textSize = value;

@@ -117,7 +117,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
         // A single-file record takes its length from the opened index; multi-file records use the
         // stored duration string.
         if (record.recordItems.size() <= 1) {
-            return getIndex().getDuration();
+            return getIndex().getFrameCount();
         } else {
             return RecordUtil.parseInt(record.duration);
         }
@@ -152,15 +152,15 @@ public final class TrendAnalyzer extends AbstractMedReader {
 
                 // The header rate code is mapped to samples per second; the last opened file's
                 // rate is the one computeDeviations uses.
-                samplesPerSecond = rateForIndex(getIndex().getHeader().getSignalInfo().sampleRateCode);
-                durationSec = getIndex().getDuration();
+                samplesPerSecond = rateForIndex(getIndex().getHeader().getTypeInfo().sampleRate);
+                durationSec = getIndex().getFrameCount();
                 //正常情况小于10分钟 计算rr间期
                 if (durationSec <= 60) {
                     //小于一分钟的时候 直接把数据读取过来 清空集合
                     readRange((short) 0, (short) durationSec);
                     //获取Rr间期 算心率
                     for (int ii = 0; ii < segmentBeats.size(); ii++) {
-                        rrIntervals.add(segmentBeats.get(ii).value);
+                        rrIntervals.add((int) segmentBeats.get(ii).value);
                     }
 
                     //计算基线
@@ -176,7 +176,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
                     for (short i = 0; i <= durationSec / 60; i++) {
                         readRange((short) (i * 60), (short) 60);
                         for (int ii = 0; ii < segmentBeats.size(); ii++) {
-                            rrIntervals.add(segmentBeats.get(ii).value);
+                            rrIntervals.add((int) segmentBeats.get(ii).value);
                         }
 
                         //计算基线
@@ -223,7 +223,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
                     }
 
 
-                    samplesPerSecond = rateForIndex(getIndex().getHeader().getSignalInfo().sampleRateCode);
+                    samplesPerSecond = rateForIndex(getIndex().getHeader().getTypeInfo().sampleRate);
                     // Every file but the last is taken as exactly 3600 s; the last gets the
                     // remaining duration, e.g. 7500 s over three files leaves 7500 - 2 * 3600 =
                     // 300 s.
@@ -510,9 +510,9 @@ public final class TrendAnalyzer extends AbstractMedReader {
      */
     @Override
     public final void onParams(EcgFrameInfo frameInfo) {
-        DeviceResult beat = new DeviceResult(frameInfo.position, frameInfo.beatType, frameInfo.rhythmType,
-                frameInfo.rrInterval);
-        allRr.add(beat.value);
+        DeviceResult beat = new DeviceResult(frameInfo.position, 0, frameInfo.code, (short) (frameInfo.heartRate > 0 ? 60000 / frameInfo.heartRate : 0),
+                frameInfo.typeBeat, frameInfo.rhythm);
+        allRr.add((int) beat.value);
         allBeats.add(beat);
         segmentBeats.add(beat);
 

@@ -85,9 +85,8 @@ public class BluetoothDeviceListActivity extends AppCompatActivity implements Li
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Scanning is restarted here rather than stopped, so the client keeps scanning after this
-        // screen closes.
-        ecgManager.startScan();
+        // Scanning stops when this screen closes.
+        ecgManager.stopScan();
         Log.d(BluetoothDeviceListActivity.class.getSimpleName(), "onDestroy -- stopDiscovery");
     }
 

@@ -24,8 +24,8 @@ public class ReviewActivity extends AppCompatActivity {
         fragment.setArguments(args);
         
         getSupportFragmentManager()
-            .a()
-            .a(R.id.container, fragment, "review")
-            .f();
+            .beginTransaction()
+            .add(R.id.container, fragment, "review")
+            .commitAllowingStateLoss();
     }
 }

@@ -25,7 +25,7 @@ public class DateFormatUtils {
     private static final Map<String, ThreadLocal<SimpleDateFormat>> formatCache =
             new HashMap<>();
 
-    @o.e.b.d
+    @org.jetbrains.annotations.NotNull
     private static SimpleDateFormat createFormat(@NonNull String pattern) {
         // From API 24 the FORMAT-category locale is used; older releases only have the single
         // default locale.
@@ -49,7 +49,7 @@ public class DateFormatUtils {
         return sdf;
     }
 
-    @o.e.b.d
+    @org.jetbrains.annotations.NotNull
     private static SimpleDateFormat getDefaultFormat() {
         return getFormat(DEFAULT_PATTERN);
     }

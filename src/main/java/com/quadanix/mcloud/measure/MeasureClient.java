@@ -56,11 +56,12 @@ public class MeasureClient {
    * 消息分类：<br/>
    * <li>wh=1：配对单个设备，扫描设备之后的第一步</li>
    * <li>wh=2：传递控制命令</li>
-   * <li>wh=3：发送查询状态指令，返回当前设备信息</li>
+   * <li>wh=3：关闭当前设备的连接</li>
+   * <li>wh=4：发送查询状态指令，返回当前设备信息</li>
    *
    * @see MMeasureService
    */
-  public static final int WHAT_SET_DEVICE = 1, WHAT_CONTROL = 2, WHAT_QUERY = 3, WHAT_SYNC = 4,
+  public static final int WHAT_SET_DEVICE = 1, WHAT_CONTROL = 2, WHAT_CLOSE = 3, WHAT_QUERY = 4,
       WHAT_CONFIG = 5, WHAT_UPLOAD = 6,
       WHAT_REPLY_ERROR = 206,
       // 设备执行后给出的应答
@@ -138,7 +139,7 @@ public class MeasureClient {
   }
 
   public void requestStart() {
-    sendCommand(3, 0);
+    sendCommand(WHAT_CLOSE, 0);
   }
 
   public void requestPause() {
@@ -170,7 +171,7 @@ public class MeasureClient {
   }
 
   public void requestFlush() {
-    sendCommand(4, 0);
+    sendCommand(WHAT_QUERY, 0);
   }
 
   public void requestQuery() {

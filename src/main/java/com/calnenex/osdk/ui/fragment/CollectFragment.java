@@ -31,8 +31,8 @@ import com.calnenex.osdk.R;
 import com.calnenex.osdk.SnapEcgClient;
 import com.calnenex.osdk.beans.CollectErr;
 import com.calnenex.osdk.beans.ConnectErr;
-import com.calnenex.osdk.db.data.EcgRawData;
-import com.calnenex.osdk.db.data.EcgRecordData;
+import com.calnenex.osdk.db.data.SnapEcgRawData;
+import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.ecgbrowser.EcgBrowserInteractive;
 import com.calnenex.osdk.ecgbrowser.RealTimeEcgBrowser;
 import com.calnenex.osdk.interfaces.SnapEcgNavigation;
@@ -142,8 +142,8 @@ public class CollectFragment extends Fragment implements View.OnClickListener,
                 // The record is built and saved off the main thread. Only the local copy is read
                 // here because ecgSample is cleared right after this call.
                 ExecutorUtils.executeInBackground(() -> {
-                    EcgRecordData data = new EcgRecordData(id, deviceName, i1, i2, i3, i4,
-                        new EcgRawData(ecgSampleLocal.getStartTime(),
+                    SnapEcgRecordData data = new SnapEcgRecordData(id, deviceName, i1, i2, i3, i4,
+                        new SnapEcgRawData(ecgSampleLocal.getStartTime(),
                             ecgSampleLocal.getSampleRate(), ecgSampleLocal.getSamples()));
                     try {
                         long ecgId = SnapEcgSaveDataWorker.enqueueSave(data);
@@ -576,7 +576,7 @@ public class CollectFragment extends Fragment implements View.OnClickListener,
                 if (navigation != null && quadaNixBridge != null) {
                     String userId = quadaNixBridge.getUserId();
                     if (userId != null && !userId.isEmpty()) {
-                        navigation.openSnapEcg(getActivity(), userId);
+                        navigation.openRecordList(getActivity());
                     }
                 }
             }

@@ -61,7 +61,7 @@ public class EcgSettingsFragment extends Fragment implements View.OnClickListene
         ExecutorUtils.executeInBackground(() -> {
             // Runs off the main thread because it queries the connected device; the cached value
             // set just above is shown first and then replaced by what the device reports.
-            boolean enable05 = activity.getCurrentFragment().getDeviceController().isFilter05Enabled();
+            boolean enable05 = activity.getCurrentFragment().getDeviceManager().isFilter05Enabled();
             EcgSettings.getInstance().setFilter05(enable05);
             // The checkbox listener fires on this call, so a true result re-enters
             // onCheckedChanged and sends the enable request to the device again.
@@ -74,11 +74,11 @@ public class EcgSettingsFragment extends Fragment implements View.OnClickListene
         int id = buttonView.getId();
         if (id == R.id.chk_filter) {
             EcgSettings.getInstance().setFilter(isChecked);
-            activity.getCurrentFragment().refreshFilter();
+            activity.getCurrentFragment().refreshDeviceConfig();
         } else if (id == R.id.chk_filter_05) {
             // Without a connected device the 0.5 filter cannot be applied, so both the stored
             // setting and the checkbox are forced back to off.
-            boolean connected = activity.getCurrentFragment().getDeviceController().isConnected();
+            boolean connected = activity.getCurrentFragment().getDeviceManager().isConnected();
             if (!connected) {
                 ToastKt.toast(getString(R.string.ecg_no_connection_device));
                 EcgSettings.getInstance().setFilter05(false);
@@ -91,10 +91,10 @@ public class EcgSettingsFragment extends Fragment implements View.OnClickListene
             // background task still has to send.
             filter05Checked = isChecked;
             ExecutorUtils.executeInBackground(() -> {
-                activity.getCurrentFragment().getDeviceController().setFilter05Enabled(filter05Checked);
+                activity.getCurrentFragment().getDeviceManager().setFilter05Enabled(filter05Checked);
                 // The device state is read back after the write, because only the device confirms
                 // whether the filter really turned on.
-                boolean success = activity.getCurrentFragment().getDeviceController().isFilter05Enabled();
+                boolean success = activity.getCurrentFragment().getDeviceManager().isFilter05Enabled();
                 if (filter05Checked && !success) {
                     // Rolling back touches the checkbox and shows a toast, so it is posted to the
                     // main thread.
@@ -127,8 +127,8 @@ public class EcgSettingsFragment extends Fragment implements View.OnClickListene
             ToastKt.toast(SnapEcgClient.getVersionInfo());
         } else if (viewId == R.id.btn_logout) {
             // stop record if necessary
-            if (activity.getCurrentFragment().getDeviceController().isRecording()) {
-                activity.getCurrentFragment().getDeviceController().stopRecord();
+            if (activity.getCurrentFragment().getDeviceManager().isRecording()) {
+                activity.getCurrentFragment().getDeviceManager().stopRecord();
             }
             // do logout
             EcgSettings.getInstance().clearSettings();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnenex.osdk.R;
-import com.calnenex.osdk.db.data.EcgRecordData;
+import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.util.DateFormatUtils;
 
 import java.util.Date;
@@ -17,15 +17,15 @@ import java.util.List;
  * Binds each stored ECG record to one list row of the ecg_fragment_recorditem layout, showing
  * start time, average heart rate and rhythm result.
  */
-public class RecordItemAdapter extends BaseQuickAdapter<EcgRecordData, BaseViewHolder> {
+public class RecordItemAdapter extends BaseQuickAdapter<SnapEcgRecordData, BaseViewHolder> {
 
 
-    RecordItemAdapter(@Nullable List<EcgRecordData> data) {
+    RecordItemAdapter(@Nullable List<SnapEcgRecordData> data) {
         super(R.layout.ecg_fragment_recorditem, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, EcgRecordData item) {
+    protected void convert(BaseViewHolder helper, SnapEcgRecordData item) {
         Context context = helper.itemView.getContext();
         String date = DateFormatUtils.formatDefault(new Date(item.getEcgRawData().getDataStartTime()));
         helper.setText(R.id.ecg_id_time, context.getString(R.string.ecg_time_format, date));

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calnenex.osdk.R;
 import com.calnenex.osdk.db.SnapEcgDataBase;
-import com.calnenex.osdk.db.data.EcgRecordData;
+import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.interfaces.SnapEcgDataService;
 import com.calnenex.osdk.interfaces.SnapEcgRouter;
 import com.calnenex.osdk.interfaces.SnapEcgQuadaNixBridge;
@@ -59,7 +59,7 @@ public class RecordListFragment extends Fragment {
     if (null != arguments) {
       personId = arguments.getString("EXTRA_PERSON_ID");
     } else {
-      SnapEcgQuadaNixBridge bridge = SnapEcgRouter.getBridge();
+      SnapEcgQuadaNixBridge bridge = SnapEcgRouter.getQuadaNixBridge();
       if (null != bridge) {
         personId = bridge.getUserId();
       }
@@ -108,8 +108,8 @@ public class RecordListFragment extends Fragment {
     super.onDestroyView();
     // Records that were inserted into the local database when opened (id > 0) are deleted again
     // once the view goes, so those rows live only while the list is shown.
-    List<EcgRecordData> datas = adapter.getData();
-    for (EcgRecordData d : datas
+    List<SnapEcgRecordData> datas = adapter.getData();
+    for (SnapEcgRecordData d : datas
         ) {
       long recordId = d.getRecordId();
       if (recordId > 0) {
@@ -122,7 +122,7 @@ public class RecordListFragment extends Fragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     adapter.setOnItemClickListener((adapter1, view1, position) -> {
-      EcgRecordData recordData = (EcgRecordData) adapter1.getItem(position);
+      SnapEcgRecordData recordData = (SnapEcgRecordData) adapter1.getItem(position);
       if (null == recordData) {
         return;
       }
@@ -131,7 +131,7 @@ public class RecordListFragment extends Fragment {
       // A record from the service has no local id yet; it is inserted first so ReviewActivity can
       // load it by "ecg_id".
       if (ecgId <= 0) {
-        ecgId = SnapEcgDataBase.getDatabase().ecgRecordDataDao().insert(recordData);
+        ecgId = SnapEcgDataBase.getDatabase().ecgRecordDataDao().insertOrReplace(recordData);
         // Storing the new id keeps a second tap from inserting the same record again and lets
         // onDestroyView delete it.
         recordData.setRecordId(ecgId);
@@ -169,12 +169,12 @@ public class RecordListFragment extends Fragment {
     }
     // Always asks for page 1 and replaces the whole list; the refresh spinner stays on from
     // subscription until the request ends.
-    service.getRecordPage(personId, PAGE_FIRST, PAGE_SIZE_DEFAULT).b(k.a.f1.b.b())
-        .a(k.a.s0.d.a.a())
-        .d(c -> refreshLayout.setRefreshing(true))
-        .b(() -> refreshLayout.setRefreshing(false))
-        .a(h.q.a.f_2.a(AndroidLifecycleScopeProvider.from(this)))
-        .a((paging, e) -> {
+    service.getRecordPage(personId, PAGE_FIRST, PAGE_SIZE_DEFAULT).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnSubscribe(c -> refreshLayout.setRefreshing(true))
+        .doFinally(() -> refreshLayout.setRefreshing(false))
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe((paging, e) -> {
           if (null != paging) {
             // pageIndex is reset only on a result, so a failed refresh keeps paging where it was.
             pageIndex.set(PAGE_FIRST);
@@ -188,11 +188,11 @@ public class RecordListFragment extends Fragment {
   }
 
   private void loadPage(@NonNull SnapEcgDataService service, int page) {
-    service.getRecordPage(personId, page, PAGE_SIZE_DEFAULT).b(k.a.f1.b.b())
-        .a(k.a.s0.d.a.a())
-        .a(h.q.a.f_2.a(AndroidLifecycleScopeProvider.from
+    service.getRecordPage(personId, page, PAGE_SIZE_DEFAULT).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .as(com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from
             (this)))
-        .a((paging, e) -> {
+        .subscribe((paging, e) -> {
           if (null != paging) {
             adapter.loadMoreComplete();
             // pageIndex moves forward only after a page arrives; a failed page is marked failed

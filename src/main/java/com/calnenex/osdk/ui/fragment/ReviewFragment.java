@@ -34,7 +34,7 @@ import com.calnenex.osdk.beans.ReportHeader;
 import com.calnenex.osdk.beans.SendErr;
 import com.calnenex.osdk.convert.EcgConvertersKt;
 import com.calnenex.osdk.db.SnapEcgDataBase;
-import com.calnenex.osdk.db.data.EcgRecordData;
+import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.ecgbrowser.DataSourceEcgBrowser;
 import com.calnenex.osdk.ecgbrowser.EcgBrowserInteractive;
 import com.calnenex.osdk.ecgbrowser.RealTimeEcgBrowser;
@@ -121,7 +121,7 @@ public class ReviewFragment extends Fragment implements View.OnClickListener {
 
     private String ecgReportId = "";
 
-    private EcgRecordData ecgRecord;
+    private SnapEcgRecordData ecgRecord;
 
     @Override
     public void onClick(View v) {
@@ -278,15 +278,15 @@ public class ReviewFragment extends Fragment implements View.OnClickListener {
         // Without arguments or with a non-positive "ecg_id" the fragment removes itself, because
         // ecgRecord would stay null.
         if (null == arguments) {
-            fragmentManager.a().d(this).f();
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
             return;
         }
 
         long ecgId = arguments.getLong("ecg_id", 0L);
         if (ecgId > 0) {
-            ecgRecord = SnapEcgDataBase.getDatabase().ecgRecordDataDao().findById(ecgId);
+            ecgRecord = SnapEcgDataBase.getDatabase().ecgRecordDataDao().getById(ecgId);
         } else {
-            fragmentManager.a().d(this).f();
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 

@@ -20,7 +20,7 @@ import com.calnenex.osdk.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o.e.b.d;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows count, count-1, ... 1, one number per interval, with a scale-up animation, then runs the
@@ -71,7 +71,7 @@ public class CountDownDialog extends Dialog {
         }
     }
 
-    @d
+    @NotNull
     private Animation createScaleAnimation(int loopCount) {
         ScaleAnimation animation = new ScaleAnimation(0.f, 1.f, 0.f, 1.f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(intervalMillis);

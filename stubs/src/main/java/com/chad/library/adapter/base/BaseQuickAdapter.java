@@ -1,0 +1,144 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served): a RecyclerView adapter over a list that
+// inflates one layout per row and lets the subclass bind it in convert(); item clicks and "load more" (asked for when the
+// last row is bound) with the members the app calls.
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
+    }
+
+    protected int mLayoutResId;
+    protected List<T> mData;
+    private OnItemClickListener onItemClickListener;
+    private RequestLoadMoreListener loadMoreListener;
+    private RecyclerView recyclerView;
+    private boolean loadMoreEnabled;
+    private boolean loading;
+    private boolean loadMoreEnd;
+
+    public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
+        this.mLayoutResId = layoutResId;
+        this.mData = data == null ? new ArrayList<T>() : data;
+    }
+
+    public BaseQuickAdapter(@Nullable List<T> data) {
+        this(0, data);
+    }
+
+    protected abstract void convert(K helper, T item);
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
+        return (K) new BaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        convert(holder, mData.get(position));
+        holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, pos);
+            }
+        });
+        if (position == mData.size() - 1) {
+            requestLoadMore();
+        }
+    }
+
+    private void requestLoadMore() {
+        if (!loadMoreEnabled || loading || loadMoreEnd || loadMoreListener == null) {
+            return;
+        }
+        loading = true;
+        if (recyclerView != null) {
+            recyclerView.post(loadMoreListener::onLoadMoreRequested);
+        } else {
+            loadMoreListener.onLoadMoreRequested();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    @Nullable
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+    }
+
+    @NonNull
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void setNewData(@Nullable List<T> data) {
+        this.mData = data == null ? new ArrayList<T>() : data;
+        loading = false;
+        loadMoreEnd = false;
+        notifyDataSetChanged();
+    }
+
+    public void addData(@NonNull Collection<? extends T> newData) {
+        int start = mData.size();
+        mData.addAll(newData);
+        notifyItemRangeInserted(start, newData.size());
+    }
+
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        this.loadMoreEnabled = enable;
+    }
+
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        this.loadMoreListener = listener;
+        this.recyclerView = recyclerView;
+        this.loadMoreEnabled = true;
+    }
+
+    public void loadMoreComplete() {
+        loading = false;
+    }
+
+    public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
+    public void loadMoreEnd(boolean gone) {
+        loading = false;
+        loadMoreEnd = true;
+    }
+
+    public void loadMoreFail() {
+        loading = false;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+}
