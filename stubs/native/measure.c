@@ -196,7 +196,7 @@ Java_com_sellarel_mcloud_background_abHelper_Decode_decode(JNIEnv *env, jclass c
 JNIEXPORT jdoubleArray JNICALL
 Java_com_sellarel_mcloud_background_abHelper_Decode_biasedXcorr(JNIEnv *env, jclass cls, jdoubleArray s1,
                                                                jdoubleArray s2) {
-    jsize n1, n2, n, k, i;
+    jsize n1, n2, n, k, i, na, nb;
     jdouble *a, *b, *r;
     jdoubleArray out;
 
@@ -211,9 +211,17 @@ Java_com_sellarel_mcloud_background_abHelper_Decode_biasedXcorr(JNIEnv *env, jcl
     a = (*env)->GetDoubleArrayElements(env, s1, NULL);
     b = (*env)->GetDoubleArrayElements(env, s2, NULL);
     r = malloc(sizeof(jdouble) * n);
+    /* trailing zeros (the callers zero-pad to twice the window) add nothing to any sum */
+    na = n;
+    while (na > 0 && a[na - 1] == 0)
+        na--;
+    nb = n;
+    while (nb > 0 && b[nb - 1] == 0)
+        nb--;
     for (k = 0; k < n; k++) {
         double sum = 0;
-        for (i = 0; i + k < n; i++)
+        jsize end = na - k < nb ? na - k : nb;
+        for (i = 0; i < end; i++)
             sum += a[i + k] * b[i];
         r[k] = sum / n;
     }

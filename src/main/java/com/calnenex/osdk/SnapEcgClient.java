@@ -9,6 +9,7 @@ import com.calnenex.osdk.beans.RegisterInputChecker;
 import com.calnenex.osdk.connect.BluetoothController;
 import com.calnenex.osdk.ecgbrowser.RealTimeEcgBrowser;
 import com.calnenex.osdk.export.BuildConfig;
+import com.calnenex.osdk.util.EcgSettings;
 
 /**
  * The SDK's public facade for the screens: account (AppStorage), device scan, connection and
@@ -111,6 +112,27 @@ public final class SnapEcgClient {
 
     public boolean stopRecording() {
         return BluetoothController.stopRecording();
+    }
+
+    public boolean isConnected() {
+        return BluetoothController.isConnected();
+    }
+
+    public boolean isRecording() {
+        return BluetoothController.isManualRecording();
+    }
+
+    public boolean stopRecord() {
+        return BluetoothController.stopRecording();
+    }
+
+    /** The 0.5 Hz filter setting, kept with the other ECG settings. */
+    public boolean isFilter05Enabled() {
+        return EcgSettings.getInstance().isFilter05();
+    }
+
+    public void setFilter05Enabled(boolean enabled) {
+        EcgSettings.getInstance().setFilter05(enabled);
     }
 
     /** Disconnects the device on the user's request. */

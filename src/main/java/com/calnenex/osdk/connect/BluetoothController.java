@@ -275,6 +275,8 @@ public class BluetoothController {
         BluetoothController.ecgConfig = ecgConfig;
         CollectorConfig.copyFrom(ecgConfig);
         ecgScale = ecgConfig.getInterval();
+        // the display reader hands on one packet per sample: a second of recording is this many packets
+        setDelayMs(ecgConfig.getSampleRate());
 
         try {
             // the default config's params are applied by startCollection() (the collector reloads CollectorConfig.getDefault())

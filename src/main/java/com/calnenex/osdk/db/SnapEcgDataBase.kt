@@ -29,5 +29,9 @@ abstract class SnapEcgDataBase : RoomDatabase() {
             // "SnapEcg.db" must stay fixed or existing records are no longer found.
             Room.databaseBuilder(context, SnapEcgDataBase::class.java, "SnapEcg.db").allowMainThreadQueries().fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade().build()
         }
+
+        /** The database, built on first use (after EcgSdk.init, which sets the SDK's context). */
+        @JvmStatic
+        fun getDatabase(): SnapEcgDataBase = INSTANCE
     }
 }

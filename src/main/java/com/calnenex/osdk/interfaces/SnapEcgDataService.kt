@@ -1,7 +1,7 @@
 package com.calnenex.osdk.interfaces
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.calnenex.osdk.db.data.EcgRecordData
+import com.calnenex.osdk.db.data.SnapEcgRecordData
 import com.calnenex.osdk.db.data.SnapEcgRecordDataPaging
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,10 +13,13 @@ interface SnapEcgDataService : IProvider {
     /**
      * 保存
      */
-    fun save(participateId: String, data: EcgRecordData): Completable
+    fun save(participateId: String, data: SnapEcgRecordData): Completable
 
     /**
      * 获取记录列表分页数据
      */
-    fun getRecordPage(participateId: String, pageIndex: Int, pageSize: Int): Single<SnapEcgRecordDataPaging>
+    fun getSnapEcgRecordDataPaging(participateId: String, pageIndex: Int, pageSize: Int): Single<SnapEcgRecordDataPaging>
+
+    fun getRecordPage(participateId: String, pageIndex: Int, pageSize: Int): Single<SnapEcgRecordDataPaging> =
+            getSnapEcgRecordDataPaging(participateId, pageIndex, pageSize)
 }

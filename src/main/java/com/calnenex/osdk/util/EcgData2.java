@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One ECG record in memory: start time, sample rate and the samples, one int[] per sample (one
- * value per channel; the SDK records one channel). It is also the replay source of the
+ * value per channel; files keep the first channel). It is also the replay source of the
  * DataSourceEcgBrowser, one index point per sample.
  */
 public class EcgData2 implements DataSourceEcgBrowser.DataSourceReader {
@@ -33,11 +33,9 @@ public class EcgData2 implements DataSourceEcgBrowser.DataSourceReader {
         return sampleRate;
     }
 
-    /** Adds one packet of samples of the single channel. */
+    /** Adds one sample: the values of its channels, as one display packet carries them. */
     public synchronized void addSamples(int[] samples) {
-        for (int value : samples) {
-            ecgData.add(new int[]{value});
-        }
+        ecgData.add(samples);
     }
 
     public synchronized List<int[]> getSamples() {

@@ -1,3 +1,5 @@
+@file:JvmName("ToastKt")
+
 package com.calnenex.osdk.util
 
 import android.content.Context

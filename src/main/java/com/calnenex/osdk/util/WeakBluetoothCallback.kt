@@ -23,4 +23,12 @@ class WeakBluetoothCallback(bluetoothCallback: ScanListener) : ScanListener {
         callbackRef.get()?.onConnectionChanged(device, state)
     }
 
+    override fun onDeviceFound(device: BluetoothDevice?, rssi: Int) {
+        callbackRef.get()?.onDeviceFound(device, rssi)
+    }
+
+    override fun onScanFinished() {
+        callbackRef.get()?.onScanFinished()
+    }
+
 }

@@ -131,7 +131,7 @@ class MeasureHandler extends Handler
 						}
 
 						// 过滤器可直接探测时，不经搜索直接打开
-						if (service.searcher.canProbe(info.deviceFilter))
+						if (service.searcher.accepts(info.deviceFilter))
 						{
 							info.deviceAddr = info.deviceFilter;
 

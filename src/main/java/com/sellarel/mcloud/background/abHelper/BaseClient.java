@@ -197,7 +197,7 @@ public abstract class BaseClient implements DeviceSession
 
     public abstract int getExpiration(int what);
 
-    public abstract void onPrevOperatrion(HashMap params);
+    public abstract void onPrevOperatrion(HashMap<String, Object> params);
 
     public abstract DeviceType getDeviceType();
 

@@ -104,15 +104,14 @@ public class BPProtocol {
 
 
 						// Three equal marker values in all three fields stand for an error: 4352
-						// sets status 1 and 21760 sets status 2. A short cannot hold 65280, so
-						// that test on systolic never matches.
+						// sets status 1, 21760 sets status 2 and 0xff00 (read as a short) status 3.
 						if(systolic==4352&&diastolic==4352&&pulse==4352){
 							reply.status=1;
 
 						}else if(systolic==21760&&diastolic==21760&&pulse==21760){
 							reply.status=2;
 
-						}else if(systolic==65280&&diastolic==65280&&pulse==65280){
+						}else if(systolic==(short)65280&&diastolic==(short)65280&&pulse==(short)65280){
 							reply.status=3;
 
 						}else {

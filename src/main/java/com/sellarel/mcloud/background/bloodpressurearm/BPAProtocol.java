@@ -105,7 +105,7 @@ public class BPAProtocol {
 					reply.status = 1;
                     } else if (high == 0x5500 && middle == 0x5500 && low == 0x5500) {
 					reply.status = 2;
-                    } else if (high == 0xff00 && middle == 0xff00 && low == 0xff00) {
+                    } else if (high == (short) 0xff00 && middle == (short) 0xff00 && low == (short) 0xff00) {
 					reply.status = 3;
 				} else {
 					if (low < 0) {

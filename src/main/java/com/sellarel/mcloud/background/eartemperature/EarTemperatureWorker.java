@@ -1,5 +1,6 @@
 package com.sellarel.mcloud.background.eartemperature;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -13,6 +14,7 @@ import com.sellarel.mcloud.background.abHelper.DeviceSession;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.Queue;
 
 /**
@@ -46,7 +48,7 @@ public class EarTemperatureWorker implements DeviceSession {
     /**
      * 注册设备。
      */
-    public static void register() {
+    public static void loadclass() {
         final DeviceConfig deviceConfig = new DeviceConfig();
         deviceConfig.type = DeviceType.TEMPERATURE;
         deviceConfig.id = 3;
@@ -54,6 +56,16 @@ public class EarTemperatureWorker implements DeviceSession {
         deviceConfig.autoOpen = true;
         deviceConfig.serviceClass = EarTemperatureWorker.class;
         DeviceManager.register(deviceConfig);
+    }
+
+    /**
+     * Made by DeviceManager.getSession through reflection; replies go to the service handler.
+     */
+    public EarTemperatureWorker(Context context, Handler handler) {
+        replyHandler = handler;
+        pendingCommands = new LinkedList();
+        audioCommunicater = new EarTemperatureCommunicater(context, handler);
+        instance = this;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class EcgPacketProcessor {
 	private static byte sendSeq = 0;
 	private static byte recvSeq = 0;
 
-	private byte[] buffer;
+	private byte[] buffer = new byte[4096];
 	private int bufferLength;
 	private int getPayloadLength(byte[] buffer){
 		return HexUtil.toUnsigned(buffer[3]);
@@ -417,5 +417,5 @@ public class EcgPacketProcessor {
 		// Null, not an empty array, when no complete frame was decoded.
 		return (replyList.size() > 0) ? replyList.toArray(result) : null;
 	}
-	private EcgFileLogger logger;
+	private EcgFileLogger logger = EcgFileLogger.getInstance();
 }

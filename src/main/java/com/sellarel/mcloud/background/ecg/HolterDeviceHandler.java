@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.sellarel.mcloud.background.DeviceType;
 import com.sellarel.mcloud.background.abHelper.BaseClient;
+import com.sellarel.mcloud.background.abHelper.Connection;
 import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 import com.sellarel.mcloud.background.abHelper.Reply;
@@ -126,7 +127,7 @@ public class HolterDeviceHandler extends  BaseClient{
 		return récordList[récordList.length -1].id;
 	}
 
-	public static void startThreads() {
+	public static void loadclass() {
 		DeviceConfig config = new DeviceConfig();
 		config.type = DeviceType.HOLTER;
 		config.id = 6;
@@ -420,11 +421,12 @@ public class HolterDeviceHandler extends  BaseClient{
 	}
 
 	/**
-	 * Passes null to both BaseClient arguments; handler and packetProcessor are never assigned
-	 * here.
+	 * Made by DeviceManager.getSession through reflection with the service handler and the link.
 	 */
-	protected HolterDeviceHandler() {
-		super(null, null);
+	public HolterDeviceHandler(Handler handler, Connection connection) {
+		super(handler, connection);
+		this.handler = handler;
+		this.packetProcessor = new EcgPacketProcessor();
 	}
 
 }

@@ -11,9 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class EcgProcessor {
-	private EcgLogger log;
+	private EcgLogger log = new EcgLogger();
 
-	private byte[] buffer;
+	private byte[] buffer = new byte[4096];
 	private int bufferLen;
 
 	private static byte recvSeq;

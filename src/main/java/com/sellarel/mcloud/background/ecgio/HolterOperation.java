@@ -7,6 +7,7 @@ import android.util.Log;
 import com.sellarel.mcloud.background.DeviceConfig;
 import com.sellarel.mcloud.background.DeviceType;
 import com.sellarel.mcloud.background.abHelper.BaseClient;
+import com.sellarel.mcloud.background.abHelper.Connection;
 import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 import com.sellarel.mcloud.background.abHelper.Reply;
@@ -50,8 +51,10 @@ public class HolterOperation extends BaseClient {
     //当前数据请求的起始时间
     private long ecgThreshold;
 
-    protected HolterOperation() {
-        super(null, null);
+    public HolterOperation(Handler handler, Connection connection) {
+        super(handler, connection);
+        this.handler = handler;
+        this.protocol = new EcgProcessor();
     }
 
     @Override
@@ -79,7 +82,7 @@ public class HolterOperation extends BaseClient {
         if (req.command == 54) {
             // The payload's leading value is turned into whole seconds here only for the log line;
             // the bytes sent are built by the protocol unchanged.
-            int sec = (int) (TimeUtil.convert(HexUtil.fromBytes(req.payload, 0)) / 1000);
+            int sec = (int) (TimeUtil.toMillis(HexUtil.fromBytes(req.payload, 0)) / 1000);
             Log.v(logTag, "mdVRG send =" + sec);
         }
         return protocol.buildCommand(req);
@@ -220,7 +223,7 @@ public class HolterOperation extends BaseClient {
                 Log.v(logTag, "onNextOperation ecg slice = " + slice);
                 // Slices that start before the current request point are dropped, so data is not
                 // fetched twice when the device resends.
-                if (slice != null && TimeUtil.convert(slice.timestamp) < ecgThreshold) {
+                if (slice != null && TimeUtil.toMillis(slice.timestamp) < ecgThreshold) {
                     //早于当前请求起点的数据，忽略
                     break;
                 }
@@ -330,14 +333,14 @@ public class HolterOperation extends BaseClient {
 
     }
 
-    public static void register() {
+    public static void loadclass() {
 
         DeviceConfig config = new DeviceConfig();
         config.type = DeviceType.HOLTER2;
         config.id = 206;
         config.filter = LinkType.BLE;
         config.autoOpen = false;
-        config.serviceClass = HolterDeviceHandler.class;
+        config.serviceClass = HolterOperation.class;
         DeviceManager.register(config);
     }
 
@@ -384,7 +387,7 @@ public class HolterOperation extends BaseClient {
             return -2;
         }
         //返回结束时间
-        long lastRecordEndTimeInstamp = TimeUtil.convert(beats[0].timeStamp) + interval * 1000 * beats.length;
+        long lastRecordEndTimeInstamp = TimeUtil.toMillis(beats[0].timeStamp) + interval * 1000 * beats.length;
         if (interval == 1 && lastRecordEndTimeInstamp == hrDeadLine) {
             //到达最新记录，分析结束
             return -1;
@@ -425,7 +428,7 @@ public class HolterOperation extends BaseClient {
 
         // Adds count*4/ch to the slice time. Example: 500 samples on 2 channels adds 1000. ch of 0
         // would throw.
-        ts = TimeUtil.convert(ts) + count * 4 / ch;
+        ts = TimeUtil.toMillis(ts) + count * 4 / ch;
         // Updating the threshold here is what makes the stale-slice check reject anything before
         // this point.
         ecgThreshold = ts;
@@ -440,7 +443,7 @@ public class HolterOperation extends BaseClient {
 
     private Request buildEcgRequest(int ts) {
         Log.v(logTag, "ECG length start index = " + ts);
-        byte[] payload = HexUtil.toBytes(TimeUtil.convert(ts));
+        byte[] payload = HexUtil.toBytes(TimeUtil.toDeviceTime(ts));
         return new Request(58, payload);
     }
 
@@ -462,7 +465,7 @@ public class HolterOperation extends BaseClient {
     }
 
     private Request buildHrRequest(int ts) {
-        byte[] data = HexUtil.toBytes(TimeUtil.convert(ts));
+        byte[] data = HexUtil.toBytes(TimeUtil.toDeviceTime(ts));
         // Byte 3 of the payload holds the sampling interval. 1 requests 1-second data, which
         // matches the filter in checkHrResult.
         data[3] = 1;
@@ -470,7 +473,7 @@ public class HolterOperation extends BaseClient {
     }
 
     private Request buildVrgRequest(int ts) {
-        byte[] data = HexUtil.toBytes(TimeUtil.convert(ts));
+        byte[] data = HexUtil.toBytes(TimeUtil.toDeviceTime(ts));
         // An interval of 60 selects the coarse data that only state 3 accepts.
         data[3] = 60;
         return new Request(57, data);
@@ -482,7 +485,7 @@ public class HolterOperation extends BaseClient {
 
     private Request buildTimeRequest(int duration) {
         long ts = duration * 1000;
-        byte[] b = HexUtil.toBytes(TimeUtil.convert(ts));
+        byte[] b = HexUtil.toBytes(TimeUtil.toDeviceTime(ts));
         Request req = new Request(54, b, true);
         return req;
     }

@@ -105,9 +105,8 @@ public class FetalHeartRecorder {
      * 是否将录音数据进行编码存储
      */
     private volatile boolean isSaving = false;
-    private com.buihha.audiorecorder.a encodeThread;
+    private Thread encodeThread;
     private Object writeLock = new Object();
-    private com.buihha.audiorecorder.c encoder;
     private volatile boolean freqLoopRunning = false;
     private boolean hasFrames = false;
     private Object freqLock = new Object();
@@ -304,10 +303,6 @@ public class FetalHeartRecorder {
             lstart = System.currentTimeMillis() - lastTime;
             if (lstart > 10)
                 Log.d(TAG, "recorded returned = " + lastReadSize + ",r =" + lstart + ", System.arraycopycopy gap cost= " + fillTime + "," + "new" + carryStart + "," + carryEnd + "," + copyStart + "," + copyEnd + ",new " + splitStart + "," + splitEnd);
-            if (isSaving) {
-                // Every raw read, not only whole frames, goes to the encoder while saving.
-                encoder.a(readBuffer, lastReadSize);
-            }
             if (leftOverSize >= (sampleRate * windowRatio)) {
                 long blockStart = System.currentTimeMillis();
                 // 抽稀样本密度 frequnency / decimateFactor
@@ -506,6 +501,7 @@ public class FetalHeartRecorder {
         int bufferSize = AudioRecord.getMinBufferSize(sampleRate,
                 channelConfig, audioFormat);
         isSaving = true;
+        encodeThread = Thread.currentThread();
         writeLoop();
     }
 
@@ -541,7 +537,7 @@ public class FetalHeartRecorder {
                 e.printStackTrace();
             }
             synchronized (this) {
-                if (recorder.getState() == AudioRecord.RECORDSTATE_RECORDING)
+                if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING)
                     this.recorder.stop();
                 this.recorder.release();
                 recorder = null;
@@ -554,10 +550,10 @@ public class FetalHeartRecorder {
     }
 
     public String createFilePath() {
-        String dirPath = com.buihha.audiorecorder.d.a() + "/" + "healthbox/media";
+        String dirPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "healthbox/media";
         File dir = new File(dirPath);
         if (!dir.exists()) {
-            dir.mkdir();
+            dir.mkdirs();
         }
         outputPath = (dirPath + "/示例胎心");
         SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy年MM月dd日HH-mm-ss");
@@ -571,7 +567,7 @@ public class FetalHeartRecorder {
     public void stopSaving() {
         isSaving = false;
         try {
-            Message.obtain(encodeThread.a(), 1).sendToTarget();
+            encodeThread.interrupt();
             Log.d(TAG, "waiting for encoding thread");
             encodeThread.join();
             Log.d(TAG, "done encoding thread");

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.sellarel.mcloud.background.DeviceConfig;
 import com.sellarel.mcloud.background.DeviceType;
 import com.sellarel.mcloud.background.abHelper.BaseClient;
+import com.sellarel.mcloud.background.abHelper.Connection;
 import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 import com.sellarel.mcloud.background.abHelper.Reply;
@@ -20,7 +21,7 @@ public class OxygenRingDevice extends BaseClient {
 	private Handler handler;
 	private OxygenRingCodec codec;
 
-	public static void startThreads() {
+	public static void loadclass() {
 		DeviceConfig config = new DeviceConfig();
 		config.type = DeviceType.OXYGEN_RING;
 		config.id = 200;
@@ -92,10 +93,12 @@ public class OxygenRingDevice extends BaseClient {
 	}
 
 	/**
-	 * Instances are created through the serviceClass registered in startThreads.
+	 * Instances are created through the serviceClass registered in loadclass.
 	 */
-	protected OxygenRingDevice() {
-		super(null, null);
+	public OxygenRingDevice(Handler handler, Connection connection) {
+		super(handler, connection);
+		this.handler = handler;
+		this.codec = new OxygenRingCodec();
 	}
 
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.sellarel.mcloud.background.DeviceConfig;
 import com.sellarel.mcloud.background.DeviceType;
 import com.sellarel.mcloud.background.abHelper.BaseClient;
+import com.sellarel.mcloud.background.abHelper.Connection;
 import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 import com.sellarel.mcloud.background.abHelper.Reply;
@@ -39,11 +40,13 @@ public class WelfareClient extends BaseClient {
 	private byte[] password;
 	private byte[] holderName;
 
-	protected WelfareClient() {
-		super(null, null);
+	public WelfareClient(Handler handler, Connection connection) {
+		super(handler, connection);
+		this.handler = handler;
+		this.protocol = new WelfareProtocol();
 	}
 
-	public static void startThreads() {
+	public static void loadclass() {
 		DeviceConfig config = new DeviceConfig();
 		config.type = DeviceType.WELFARE_CARD;
 		config.id = initialState;

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.sellarel.mcloud.background.DeviceType;
 import com.sellarel.mcloud.background.abHelper.BaseClient;
+import com.sellarel.mcloud.background.abHelper.Connection;
 import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.LinkType;
 import com.sellarel.mcloud.background.abHelper.Reply;
@@ -19,7 +20,7 @@ import java.util.regex.Pattern;
 
 public class WelfareWorker extends BaseClient {
 
-	public static void startThreads() {
+	public static void loadclass() {
 		DeviceConfig config = new DeviceConfig();
 		config.type = DeviceType.WELFARE_CARD2;
 		config.id = 104;
@@ -237,7 +238,7 @@ public class WelfareWorker extends BaseClient {
 	}
 
 	@Override
-	public int sendTo(int cmd, HashMap<String, Object> params) {
+	public int sendTo(int cmd, HashMap params) {
 		Log.v("ClientWoker", "send wel_cmd = " + cmd + ", state = " + runState);
 		// Command 2 opens the session and 3 closes it; while disconnected, only 3 is refused and
 		// any other command still goes through; while connected, everything except 3 is refused
@@ -275,7 +276,9 @@ public class WelfareWorker extends BaseClient {
 		return pattern.matcher(str).matches();
 	}
 
-	protected WelfareWorker() {
-		super(null, null);
+	public WelfareWorker(Handler handler, Connection connection) {
+		super(handler, connection);
+		this.handler = handler;
+		this.protocol = new WelfareProtocol();
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the ECG vendor's device link library (app.link.device, not available): a USB
-// "scan" only reports its start and end; a USB recorder is found by the collector itself.
+// A USB "scan" only reports its start and end; a USB recorder is found by the collector itself.
 package app.link.device;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the ECG vendor's device link library (app.link.device, not available): scans with
-// the platform BluetoothAdapter and reports each found device with its RSSI.
+// Scans with the platform BluetoothAdapter and reports each found device with its RSSI.
 package app.link.device;
 
 import android.annotation.SuppressLint;

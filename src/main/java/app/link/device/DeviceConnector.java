@@ -1,5 +1,4 @@
-// Stand-in for the ECG vendor's device link library (app.link.device, not available): the scan
-// side of a connector, as the SDK's BluetoothController calls it.
+// The scan side of a connector, as the SDK's BluetoothController calls it.
 package app.link.device;
 
 import android.bluetooth.BluetoothAdapter;
