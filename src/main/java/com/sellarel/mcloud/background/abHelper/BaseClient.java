@@ -219,8 +219,6 @@ public abstract class BaseClient implements DeviceSession
         if (this.connection == null)
             return -1;
         this.started = true;
-        this.connectThread = new ConnectThread(this, address);
-        this.connectThread.start();
         if (timeout > 0)
         {
             if (this.connectTimeoutTask != null)
@@ -229,6 +227,9 @@ public abstract class BaseClient implements DeviceSession
             this.connectTimeoutTask = new ConnectTimeoutTask(this);
             this.timer.schedule(this.connectTimeoutTask, timeout + ConnectionPolicy.getConnectDelay());
         }
+        // The timer is armed before connecting starts, so a fast connect can cancel it.
+        this.connectThread = new ConnectThread(this, address);
+        this.connectThread.start();
         Log.v("ClientWoker", "init -");
         return 0;
     }
