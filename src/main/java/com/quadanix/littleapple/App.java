@@ -2,9 +2,12 @@ package com.quadanix.littleapple;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.quadanix.health.measure.core.service.HealthInitializer;
+import com.quadanix.health.measure.core.service.HealthServiceLocator;
 import com.quadanix.littleapple.chat.listener.ImageExtensionModule;
 import com.quadanix.littleapple.db.state.UseFuncManager;
 import com.quadanix.littleapple.im.db.GroupCache;
@@ -52,6 +55,11 @@ public class App extends BaseUpdateApplication {
         CrashHandler.getInstance().init(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         UseFuncManager.init();
+        ARouter.init(this);
+        HealthInitializer healthInitializer = HealthServiceLocator.getHealthInitializer();
+        if (healthInitializer != null) {
+            healthInitializer.initialize(this);
+        }
         RongIM.init(this);
         RongIM.registerMessageType(RefreshNtfMessage.class);
         RongIM.registerMessageType(GroupRefreshNtfMessage.class);

@@ -6,7 +6,7 @@ import com.health.bioland.observer.listener.DataListener
 /**
  * 事件派发器 - 数据
  */
-private class DataEventDispatcher : Observable<DataListener>(), DataListener {
+internal class DataEventDispatcher : Observable<DataListener>(), DataListener {
 
     /**
      * Listeners run in reverse registration order under the observer lock, matching the state

@@ -7,7 +7,7 @@ import com.health.bioland.observer.listener.StateListener
 /**
  * 事件派发器 - 连接
  */
-private class StateEventDispatcher : Observable<StateListener>(), StateListener {
+internal class StateEventDispatcher : Observable<StateListener>(), StateListener {
 
     /**
      * Notifies observers newest-first while holding the observer lock, so registration from

@@ -25,16 +25,14 @@ object QuotaHelper {
                 Quota.STEP.supportIdentities,
                 Quota.STEP
             )
-            // The drawables for bp and so2 are crossed relative to their names: bp uses the blood
-            // oxygen level drawable and so2 the blood pressure one.
             val bp = create(
-                R.drawable.health_level_blood_oxygen,
+                R.drawable.health_level_blood_pressure,
                 R.string.health_blood_pressure,
                 Quota.BP.supportIdentities,
                 Quota.BP
             )
             val so2 = create(
-                R.drawable.health_level_blood_pressure,
+                R.drawable.health_level_blood_oxygen,
                 R.string.health_blood_oxygen,
                 Quota.SO2.supportIdentities,
                 Quota.SO2

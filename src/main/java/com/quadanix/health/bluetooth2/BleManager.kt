@@ -12,9 +12,9 @@ import android.content.IntentFilter
 import android.util.Log
 import androidx.annotation.RequiresPermission
 import com.quadanix.health.bluetooth.scanner.BleDeviceScanner
-import com.quadanix.health.measure.utils.ble.scanner.OnDiscoveryListener
-import com.quadanix.health.measure.utils.ble.scanner.getBasicBleDeviceScanner
-import com.quadanix.health.measure.utils.ble.scanner.getBestBleDeviceScanner
+import com.quadanix.health.bluetooth.scanner.ScanObserver as OnDiscoveryListener
+import com.quadanix.health.bluetooth.scanner.getBasicBleDeviceScanner
+import com.quadanix.health.bluetooth.scanner.getBestBleDeviceScanner
 import com.quadanix.health.measure.utils.ble.state.BluetoothStateHelper
 import com.quadanix.health.bluetooth.event.DeviceEventListener
 
@@ -108,7 +108,7 @@ class BleManager private constructor(context: Context) {
     @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
     fun initialize() {
         Log.d(TAG, "initialize() called")
-        bleScanner = getBasicBleDeviceScanner(context)
+        bleScanner = context.getBasicBleDeviceScanner()
         bluetoothStateHelper.enable()
         bluetoothStateHelper.registerListener(listener)
         context.registerReceiver(receiver, IntentFilter(ACTION_GPS_ENABLED_CHANGE))
@@ -116,7 +116,7 @@ class BleManager private constructor(context: Context) {
     }
 
     val isDiscovering: Boolean
-        get() = bleScanner.isDiscovering()
+        get() = bleScanner.isDiscovering
 
     fun release() {
         Log.d(TAG, "release() called")
@@ -126,7 +126,7 @@ class BleManager private constructor(context: Context) {
         bluetoothStateHelper.unregisterListener(listener)
         bluetoothStateHelper.release()
         // Cancel only when a scan is running.
-        if (bleScanner.isDiscovering()) bleScanner.cancelDiscovery()
+        if (bleScanner.isDiscovering) bleScanner.cancelDiscovery()
     }
 
     @RequiresPermission(Manifest.permission.BLUETOOTH_ADMIN)
@@ -163,11 +163,11 @@ class BleManager private constructor(context: Context) {
                     // Capture the state before swapping. Cancelling on the old scanner first keeps
                     // it from scanning on with no reference left to stop it; the new scanner then
                     // resumes only if a scan was running.
-                    val wasDiscovering = bleScanner.isDiscovering()
+                    val wasDiscovering = bleScanner.isDiscovering
                     if (wasDiscovering) bleScanner.cancelDiscovery()
                     // initialize() starts with the basic scanner, and each GPS change replaces it
                     // with whichever scanner getBestBleDeviceScanner picks.
-                    bleScanner = getBestBleDeviceScanner(context)
+                    bleScanner = context.getBestBleDeviceScanner()
                     if (wasDiscovering) bleScanner.startDiscovery()
                 }
             }

@@ -5,7 +5,7 @@ import com.quadanix.health.chart.data.HealthData;
 import com.quadanix.health.chart.data.HealthDataByPaging;
 import com.quadanix.health.chart.data.HealthThreshold;
 import com.quadanix.health.chart.data.ReqSearchHealthData;
-import com.quadanix.health.measure.data.EcgQuota;
+import com.quadanix.health.measure.data.XXECGQuota;
 import com.quadanix.health.measure.net.rsp.XXRspSearchEcgDataByPaging;
 import com.quadanix.littleapple.bean.XXGroup;
 import com.quadanix.littleapple.bean.XXPerson;
@@ -129,7 +129,7 @@ public interface ApiService {
     //ecg data, by type and date range
     @FormUrlEncoded
     @POST("/healthData/search")
-    Single<List<EcgQuota>> searchEcgQuotas(@Field("person") String person, @Field("type") String type,
+    Single<List<XXECGQuota>> searchEcgQuotas(@Field("person") String person, @Field("type") String type,
             @Field("startDate") String startDate, @Field("endDate") String endDate);
 
     //health chart abnormal health data

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.os.Looper;
 import android.os.Message;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestCodesTest {
@@ -27,9 +29,8 @@ public class RequestCodesTest {
     public void queryGetsStateReplyAndCloseWithoutDeviceGetsNone() {
         Application app = RuntimeEnvironment.getApplication();
         MMeasureService svc = Robolectric.buildService(MMeasureService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MMeasureService.class), svc.onBind(null));
-        MeasureClient.init(app);
+        ServiceConnection startBinding = ReflectionHelpers.getField(MeasureClient.getInstance(), "connection");
+        startBinding.onServiceConnected(new ComponentName(app, MMeasureService.class), svc.onBind(null));
         shadowOf(Looper.getMainLooper()).idle();
         List<Message> got = new ArrayList<>();
         MeasureClient.getInstance().addListener(m -> got.add(Message.obtain(m)));

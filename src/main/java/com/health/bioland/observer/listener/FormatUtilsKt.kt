@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package com.health.bioland.observer.listener
 
 import java.math.RoundingMode

@@ -4,7 +4,7 @@ import com.quadanix.health.measure.data.BloodPressureQuota
 import com.quadanix.health.measure.data.BloodSugarQuota
 import com.quadanix.health.measure.data.CholesterolQuota
 import com.quadanix.health.measure.data.EcgData
-import com.quadanix.health.measure.data.EcgQuota
+import com.quadanix.health.measure.data.XXECGQuota
 import com.quadanix.health.measure.data.PulseQuota
 import com.quadanix.health.measure.data.Spo2Quota
 import com.quadanix.health.measure.data.StepQuota
@@ -58,6 +58,7 @@ internal object MeasureRecordFactory {
     }
 
     @JvmStatic
+    @JvmName("newValueRecord")
     fun newValue(
         deviceId: String?, timeInMillis: Long, recordTime: Long, value: Double
     ): BloodSugarQuota {
@@ -90,6 +91,7 @@ internal object MeasureRecordFactory {
     }
 
     @JvmStatic
+    @JvmName("newPairRecord")
     fun newPair(
         deviceId: String?,
         timeInMillis: Long,
@@ -115,6 +117,7 @@ internal object MeasureRecordFactory {
     }
 
     @JvmStatic
+    @JvmName("newCountRecord")
     fun newCount(
         deviceId: String?, timeInMillis: Long, recordTime: Long, count: Int
     ): PulseQuota {
@@ -156,6 +159,7 @@ internal object MeasureRecordFactory {
 
     // The collect time comes from its own timestamp here, not from the end time.
     @JvmStatic
+    @JvmName("newTimedRecord")
     fun newTimed(
         deviceId: String?,
         timeInMillis: Long,
@@ -180,10 +184,10 @@ internal object MeasureRecordFactory {
     @JvmStatic
     fun newEcgRecord(
         deviceId: String?, timeInMillis: Long, recordTime: Long, ecgData: EcgData
-    ): EcgQuota {
+    ): XXECGQuota {
         // The ECG payload goes to the constructor, and unlike the other records no scalar value is
         // set afterwards.
-        return EcgQuota(ecgData).apply {
+        return XXECGQuota(ecgData).apply {
             this.deviceId = deviceId
             deviceName = deviceId
             deviceType = deviceId

@@ -21,7 +21,7 @@ internal object QuotaFactory {
             iconRes = R.drawable.ic_next,
             type = "心率",
             name = "pul",
-            unit = "bmp",
+            unit = "bpm",
             updatedAt = currentTime(),
             value = value
         )

@@ -7,7 +7,7 @@ import java.math.RoundingMode
 
 data class Data(val type: MeasureType, val recordData: RecordData) {
 
-    private val rawValue = type.convert(recordData.value)
+    private val rawValue = type.operation(recordData.value)
 
     val value: Number
         get() = rawValue.let {
@@ -22,12 +22,12 @@ data class Data(val type: MeasureType, val recordData: RecordData) {
 
     fun toQuota(): XXQuota {
         return XXQuota(
-            icon = R.drawable.ic_next,
-            name = type.description,
-            id = "value",
+            iconRes = R.drawable.ic_next,
+            type = type.description,
+            name = "value",
             unit = type.unit,
-            lastTime = System.currentTimeMillis(),
-            number = value,
+            updatedAt = System.currentTimeMillis(),
+            value = value,
         )
     }
 

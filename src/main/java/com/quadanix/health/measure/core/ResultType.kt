@@ -23,17 +23,17 @@ enum class ResultType {
     TYPE_WAIT_MEASURE {
         override fun check(byteArray: ByteArray): Boolean {
             // Arrays.equals is exact, so a frame with any extra or missing byte does not match.
-            return Arrays.equals(MeasureFrames.getFrame165(), byteArray)
+            return Arrays.equals(MeasureFrames.frame165, byteArray)
         }
     },
     TYPE_START_MEASURE {
         override fun check(byteArray: ByteArray): Boolean {
-            return Arrays.equals(MeasureFrames.getFrame6(), byteArray)
+            return Arrays.equals(MeasureFrames.frame6, byteArray)
         }
     },
     TYPE_SHUT_DOWN {
         override fun check(byteArray: ByteArray): Boolean {
-            return Arrays.equals(MeasureFrames.getFrame7(), byteArray)
+            return Arrays.equals(MeasureFrames.frame7, byteArray)
         }
     };
 

@@ -1,6 +1,6 @@
 package com.quadanix.health.measure.core
 
-enum class Type(
+enum class MeasureType(
         val description: String,
         val value: String) {
     GLU("血糖", "41") {

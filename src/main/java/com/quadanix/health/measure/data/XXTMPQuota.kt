@@ -13,6 +13,6 @@ data class XXTMPQuota(
     @SerializedName("type")
     private val type = Quota.TMP
 
-    override fun getQuota(): Quota = type
+    override val quota: Quota get() = type
 
 }

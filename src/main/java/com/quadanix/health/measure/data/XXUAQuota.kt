@@ -13,6 +13,6 @@ data class XXUAQuota(
     @SerializedName("type")
     private val type = Quota.UA
 
-    override fun getQuota(): Quota = type
+    override val quota: Quota get() = type
 
 }

@@ -86,7 +86,7 @@ class HealthService : LifecycleService() {
         bleManager = BleManager.getInstance(applicationContext)
         // The manager is initialized before the listener is registered and before any discovery
         // through the binder.
-        bleManager.initialize2()
+        bleManager.initialize()
         bleManager.registerOnDiscoveryListener(discoveryListener)
         // Delaying the first hint by 1000 ms lets the service finish starting before speech
         // begins.
@@ -95,9 +95,9 @@ class HealthService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The listener is removed before release2, so no callbacks arrive on a released manager.
+        // The listener is removed before release, so no callbacks arrive on a released manager.
         bleManager.unregisterOnDiscoveryListener(discoveryListener)
-        bleManager.release2()
+        bleManager.release()
         stopHint()
     }
 
@@ -122,10 +122,10 @@ class HealthService : LifecycleService() {
         // active through the speech and the 30 s timer. Calls during that window return early.
         playHintSubscription = speak(hint)
             .andThen(Completable.timer(TIMEOUT_MS, TimeUnit.MILLISECONDS))
-            .toObservable()
+            .toObservable<Any>()
             .ignoreElements()
             .delay(delayed, TimeUnit.MILLISECONDS)
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
     }
 
@@ -165,7 +165,7 @@ class HealthService : LifecycleService() {
         }
 
         fun release() {
-            bleManager.release2()
+            bleManager.release()
         }
 
     }

@@ -89,7 +89,7 @@ public class StepService extends Service {
         Intent serviceIntent = new Intent(context, StepService.class);
         serviceIntent.putExtra(EXTRA_IS_ALARM, true);
         PendingIntent pendingIntent = PendingIntent.getService(appContext,
-                0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Hours 6 to 21 wake every 30 minutes; outside that window every 2 hours. For example at
         // 21:30 the next alarm is 22:00, at 22:10 it is 00:10.
         int[] period = new int[]{6, 22};

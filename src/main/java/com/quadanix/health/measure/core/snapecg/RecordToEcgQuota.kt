@@ -1,7 +1,7 @@
 package com.quadanix.health.measure.core.snapecg
 
 import com.calnenex.osdk.db.data.SnapEcgRecordData
-import com.calnenex.osdk.interfaces.a
+import com.calnenex.osdk.interfaces.SnapEcgRouter
 import com.quadanix.health.bluetooth.measure.MeasureRecordFactory
 import com.quadanix.health.measure.bean.HealthDevice
 import com.quadanix.health.measure.data.EcgData
@@ -14,9 +14,9 @@ internal class RecordToEcgQuota(
 ) : Callable<XXECGQuota> {
 
     override fun call(): XXECGQuota {
-        val start = record.k().e()
-        val rate = record.k().g()
-        val ls = record.k().f()
+        val start = record.ecgRawData.dataStartTime
+        val rate = record.ecgRawData.sample
+        val ls = record.ecgRawData.getSampleValues()
 
         // Rebuilds the same layout the reader expects: start, rate, then samples; start 1000, rate
         // 250 and samples [5, 6] give [1000, 250, 5, 6].
@@ -27,16 +27,16 @@ internal class RecordToEcgQuota(
         )
 
         // Falls back to 30 when the lookup yields null.
-        val d = a.e()?.d() ?: 30
+        val d = SnapEcgRouter.getSettings()?.getRecordSeconds() ?: 30
 
         val data = EcgData(
             l,
             Date(start),
             d,
-            record.h(),
-            record.l(),
-            record.n(),
-            record.o()
+            record.averageHeartRate,
+            record.heartRectPercentages,
+            record.rhythmRectPercentages,
+            record.rhythmType
         )
 
         // The start time is used as both start and end of the record.

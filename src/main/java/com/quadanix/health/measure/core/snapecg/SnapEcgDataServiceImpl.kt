@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calnenex.osdk.db.data.SnapEcgRecordData
 import com.calnenex.osdk.db.data.SnapEcgRecordDataPaging
-import com.calnenex.osdk.db.data.a
+import com.calnenex.osdk.db.data.SnapEcgRawData
 import com.calnenex.osdk.interfaces.SnapEcgDataService
 import com.quadanix.health.measure.core.service.HealthServiceLocator
 import com.quadanix.health.measure.data.XXECGQuota
@@ -31,7 +31,7 @@ class SnapEcgDataServiceImpl : SnapEcgDataService {
     ): Single<SnapEcgRecordDataPaging> {
         // When no health data service is set, the result is an error Single instead of a null
         // return.
-        return HealthServiceLocator.healthDataService?.searchEcgDataByPaging(personId, page, count)?.map {
+        return HealthServiceLocator.getHealthDataService()?.searchEcgDataByPaging(personId, page, count)?.map {
             val list = it.result.map { r ->
                 r.toSnapEcgRecordData()
             }
@@ -51,7 +51,7 @@ class SnapEcgDataServiceImpl : SnapEcgDataService {
         val raw = ls.copyOfRange(2, ls.size).map {
             intArrayOf(it.toInt())
         }.toList()
-        val rawData = a(start, rate, raw)
+        val rawData = SnapEcgRawData(start, rate, raw)
 
         // The two empty strings are fixed here; only the heart rate, percentages, rhythm type and
         // samples carry over from the quota.

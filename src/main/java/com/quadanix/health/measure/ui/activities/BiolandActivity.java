@@ -16,9 +16,9 @@ import com.health.bioland.device.MeasureAllDevice;
 import com.health.bioland.device.ResultFactory;
 import com.health.bioland.observer.listener.DataListener;
 import com.health.bioland.observer.listener.DataListenerAdapter;
+import com.health.bioland.observer.listener.FormatUtilsKt;
 import com.health.bioland.observer.listener.StateListener;
 import com.quadanix.health.R;
-import com.quadanix.health.bluetooth.measure.MeasureFormatter;
 import com.quadanix.health.bluetooth.measure.MeasureRecordFactory;
 import com.quadanix.health.bluetooth.measure.QuotaFactory;
 import com.quadanix.health.measure.bean.HealthDevice;
@@ -26,7 +26,11 @@ import com.quadanix.health.measure.bean.Quota;
 import com.quadanix.health.measure.ui.activities.base.BaseMeasureActivity;
 import com.quadanix.xfyun.rxmsc.RxSpeechKt;
 
-import h.q.a.y;
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -87,7 +91,7 @@ public class BiolandActivity extends BaseMeasureActivity {
                 int bpm_pul = bundle.getInt("extra_bpm_pul");
                 setQuotas(QuotaFactory.highPressureQuota(bpm_sys), QuotaFactory.lowPressureQuota(bpm_dia),
                         QuotaFactory.heartRateQuota(bpm_pul));
-                String result = MeasureFormatter.formatBloodPressure(bpm_sys, bpm_dia, bpm_pul);
+                String result = FormatUtilsKt.formatBPMValue(bpm_sys, bpm_dia, bpm_pul);
                 // A blood pressure reading is saved as two records that share the same time span:
                 // a pair record for systolic, diastolic and pulse, and a separate count record for
                 // pulse alone.
@@ -174,7 +178,7 @@ public class BiolandActivity extends BaseMeasureActivity {
         public void onStop() {
             // Stopping the data stream always closes the screen, whatever the device type.
             measureReady = false;
-            measureProgressView.e();
+            measureProgressView.stopSpinning();
             measureProgressView.setVisibility(View.GONE);
             finish();
         }
@@ -192,7 +196,7 @@ public class BiolandActivity extends BaseMeasureActivity {
         }
         super.initView();
         measureResultView.setGravity(Gravity.CENTER);
-        measureProgressView.d();
+        measureProgressView.resetCount();
     }
 
     @Override
@@ -291,13 +295,13 @@ public class BiolandActivity extends BaseMeasureActivity {
                     // chain is tied to the activity lifecycle through autoDisposable().
                     measureMode = mode;
                     if (deviceType == 1) {
-                        ((y) k.a.c.f(1L, TimeUnit.SECONDS)
-                                .b(RxSpeechKt.speak(this, getString(R.string.health_start_measure)))
-                                .b(k.a.f1.b.b())
-                                .b(() -> {
+                        ((CompletableSubscribeProxy) Completable.timer(1L, TimeUnit.SECONDS)
+                                .andThen(RxSpeechKt.speak(this, getString(R.string.health_start_measure)))
+                                .subscribeOn(Schedulers.io())
+                                .doOnComplete(() -> {
                                     mainHandler.post(startMeasureRunnable);
-                                }).a(autoDisposable()))
-                                .a(k.a.y0.b.a.c, k.a.y0.b.a.e);
+                                }).as(autoDisposable()))
+                                .subscribe(Functions.EMPTY_ACTION, Functions.ERROR_CONSUMER);
                     } else if (deviceType == 2) {
                         // This branch never runs, because the listener is only attached when
                         // deviceType is 1.

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calnenex.osdk.interfaces.SnapEcgInitializer;
@@ -48,7 +49,7 @@ import com.quadanix.littleapple.util.AudioVolumeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.e2.u;
+import kotlin.collections.CollectionsKt;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -103,7 +104,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
      * Stays at the long value once a device has been found; nothing resets it to the short value.
      */
     public int searchTimeout = SHORT_SEARCH_TIMEOUT;
-    private f.h.b.a localBroadcastManager;
+    private LocalBroadcastManager localBroadcastManager;
     private boolean receiverRegistered = false;
     private Handler handler = new Handler(this);
     private HealthService.HealthBinder healthServiceBinder;
@@ -361,7 +362,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
         ArrayList<Quota> array = new ArrayList<>(quotas);
         // Returns only the adapter items whose quota is in the given list; copying the list first
         // keeps the filter independent of the caller's list.
-        return u.k(deviceAdapter.getList(), it -> array.contains(it.getQuota()));
+        return CollectionsKt.filter(deviceAdapter.getList(), it -> array.contains(it.getQuota()));
     }
 
     private void initToolbarAndUserEntry() {
@@ -416,7 +417,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
         setMode(MODE_SEARCH);
         setContentView(R.layout.health_activity_health_main);
 
-        localBroadcastManager = f.h.b.a.a(this);
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
 
         initToolbarAndUserEntry();
         AudioVolumeKt.setMaxMusicStreamVolume(this);
@@ -458,9 +459,9 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == REQUEST_CODE_BLUETOOTH_PERMISSION && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).f(R.string.health_alert)
-                    .c(R.string.health_no_permission_rationale).b(R.string.health_fine)
-                    .a(R.string.health_cancel).d(1).a().b();
+            new AppSettingsDialog.Builder(this).setTitle(R.string.health_alert)
+                    .setRationale(R.string.health_no_permission_rationale).setPositiveButton(R.string.health_fine)
+                    .setNegativeButton(R.string.health_cancel).setRequestCode(1).build().show();
         }
     }
 
@@ -542,7 +543,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
         if (!receiverRegistered) {
             IntentFilter filter = new IntentFilter();
             filter.addAction("action.quadanix.device.found");
-            localBroadcastManager.a(deviceReceiver, filter);
+            localBroadcastManager.registerReceiver(deviceReceiver, filter);
             receiverRegistered = true;
         }
         startServiceScan();
@@ -556,10 +557,9 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
 
     private void startServiceScan() {
         if (healthServiceBinder != null) {
-            // The discovery calls are inverted relative to their names: this calls stopDiscovery
-            // when the service is not discovering.
+            // Starts discovery when the service is not discovering.
             if (!healthServiceBinder.isDiscovering()) {
-                healthServiceBinder.stopDiscovery();
+                healthServiceBinder.startDiscovery();
             }
         }
     }
@@ -572,7 +572,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
 
     private void stopDeviceSearch() {
         if (receiverRegistered) {
-            localBroadcastManager.a(deviceReceiver);
+            localBroadcastManager.unregisterReceiver(deviceReceiver);
             receiverRegistered = false;
         }
         stopServiceScan();
@@ -581,9 +581,9 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
     private void stopServiceScan() {
         if (healthServiceBinder != null) {
             if (healthServiceBinder.isDiscovering()) {
-                // The mirror of startServiceScan: this calls startDiscovery only while the service
+                // The mirror of startServiceScan: this calls stopDiscovery only while the service
                 // is discovering.
-                healthServiceBinder.startDiscovery();
+                healthServiceBinder.stopDiscovery();
             }
         }
     }
