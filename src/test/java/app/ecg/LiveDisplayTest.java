@@ -39,7 +39,7 @@ public class LiveDisplayTest {
     public void samplesFedToTheChannelReachTheDisplayListenerWhileRecording() throws Exception {
         EcgSdk sdk = EcgSdk.getInstance();
         sdk.setFilterEnabled(false);
-        CollectorManager engine = sdk.getEngine();
+        CollectorManager engine = new CollectorManager();
         Display display = new Display();
         engine.registerCallbacks(display);
         engine.start();

@@ -104,7 +104,7 @@ public final class Listeners {
 
         default void onSampleRate(int rate) {}
 
-        default void onLeadStatus(boolean attached) { onLeadOff(!attached); }
+        default void onLeadStatus(boolean leadOff) { onLeadOff(leadOff); }
 
         default void onIntValue(int value) { onBattery(value); }
 

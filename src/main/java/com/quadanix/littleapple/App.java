@@ -8,7 +8,10 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.quadanix.health.measure.core.service.HealthInitializer;
 import com.quadanix.health.measure.core.service.HealthServiceLocator;
+import com.quadanix.littleapple.chat.listener.ChatClickListener;
+import com.quadanix.littleapple.chat.listener.ConversationListClickListener;
 import com.quadanix.littleapple.chat.listener.ImageExtensionModule;
+import com.quadanix.littleapple.chat.listener.RongImMessageReceiver;
 import com.quadanix.littleapple.db.state.UseFuncManager;
 import com.quadanix.littleapple.im.db.GroupCache;
 import com.quadanix.littleapple.im.db.UserInfoCache;
@@ -22,6 +25,7 @@ import com.quadanix.update.install.UpdateConfig;
 import com.tencent.mmkv.MMKV;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 /**
  * The application: keeps the application context for the code that has no other, and runs the start-up inits.
@@ -68,6 +72,9 @@ public class App extends BaseUpdateApplication {
         RongIM.setUserInfoProvider(UserInfoCache.getInstance(), true);
         RongIM.setGroupInfoProvider(GroupCache.getInstance(), true);
         ImageExtensionModule.replaceDefaultExtensionModule();
+        RongIMClient.setOnReceiveMessageListener(RongImMessageReceiver.getInstance());
+        RongIM.setConversationClickListener(new ChatClickListener());
+        RongIM.setConversationListBehaviorListener(new ConversationListClickListener());
     }
 
     @Override

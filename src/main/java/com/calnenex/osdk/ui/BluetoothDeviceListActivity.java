@@ -79,6 +79,7 @@ public class BluetoothDeviceListActivity extends AppCompatActivity implements Li
             ecgManager.setScanListener(new WeakBluetoothCallback(this));
             ecgManager.stopScan();
             ecgManager.disconnectDevice();
+            ecgManager.startScan();
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.adapter.l.BaseListAdapter;
 import com.quadanix.littleapple.net.common.Attribution;
@@ -26,6 +28,14 @@ public class AttributionAdapter extends BaseListAdapter<Attribution, RecyclerVie
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Puts these attributions in place of the listed ones (as {@link #replaceAll}; the caller
+     * notifies the list).
+     */
+    public void setAttribution(List<Attribution> attributions) {
+        replaceAll(attributions);
     }
 
     @Override

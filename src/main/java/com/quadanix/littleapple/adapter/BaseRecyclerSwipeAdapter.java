@@ -6,8 +6,10 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.e.a;
-import com.daimajia.swipe.e.b;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
+import com.daimajia.swipe.util.Attributes;
 import com.quadanix.littleapple.R;
 
 import java.util.List;
@@ -17,47 +19,47 @@ import java.util.List;
  * so open or closed state lives there, not in the views.
  */
 public abstract class BaseRecyclerSwipeAdapter<T> extends BaseQuickAdapter<T,
-        BaseViewHolder> implements b, a {
+        BaseViewHolder> implements SwipeItemMangerInterface, SwipeAdapterInterface {
     // Swipe item manager that the interface methods delegate to
-    private com.daimajia.swipe.d.c swipeManager = new com.daimajia.swipe.d.c(this);
+    private SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     public BaseRecyclerSwipeAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(int position) {
-        swipeManager.a(position);
+    public void openItem(int position) {
+        swipeManager.openItem(position);
     }
 
     @Override
-    public void b(int position) {
-        swipeManager.b(position);
+    public void closeItem(int position) {
+        swipeManager.closeItem(position);
     }
 
     @Override
-    public List<Integer> c() {
-        return swipeManager.c();
+    public List<Integer> getOpenItems() {
+        return swipeManager.getOpenItems();
     }
 
     @Override
-    public com.daimajia.swipe.f.a.a_2 getMode() {
+    public Attributes.Mode getMode() {
         return swipeManager.getMode();
     }
 
     @Override
-    public void a(SwipeLayout layout) {
-        swipeManager.a(layout);
+    public void closeAllExcept(SwipeLayout layout) {
+        swipeManager.closeAllExcept(layout);
     }
 
     @Override
-    public List<SwipeLayout> b() {
-        return swipeManager.b();
+    public List<SwipeLayout> getOpenLayouts() {
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public boolean c(int position) {
-        return swipeManager.c(position);
+    public boolean isOpen(int position) {
+        return swipeManager.isOpen(position);
     }
 
     @Override
@@ -71,7 +73,7 @@ public abstract class BaseRecyclerSwipeAdapter<T> extends BaseQuickAdapter<T,
             case 819:
             case 546:
                 // A return of 0 means the row has no swipe layout id, so nothing is looked up.
-                int d = d(position);
+                int d = getSwipeLayoutResourceId(position);
                 if (d != 0) {
                     SwipeLayout view = holder.getView(d);
                     if (view != null) {
@@ -80,7 +82,7 @@ public abstract class BaseRecyclerSwipeAdapter<T> extends BaseQuickAdapter<T,
                 }
                 break;
             default:
-                swipeManager.a(holder.itemView, position);
+                swipeManager.bindView(holder.itemView, position);
                 break;
         }
         // Swipe state is set up before the base bind runs, so subclass bind code sees the layout
@@ -89,7 +91,7 @@ public abstract class BaseRecyclerSwipeAdapter<T> extends BaseQuickAdapter<T,
     }
 
     @Override
-    public int d(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swip;
     }
 
@@ -102,17 +104,17 @@ public abstract class BaseRecyclerSwipeAdapter<T> extends BaseQuickAdapter<T,
     }
 
     @Override
-    public void a() {
-        swipeManager.a();
+    public void closeAllItems() {
+        swipeManager.closeAllItems();
     }
 
     @Override
-    public void b(SwipeLayout layout) {
-        swipeManager.b(layout);
+    public void removeShownLayouts(SwipeLayout layout) {
+        swipeManager.removeShownLayouts(layout);
     }
 
     @Override
-    public void a(com.daimajia.swipe.f.a.a_2 mode) {
-        swipeManager.a(mode);
+    public void setMode(Attributes.Mode mode) {
+        swipeManager.setMode(mode);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.ui.activities.gallery.GalleryActivity;
 import com.quadanix.littleapple.util.DisplayOptions;
@@ -25,8 +27,8 @@ public class GalleryAdapter extends ArrayAdapter<String> {
 
     private void loadImage(String path, ImageView view) {
         if (view != null) {
-            String url = h.m.a.c.m.b.a.FILE.b(path);
-            h.m.a.c.d.m().a(url, view, DisplayOptions.loadingOptions());
+            String url = ImageDownloader.Scheme.FILE.wrap(path);
+            ImageLoader.getInstance().displayImage(url, view, DisplayOptions.loadingOptions());
         }
     }
 

@@ -3,17 +3,17 @@ package com.quadanix.littleapple.adapter
 import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
-import com.yanyusong.y_divideritemdecoration.b
+import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration
 
 class RecyclerDividerDecoration(
     context: Context,
     width: Float,
     @ColorInt color: Int,
     private val recyclerView: RecyclerView
-): b(context, width, color) {
+): Y_DividerItemDecoration(context, width, color) {
     private fun getAdapterItemCount() = recyclerView.adapter?.itemCount ?: 0
 
-    override fun a(position: Int): BooleanArray {
+    override fun getItemSidesIsHaveOffsets(position: Int): BooleanArray {
         // With no adapter the count is 0, so secondLast is -2 and the last two flags are false for
         // all positions.
         val itemCount = getAdapterItemCount()

@@ -17,7 +17,7 @@ private const val TYPE_GRID = 1
  * Holding an SOS item for two seconds opens [XXSOSActivity];
  * other items get no touch listener.
  */
-private fun setLaunchSOSListener(holder: BaseViewHolder, item: XXModule) {
+internal fun setLaunchSOSListener(holder: BaseViewHolder, item: XXModule) {
     val context = holder.itemView.context
     // Any other item gets null, which clears a listener left on a recycled view.
     val listener = if (item == XXModule.SOS) {

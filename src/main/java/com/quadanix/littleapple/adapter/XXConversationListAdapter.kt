@@ -18,7 +18,7 @@ import io.rong.imlib.model.Conversation
  */
 class XXConversationListAdapter(context: Context) : ConversationListAdapter(context) {
 
-    private val backgroundManager: ItemBackgroundManager by lazy { ItemBackgroundManager.getInstance() }
+    private val backgroundManager: ItemBackgroundManager by lazy { ItemBackgroundManager.instance }
 
     override fun bindView(v: View, position: Int, conversation: UIConversation?) {
         // Strip colour spans before the base class binds, so the last-message preview is drawn
@@ -42,7 +42,7 @@ class XXConversationListAdapter(context: Context) : ConversationListAdapter(cont
         // With no message pending forward, a tap opens the chat; otherwise the pending content is
         // sent to this conversation and the new-action screen is told to close.
         holder.leftView.setOnClickListener {
-            val content = ForwardingUtil.getMessageContent()
+            val content = ForwardingUtil.messageContent
             if (content == null) {
                 RongIM.getInstance().startConversation(
                     v.context,
@@ -51,7 +51,7 @@ class XXConversationListAdapter(context: Context) : ConversationListAdapter(cont
                     conversation.uiConversationTitle
                 )
             } else {
-                ForwardingUtil.sendMessage2(v.context, conversation.conversationType, conversation.conversationTargetId, content, null, null, conversation.uiConversationTitle)
+                ForwardingUtil.sendMessage(v.context, conversation.conversationType, conversation.conversationTargetId, content, null, null, conversation.uiConversationTitle)
                 ConversationListFragment2.sendCloseNewActionBroadcast()
             }
         }

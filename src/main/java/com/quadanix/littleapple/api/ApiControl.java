@@ -2,13 +2,13 @@ package com.quadanix.littleapple.api;
 
 import com.quadanix.littleapple.api.cookie.CookieStore;
 import com.quadanix.littleapple.converter.gson.GsonUtil;
+import com.quadanix.littleapple.net.interceptor.ForBiddenInterceptor;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -27,8 +27,6 @@ public final class ApiControl {
 
     /** System property holding the server's base URL, e.g. "http://127.0.0.1:8080/". */
     public static final String BASE_URL_PROPERTY = "littleapple.api.baseUrl";
-
-    private static final String FORBIDDEN_INTERCEPTOR = "com.quadanix.littleapple.net.interceptor.ForBiddenInterceptor";
 
     public static final ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
             new Class<?>[]{ApiService.class}, ApiControl::invoke);
@@ -80,25 +78,11 @@ public final class ApiControl {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .cookieJar(new CookieStore());
-            Interceptor forbidden = forbiddenInterceptor();
-            if (forbidden != null) {
-                builder.addInterceptor(forbidden);
-            }
+            // 403: log out and restart the main screen.
+            builder.addInterceptor(new ForBiddenInterceptor());
             okHttpClient = builder.build();
         }
         return okHttpClient;
-    }
-
-    /**
-     * ForBiddenInterceptor (403: log out and restart the main screen) names the main screen, which
-     * comes into the build with the screens; until then it is absent and 403 passes unhandled.
-     */
-    private static Interceptor forbiddenInterceptor() {
-        try {
-            return (Interceptor) Class.forName(FORBIDDEN_INTERCEPTOR).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
     }
 
     private static synchronized ApiService service() {

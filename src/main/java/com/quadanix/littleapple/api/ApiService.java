@@ -764,4 +764,21 @@ public interface ApiService {
     /** A person by id (person/{id}). */
     @GET("person/{id}")
     Single<XXPerson> person(@Path("id") String id);
+
+    /** Same as {@link #findPersonProfile}. */
+    @GET("person/{id}/findPersonInfo")
+    Observable<Person> getPersonInfo(@Path("id") String person);
+
+    /** Same as {@link #searchPersonByIdentifier}: a scanned QR code ("DEVICE:" and an IMEI) or an id names the person. */
+    @POST("person/searchByIdentifier/{input}")
+    Single<XXPerson> searchByQrCode(@Path("input") String code);
+
+    /** Same as {@link #searchFriends}: the persons with this phone number. */
+    @FormUrlEncoded
+    @POST("person/searchFriend")
+    Single<List<XXPerson>> searchByPhone(@Field("person") String person, @Field("input") String mobile);
+
+    /** Same as {@link #sendInviteMessage}. */
+    @GET("person/sendInviteMsg/{mobile}")
+    Completable invite(@Path("mobile") String mobile);
 }

@@ -8,6 +8,6 @@ class PhoneNumberData {
     var relativesPhoneNumber: PhoneNumber? = null
     var friendsPhoneNumber: PhoneNumber? = null
 
-    /** A name and its number. */
-    data class PhoneNumber(var name: String? = null, var number: String? = null)
+    /** A nickname and its number. */
+    data class PhoneNumber(var nickname: String? = null, var number: String? = null)
 }

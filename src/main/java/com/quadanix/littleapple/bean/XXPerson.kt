@@ -2,6 +2,7 @@ package com.quadanix.littleapple.bean
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.quadanix.littleapple.net.common.Sex
@@ -25,7 +26,14 @@ data class XXPerson(
     @ColumnInfo(name = "rong_token") var rongToken: String? = null,
     @ColumnInfo(name = "allow_add_friend") var allowAddFriend: Boolean = false,
     @ColumnInfo(name = "upload_interval") var uploadInterval: Int = 0
-) {
+) : Cloneable {
+    /** Whether the person asking is a friend of this one (set by the server's search answers, not stored). */
+    @Ignore
+    var isFriend: Boolean = false
+
+    /** A copy to edit without touching this one. */
+    public override fun clone(): XXPerson = copy().also { it.isFriend = isFriend }
+
     companion object {
         /**
          * The stored login person, or null when nobody is logged in. Reads the database on the

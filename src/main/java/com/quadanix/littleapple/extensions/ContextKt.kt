@@ -29,6 +29,19 @@ fun Context.toast(text: CharSequence) {
 }
 
 /**
+ * [toast] of a string resource.
+ */
+fun Context.toast(@androidx.annotation.StringRes resId: Int) {
+    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * [toast] as the screens call it with the context first.
+ */
+@JvmName("toastTo")
+fun toast(context: Context, text: CharSequence) = context.toast(text)
+
+/**
  * The bundle's entries as "Bundle{key=value, ...}", for the log.
  */
 fun Bundle.toLogString(): String {

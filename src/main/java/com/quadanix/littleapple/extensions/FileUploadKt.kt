@@ -56,6 +56,9 @@ fun ensureAbsoluteUrl(fileId:String):String {
 
 fun String.downloadUrl() = ensureAbsoluteUrl(this)
 
+/** Same as [downloadUrl]: the full url of a file the server names by a relative path. */
+fun String.toAbsoluteUrl() = ensureAbsoluteUrl(this)
+
 fun XXRspFileUpload.downloadUrl(): String?{
     return fileName()?.downloadUrl()
 }

@@ -13,4 +13,6 @@ fun <T> Single<T>.ioMain(): Single<T> = io_main()
 
 fun <T> Observable<T>.ioMainObservable(): Observable<T> = io_main()
 
+fun <T> rx.Observable<T>.ioMainObservable(): rx.Observable<T> = io_main()
+
 fun <T> listToObservable(list: List<T>): rx.Observable<T> = list.toObservable()

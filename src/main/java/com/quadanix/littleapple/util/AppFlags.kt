@@ -13,8 +13,10 @@ object AppFlags {
     var state:Int = STATE_0
 
     @JvmStatic
+    @get:JvmName("isFirstFlag")
     var firstFlag:Boolean = false
     @JvmStatic
+    @get:JvmName("isSecondFlag")
     var secondFlag:Boolean = false
 
     /**

@@ -1,11 +1,12 @@
 package com.quadanix.littleapple.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /**
- * Date formatting of the app.
+ * Date formatting and age of the app.
  */
 object DateUtil {
 
@@ -25,5 +26,23 @@ object DateUtil {
     @JvmStatic
     fun formatMillis(timeInMillis: Long): String {
         return getSimpleDateFormat(DATE_TIME_PATTERN).format(Date(timeInMillis))
+    }
+
+    /**
+     * Full years from [birthDay] to today; a birthday after today is refused.
+     */
+    @JvmStatic
+    fun getAge(birthDay: Date): Int {
+        val now = Calendar.getInstance()
+        val birth = Calendar.getInstance().apply { time = birthDay }
+        if (birth.after(now)) {
+            throw IllegalArgumentException("birthday is after today: $birthDay")
+        }
+        var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+        val month = now.get(Calendar.MONTH) - birth.get(Calendar.MONTH)
+        if (month < 0 || (month == 0 && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            age--
+        }
+        return age
     }
 }

@@ -70,6 +70,22 @@ public class LoadingDialog extends Dialog
 		return createWithMessage(context, message);
 	}
 	
+	/**
+	 * Same as {@link #create(Context)}, under the name some screens use.
+	 */
+	public static LoadingDialog newInstance(@androidx.annotation.NonNull Context context)
+	{
+		return create(context);
+	}
+	
+	/**
+	 * Same as {@link #showLoading(Context)}, under the name some screens use.
+	 */
+	public static LoadingDialog show(@androidx.annotation.NonNull Context context)
+	{
+		return showLoading(context);
+	}
+	
 	public static LoadingDialog showWithMessage(@androidx.annotation.NonNull Context context, @androidx.annotation.Nullable CharSequence message)
 	{
 		LoadingDialog dialog = new LoadingDialog(context, message);

@@ -149,7 +149,12 @@ public class VoiceRecordManager implements android.os.Handler.Callback
 		void onStopped(String recordFile);
 		
 		void onCancelled(String                  recordFile);
-		void onError2(Throwable throwable, RecordError recordError);
+		default void onError2(Throwable throwable, RecordError recordError) { onRecordError(throwable, recordError); }
+
+		/**
+		 * 录制出错 (the name the callbacks implement; onError2 hands on to it)
+		 */
+		void onRecordError(Throwable throwable, RecordError recordError);
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package com.quadanix.littleapple.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,10 +85,16 @@ public class DeviceLoginTest {
     }
 
     @Test
-    public void requestBeforeLoginIsForbidden() {
+    public void requestBeforeLoginIsForbiddenWithoutARestart() {
         String personId = server.state().registerDevice(IMEI, "Grandma");
-        HttpException e = failure(ApiControl.getInstance().getSosReceivers(personId).toObservable());
-        assertEquals(403, e.code());
+        try {
+            ApiControl.getInstance().getSosReceivers(personId).blockingGet();
+            fail("request succeeded");
+        } catch (RuntimeException expected) {
+            // the forbidden interceptor has read the 403's no-token body
+        }
+        assertNull(DataManager.getPersonId());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

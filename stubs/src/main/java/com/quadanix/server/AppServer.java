@@ -38,6 +38,8 @@ import java.util.regex.Pattern;
 public class AppServer implements AutoCloseable {
 
     public static final String NO_TOKEN_MESSAGE = "[tokenAuth] No Authorization token was found!";
+    /** The login refusal for a barred device, in the words the app's main screen looks for. */
+    public static final String ILLEGAL_DEVICE_MESSAGE = "非法设备";
     private static final String SESSION_COOKIE = "sid";
 
     private final ServerState state;
@@ -339,7 +341,21 @@ public class AppServer implements AutoCloseable {
             }
             return json(list);
         });
-        route("POST", "person/([^/]+)/findOtherGuardianInfo", true, c -> json(new JsonArray()));
+        route("POST", "person/([^/]+)/findOtherGuardianInfo", true, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject b : state.guardianBinds) {
+                if (c.part(1).equals(ServerState.str(b, "person"))) {
+                    JsonObject guardian = basePerson(state.person(ServerState.str(b, "guardian")));
+                    JsonObject g = new JsonObject();
+                    for (String key : Arrays.asList("id", "name", "mobile")) {
+                        g.add(key, guardian.has(key) ? guardian.get(key) : JsonNull.INSTANCE);
+                    }
+                    g.add("relationship", b.get("relationship"));
+                    list.add(g);
+                }
+            }
+            return json(list);
+        });
         route("POST", "person/([^/]+)/addContact", true, c -> {
             JsonObject body = c.jsonObject();
             for (String key : body.keySet()) {
@@ -375,14 +391,14 @@ public class AppServer implements AutoCloseable {
                 String mobile = ServerState.str(p, "mobile");
                 if (input != null && !input.isEmpty() && ((name != null && name.contains(input)) || input.equals(mobile)
                         || input.equals(ServerState.str(p, "id")))) {
-                    list.add(basePerson(p));
+                    list.add(asSeenBy(basePerson(p), c.personId));
                 }
             }
             return json(list);
         });
         route("POST", "person/searchByIdentifier/([^/]+)", true, c -> {
             String id = findByIdentifier(c.part(1));
-            return id == null ? error(404, "no such person") : json(basePerson(state.person(id)));
+            return id == null ? error(404, "no such person") : json(asSeenBy(basePerson(state.person(id)), c.personId));
         });
         route("GET", "person/([^/]+)", true, c -> json(basePerson(state.person(c.part(1)))));
         route("PUT", "person/([^/]+)", true, c -> {
@@ -419,6 +435,14 @@ public class AppServer implements AutoCloseable {
         route("POST", "group/([^/]+)/groupDetail", true, c -> {
             JsonObject g = group(c.part(1));
             JsonObject detail = g.deepCopy();
+            // the detail names its owner as a person (id and name), as the conversation screen reads it
+            if (g.has("owner") && g.get("owner").isJsonPrimitive()) {
+                JsonObject owner = new JsonObject();
+                owner.addProperty("id", g.get("owner").getAsString());
+                JsonObject p = state.persons.get(g.get("owner").getAsString());
+                owner.add("name", p == null || !p.has("name") ? JsonNull.INSTANCE : p.get("name"));
+                detail.add("owner", owner);
+            }
             return json(detail);
         });
         route("GET", "group/([^/]+)/findMembers", true, c -> {
@@ -663,31 +687,112 @@ public class AppServer implements AutoCloseable {
         route("GET", "serviceprovider/serviceType", true, c -> json(new JsonObject()));
         route("GET", "serviceprovider/isServiceEnabled", true, c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("serviceType", c.query.get("serviceType"));
-            o.addProperty("enabled", false);
+            String type = c.query.get("serviceType");
+            String provider = type == null ? null : state.serviceProviders.get(type);
+            o.addProperty("serviceType", type);
+            o.addProperty("enabled", provider != null);
+            if (provider != null) {
+                o.add("person", basePerson(state.person(provider)));
+            }
             return json(o);
         });
-        route("POST", "serviceprovider/sendServiceRequest", true, c -> error(404, "no service provider"));
+        route("POST", "serviceprovider/sendServiceRequest", true, c -> {
+            JsonObject body = c.jsonObject();
+            String type = ServerState.str(body, "serviceType");
+            String provider = type == null ? null : state.serviceProviders.get(type);
+            if (provider == null) {
+                return error(404, "no service provider");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", state.newId("so"));
+            order.addProperty("person", c.personId);
+            order.addProperty("serviceType", type);
+            order.add("content", body.get("content"));
+            order.addProperty("provider", provider);
+            state.serviceRequests.add(order);
+            JsonObject o = order.deepCopy();
+            o.add("person", basePerson(state.person(provider)));
+            return json(o);
+        });
         route("GET", "rongcloudmessage/chatStatistic", true, c -> {
+            // per receiver of the session person's messages: how many today and this month
+            Map<String, int[]> counts = new LinkedHashMap<>();
+            for (JsonObject m : state.chatMessages) {
+                if (c.personId.equals(ServerState.str(m, "from"))) {
+                    long time = m.get("time").getAsLong();
+                    int[] n = counts.computeIfAbsent(ServerState.str(m, "to"), k -> new int[2]);
+                    n[0] += sameDay(time) ? 1 : 0;
+                    n[1] += sameMonth(time) ? 1 : 0;
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, int[]> e : counts.entrySet()) {
+                JsonObject row = new JsonObject();
+                JsonObject to = state.persons.get(e.getKey());
+                row.add("person", to == null ? JsonNull.INSTANCE : basePerson(to));
+                row.addProperty("day", e.getValue()[0]);
+                row.addProperty("month", e.getValue()[1]);
+                list.add(row);
+            }
             JsonObject o = new JsonObject();
-            o.add("list", new JsonArray());
+            o.add("chatStatistic", list);
             return json(o);
         });
         route("GET", "rongcloudMessage/([^/]+)/chatSearch", true, c -> {
+            int count = 0;
+            for (JsonObject m : state.chatMessages) {
+                if (c.part(1).equals(ServerState.str(m, "from")) && sameMonth(m.get("time").getAsLong())) {
+                    count++;
+                }
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("count", 0);
+            o.addProperty("count", count);
             return json(o);
         });
-        route("GET", "ximalayavoice/getVoice", true, c -> json(new JsonArray()));
+        route("GET", "ximalayavoice/getVoice", true, c -> {
+            JsonArray records = new JsonArray();
+            String count = c.query.get("count");
+            for (JsonObject r : state.pushRecordsOf(c.personId, count == null ? 20 : Integer.parseInt(count))) {
+                records.add(r);
+            }
+            return json(records);
+        });
         route("GET", "appVersion/verify", false, c -> json(new JsonArray()));
-        route("POST", "guardianBind/createOrUpdate", true, c -> {
+        // Registration runs before the new device can log in, so these two need no session.
+        route("POST", "guardianBind/createOrUpdate", false, c -> {
+            JsonObject body = c.jsonObject();
+            String person = ServerState.str(body, "person");
+            String guardian = ServerState.str(body, "guardian") == null ? null
+                    : findByIdentifier(ServerState.str(body, "guardian"));
+            if (person == null || !state.persons.containsKey(person) || guardian == null) {
+                return error(404, "监护人不存在");
+            }
+            JsonObject bind = null;
+            for (JsonObject b : state.guardianBinds) {
+                if (person.equals(ServerState.str(b, "person")) && guardian.equals(ServerState.str(b, "guardian"))) {
+                    bind = b;
+                }
+            }
+            if (bind == null) {
+                bind = new JsonObject();
+                bind.addProperty("id", state.newId("gb"));
+                bind.addProperty("person", person);
+                bind.addProperty("guardian", guardian);
+                state.guardianBinds.add(bind);
+            }
+            bind.add("relationship", body.get("relationship"));
             JsonObject o = new JsonObject();
-            o.addProperty("id", state.newId("gb"));
+            o.add("id", bind.get("id"));
             return json(o);
         });
-        route("POST", "person/simpleCreate", true, c -> {
+        route("POST", "person/simpleCreate", false, c -> {
             JsonObject body = c.jsonObject();
             String id = state.addPerson(ServerState.str(body, "name"), null);
+            // the registering device becomes this person's device, so its next login finds them
+            String imei = ServerState.str(body, "device");
+            if (imei != null && !state.devices.containsKey(imei)) {
+                state.devices.put(imei, new ServerState.Device(imei, id));
+            }
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.addProperty("name", ServerState.str(body, "name"));
@@ -725,12 +830,17 @@ public class AppServer implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.addProperty("msg", "ok");
         o.addProperty("imei", imei);
+        // The card's number, which the app shows for the user to confirm before it asks again with force.
+        o.addProperty("card_no", code);
         return json(o);
     }
 
     private Reply login(Call c) {
         JsonObject body = c.jsonObject();
         String imei = ServerState.str(body, "imei");
+        if (imei != null && state.illegalDevices.contains(imei)) {
+            return error(401, ILLEGAL_DEVICE_MESSAGE);
+        }
         ServerState.Device device = imei == null ? null : state.devices.get(imei);
         if (device == null) {
             return error(401, "illegal device");
@@ -741,8 +851,12 @@ public class AppServer implements AutoCloseable {
         rsp.addProperty("id", device.personId);
         rsp.addProperty("token", token);
         rsp.addProperty("deviceId", imei);
-        rsp.addProperty("deviceHasCommunity", false);
-        rsp.add("providers", new JsonArray());
+        rsp.addProperty("deviceHasCommunity", !state.serviceProviders.isEmpty());
+        JsonArray providers = new JsonArray();
+        for (String type : state.serviceProviders.keySet()) {
+            providers.add(type);
+        }
+        rsp.add("providers", providers);
         JsonArray persons = new JsonArray();
         persons.add(personInfo(device.personId));
         rsp.add("person", persons);
@@ -849,6 +963,13 @@ public class AppServer implements AutoCloseable {
         return o;
     }
 
+    /** A person as someone searching sees them: with whether they are that one's friend (contact). */
+    private JsonObject asSeenBy(JsonObject person, String viewer) {
+        java.util.Set<String> contacts = viewer == null ? null : state.contacts.get(viewer);
+        person.addProperty("isFriend", contacts != null && contacts.contains(ServerState.str(person, "id")));
+        return person;
+    }
+
     private JsonObject contact(String id) {
         JsonObject o = basePerson(state.person(id));
         JsonArray users = new JsonArray();
@@ -895,6 +1016,11 @@ public class AppServer implements AutoCloseable {
     }
 
     private String findByIdentifier(String identifier) {
+        // a device's QR code: "DEVICE:" and its IMEI names the device's person
+        if (identifier.startsWith("DEVICE:")) {
+            ServerState.Device device = state.devices.get(identifier.substring("DEVICE:".length()));
+            return device == null ? null : device.personId;
+        }
         for (JsonObject p : state.persons.values()) {
             if (identifier.equals(ServerState.str(p, "id")) || identifier.equals(ServerState.str(p, "mobile"))) {
                 return ServerState.str(p, "id");
@@ -910,6 +1036,21 @@ public class AppServer implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    private static boolean sameDay(long time) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(time);
+        return sameMonth(time) && now.get(java.util.Calendar.DAY_OF_MONTH) == then.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    private static boolean sameMonth(long time) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(time);
+        return now.get(java.util.Calendar.YEAR) == then.get(java.util.Calendar.YEAR)
+                && now.get(java.util.Calendar.MONTH) == then.get(java.util.Calendar.MONTH);
     }
 
     private static String isoNow() {

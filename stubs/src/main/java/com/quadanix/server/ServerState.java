@@ -53,8 +53,21 @@ public class ServerState {
     final Map<String, String> fileTypes = new LinkedHashMap<>();
     final List<JsonObject> usedFunctions = new ArrayList<>();
     final List<JsonObject> contactMessages = new ArrayList<>();
+    /** Person id -> Ximalaya tracks pushed to the person's broadcaster (id, trackId, createdAt), oldest first. */
+    final Map<String, List<JsonObject>> pushRecords = new LinkedHashMap<>();
+    private long lastPushTime;
+    /** IMEIs the operator has barred: their login is refused as an illegal device ("非法设备"). */
+    final Set<String> illegalDevices = new LinkedHashSet<>();
     /** Activation cards issued by the operator, and the IMEI each is bound to (null while free). */
     final Map<String, String> cards = new LinkedHashMap<>();
+    /** Community service type (e.g. "property") -> the person serving it. */
+    final Map<String, String> serviceProviders = new LinkedHashMap<>();
+    /** Service orders (id, person, serviceType, content, provider), in the order they were made. */
+    final List<JsonObject> serviceRequests = new ArrayList<>();
+    /** IM messages the IM server saw (from, to, time in ms): what the chat statistics count. */
+    final List<JsonObject> chatMessages = new ArrayList<>();
+    /** Guardian bindings (person, guardian, relationship), in the order they were made. */
+    final List<JsonObject> guardianBinds = new ArrayList<>();
     /** Session token -> person id. */
     final Map<String, String> sessions = new LinkedHashMap<>();
 
@@ -71,7 +84,8 @@ public class ServerState {
         p.addProperty("id", id);
         p.addProperty("name", name);
         p.addProperty("mobile", mobile);
-        p.addProperty("rongToken", "rong-" + UUID.randomUUID());
+        // the IM token names the person: the IM stand-in takes the text before the first ":" as the user id
+        p.addProperty("rongToken", id + ":" + UUID.randomUUID());
         p.addProperty("allowAddFriend", true);
         p.addProperty("uploadInterval", 30);
         persons.put(id, p);
@@ -87,6 +101,61 @@ public class ServerState {
     }
 
     /** Issues an activation card with this code (printed on the card the user scans). */
+    /** Publishes a file under files/NAME (e.g. "robot.apk", the robot app the home screen downloads). */
+    public synchronized void putFile(String name, byte[] data, String type) {
+        files.put(name, data);
+        fileTypes.put(name, type);
+    }
+
+    /** Bars this IMEI: its login is refused with the app's illegal-device message. */
+    public synchronized void markIllegalDevice(String imei) {
+        illegalDevices.add(imei);
+    }
+
+    /** Makes personId the one serving this community service type (the device then has community services). */
+    public synchronized void setServiceProvider(String serviceType, String personId) {
+        person(personId);
+        serviceProviders.put(serviceType, personId);
+    }
+
+    public synchronized List<JsonObject> serviceRequests() {
+        return new ArrayList<>(serviceRequests);
+    }
+
+    /** Records one IM message from a person to a person (or group) at the given time. */
+    public synchronized void recordChatMessage(String from, String to, long timeMillis) {
+        JsonObject m = new JsonObject();
+        m.addProperty("from", from);
+        m.addProperty("to", to);
+        m.addProperty("time", timeMillis);
+        chatMessages.add(m);
+    }
+
+    /** Sets a group's chat type: "normal", or "broadcast" (only its owner's messages go to all). */
+    public synchronized void setGroupChatType(String groupId, String chatType) {
+        JsonObject g = groups.get(groupId);
+        if (g == null) {
+            throw new IllegalArgumentException("no group " + groupId);
+        }
+        g.addProperty("chatType", chatType);
+    }
+
+    /** A copy of the group (id, name, tag, owner, chatType, members), or null. */
+    public synchronized JsonObject group(String groupId) {
+        JsonObject g = groups.get(groupId);
+        return g == null ? null : g.deepCopy();
+    }
+
+    /** Friend requests and other contact messages (from, to, message), oldest first. */
+    public synchronized List<JsonObject> contactMessages() {
+        return new ArrayList<>(contactMessages);
+    }
+
+    /** Guardian bindings (id, person, guardian, relationship), oldest first. */
+    public synchronized List<JsonObject> guardianBinds() {
+        return new ArrayList<>(guardianBinds);
+    }
+
     public synchronized void issueCard(String code) {
         cards.putIfAbsent(code, null);
     }
@@ -110,7 +179,7 @@ public class ServerState {
         g.addProperty("name", name);
         g.addProperty("tag", tag);
         g.addProperty("owner", owner);
-        g.addProperty("chatType", "group");
+        g.addProperty("chatType", "normal");
         JsonArray m = new JsonArray();
         m.add(owner);
         for (String member : members) {
@@ -147,6 +216,28 @@ public class ServerState {
     public synchronized JsonObject lastDeviceStatus(String imei) {
         Device d = devices.get(imei);
         return d == null || d.lastStatus == null ? null : d.lastStatus.deepCopy();
+    }
+
+    /** Pushes a Ximalaya track to the person's broadcaster list (as a guardian does); returns the record id. */
+    public synchronized String pushTrack(String personId, long trackId) {
+        person(personId);
+        lastPushTime = Math.max(System.currentTimeMillis(), lastPushTime + 1);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", newId("push"));
+        r.addProperty("trackId", trackId);
+        r.addProperty("createdAt", lastPushTime);
+        pushRecords.computeIfAbsent(personId, k -> new ArrayList<>()).add(r);
+        return ServerState.str(r, "id");
+    }
+
+    /** The person's newest {@code count} push records, newest first. */
+    synchronized List<JsonObject> pushRecordsOf(String personId, int count) {
+        List<JsonObject> all = pushRecords.getOrDefault(personId, new ArrayList<>());
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0 && list.size() < count; i--) {
+            list.add(all.get(i).deepCopy());
+        }
+        return list;
     }
 
     public synchronized List<JsonObject> usedFunctions() {

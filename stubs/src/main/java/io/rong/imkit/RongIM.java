@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.HashMap;
@@ -247,7 +248,14 @@ public class RongIM {
     }
 
     private static void start(Context from, Uri uri) {
+        start(from, uri, null);
+    }
+
+    private static void start(Context from, Uri uri, Bundle extras) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
         intent.setPackage(from.getPackageName());
         if (!(from instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -268,9 +276,15 @@ public class RongIM {
     }
 
     public void startConversation(Context from, Conversation.ConversationType type, String targetId, String title) {
+        startConversation(from, type, targetId, title, null);
+    }
+
+    /** As above; the bundle's entries go to the conversation screen as its intent's extras. */
+    public void startConversation(Context from, Conversation.ConversationType type, String targetId, String title,
+                                  Bundle bundle) {
         start(from, Uri.parse("rong://" + from.getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversation").appendPath(type.getName().toLowerCase())
-                .appendQueryParameter("targetId", targetId).appendQueryParameter("title", title).build());
+                .appendQueryParameter("targetId", targetId).appendQueryParameter("title", title).build(), bundle);
     }
 
     public void startPrivateChat(Context from, String targetUserId, String title) {

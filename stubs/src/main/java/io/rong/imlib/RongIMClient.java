@@ -128,6 +128,11 @@ public class RongIMClient {
         boolean onReceived(Message message, int left);
     }
 
+    /** Kit-internal (IMKit's event bus): told of each message stored in a conversation, sent or received. */
+    public interface MessageStoreObserver {
+        void onMessageStored(Message message);
+    }
+
     public interface ReadReceiptListener {
         void onReadReceiptReceived(Message message);
 
@@ -155,6 +160,7 @@ public class RongIMClient {
     private static ReadReceiptListener readReceiptListener;
     private static TypingStatusListener typingStatusListener;
     private static OnRecallMessageListener recallMessageListener;
+    private static final List<MessageStoreObserver> storeObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private String currentUserId;
     private int nextMessageId = 1;
@@ -234,6 +240,14 @@ public class RongIMClient {
         recallMessageListener = listener;
     }
 
+    public static void addMessageStoreObserver(MessageStoreObserver observer) {
+        storeObservers.add(observer);
+    }
+
+    public static void removeMessageStoreObserver(MessageStoreObserver observer) {
+        storeObservers.remove(observer);
+    }
+
     private void setStatus(ConnectionStatusListener.ConnectionStatus status) {
         ConnectionStatusListener l = connectionStatusListener;
         if (l != null) {
@@ -302,6 +316,9 @@ public class RongIMClient {
         messagesById.put(m.getMessageId(), m);
         c.setLatestMessage(m);
         refreshUnread(c);
+        for (MessageStoreObserver observer : storeObservers) {
+            observer.onMessageStored(m);
+        }
         return m;
     }
 

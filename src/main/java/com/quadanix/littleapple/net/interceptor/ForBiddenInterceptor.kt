@@ -37,7 +37,7 @@ class ForBiddenInterceptor : Interceptor {
         if (code == 403) {
             // Local login state is cleared on every 403, even when no restart follows.
             DataManager.logout()
-            AppFlags.setState(0)
+            AppFlags.state = 0
             Log.d(TAG, "intercept: if proceed")
             // string() consumes the body, so the returned response can no longer be read
             // downstream.

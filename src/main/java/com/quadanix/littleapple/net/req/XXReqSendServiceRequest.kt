@@ -1,4 +1,4 @@
 package com.quadanix.littleapple.net.req
 
-/** Body of serviceprovider/sendServiceRequest. */
-data class XXReqSendServiceRequest(var serviceType: String? = null, var person: String? = null)
+/** Body of serviceprovider/sendServiceRequest: the service type and what the person asked for (the message's text). */
+data class XXReqSendServiceRequest(var serviceType: String? = null, var content: String? = null)

@@ -1,6 +1,4 @@
 package com.quadanix.littleapple.net.req
 
-import com.quadanix.littleapple.net.common.Sex
-
-/** Body of person/simpleCreate. */
-data class XXReqSimpleCreate(var name: String? = null, var sex: Sex? = null, var age: Int = 0, var device: String? = null)
+/** Body of person/simpleCreate: the new person's name, sex (a Sex name, e.g. "male"), age and this device's IMEI. */
+data class XXReqSimpleCreate(var name: String? = null, var sex: String? = null, var age: Int = 0, var device: String? = null)

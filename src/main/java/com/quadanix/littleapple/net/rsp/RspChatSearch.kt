@@ -1,4 +1,4 @@
 package com.quadanix.littleapple.net.rsp
 
-/** Messages found by rongcloudMessage/{id}/chatSearch. */
+/** Answer of rongcloudMessage/{id}/chatSearch: how many messages the person sent this month. */
 data class RspChatSearch(var count: Int = 0)

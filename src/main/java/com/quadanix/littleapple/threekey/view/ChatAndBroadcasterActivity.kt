@@ -8,7 +8,7 @@ import com.quadanix.littleapple.alarm.DataManager
 import com.quadanix.littleapple.bean.Mode
 import com.quadanix.littleapple.db.light.StatePreferences
 import com.quadanix.littleapple.db.state.UseFuncManager
-import com.quadanix.littleapple.ui.fragment.noscreen.CSFragment
+import com.quadanix.littleapple.ui.fragment.chat.CommunityFragment as CSFragment
 import com.quadanix.littleapple.ui.fragment.noscreen.ChatFragment
 import com.quadanix.littleapple.ui.fragment.chat.PlayTrackFragment
 import com.quadanix.littleapple.util.LightsManager
@@ -88,7 +88,7 @@ class ChatAndBroadcasterActivity: NoScreenBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMaxMusicStreamVolume(this)
+        setMaxMusicStreamVolume()
         Log.d(TAG, "三键聊天 iPresenter")
         init()
         // Records the IM mode as the current state when this screen opens.
@@ -97,7 +97,7 @@ class ChatAndBroadcasterActivity: NoScreenBaseActivity() {
         }
         // 设置所有button
         LightsManager.getInstance(this).setAllButtons()
-        UseFuncManager.getInstanceLazy().useFunc(Mode.IM.func)
+        UseFuncManager.instance.useFunc(Mode.IM.func)
     }
 
     override fun onDestroy() {

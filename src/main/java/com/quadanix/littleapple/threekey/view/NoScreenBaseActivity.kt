@@ -74,7 +74,7 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
         volumeSubject.observeOn(Schedulers.io())
                 .`as`(AutoDispose.autoDisposable(scopeProvider()))
                 .subscribe {
-                    adjustVolume(this, it)
+                    adjustVolume(it)
                 }
     }
 
@@ -105,9 +105,9 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
                 WHAT_SWITCH_MODE -> if (c != null) {
                     // The next mode is computed from the mode stored in preferences at the moment
                     // the delay expires.
-                    val mode = StatePreferences.onCreatePreferences(c).mode
+                    val mode = StatePreferences.getInstance(c).mode()
                     Log.d(TAG3, "handleMessage: mode -> $mode")
-                    ModeUtil.switchNextMode(mode)
+                    ModeUtil.switchNextMode2(mode)
                 }
             }
         }
@@ -118,7 +118,7 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
         // Every key event goes to keyUtil before the no-screen check, so single, double and long
         // press detection works in both modes.
         keyUtil.handleKeyEvent(event)
-        if (!isNoScreen()) {
+        if (!isNoScreen) {
             return super.onKeyDown(keyCode, event)
         }
         return when (keyCode) {
@@ -155,7 +155,7 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
 
     @SuppressLint("AutoDispose")
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent): Boolean {
-        if (!isNoScreen()) {
+        if (!isNoScreen) {
             return super.onKeyLongPress(keyCode, event)
         }
         if (keyCode == KeyEvent.KEYCODE_MENU) {
@@ -171,7 +171,7 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         Log.d(TAG3, "onKeyUp keycode=" + keyCode + "\trepeatCount = " + event.repeatCount)
         keyUtil.handleKeyEvent(event)
-        if (!isNoScreen()) {
+        if (!isNoScreen) {
             return super.onKeyUp(keyCode, event)
         }
         return when (keyCode) {
@@ -196,7 +196,7 @@ abstract class NoScreenBaseActivity : XXActivity(), KeyUtil.OnKeyListener {
     override fun onStop() {
         super.onStop()
         Log.d(TAG3, "onStop() called")
-        if (isNoScreen()) {
+        if (isNoScreen) {
             val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // 通话中或来电时回到来电页面
             if (tm.callState != TelephonyManager.CALL_STATE_IDLE) {

@@ -1,11 +1,11 @@
 package com.quadanix.littleapple.ui.activities
 
-import r.s.b
+import rx.functions.Action1
 
 /**
- * Adapts a one-argument Kotlin lambda to the b callback interface.
+ * Adapts a one-argument Kotlin lambda to the Action1 callback interface.
  */
-class Action1Wrapper(private val function: (Any?) -> Unit) : b<Any?> {
+class Action1Wrapper(private val function: (Any?) -> Unit) : Action1<Any?> {
     override fun call(t: Any?) {
         function(t)
     }

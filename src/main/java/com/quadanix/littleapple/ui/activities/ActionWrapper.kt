@@ -1,11 +1,11 @@
 package com.quadanix.littleapple.ui.activities
 
-import r.s.a
+import rx.functions.Action0
 
 /**
- * Adapts a Kotlin no-argument lambda to the a callback interface.
+ * Adapts a Kotlin no-argument lambda to the Action0 callback interface.
  */
-class ActionWrapper(private val function: () -> Unit) : a {
+class ActionWrapper(private val function: () -> Unit) : Action0 {
     override fun call() {
         function()
     }

@@ -16,6 +16,8 @@ import android.view.KeyEvent.KEYCODE_HOME
 import android.view.KeyEvent.KEYCODE_MENU
 import android.view.View
 import android.view.WindowManager
+import android.media.RingtoneManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.uber.autodispose.AutoDispose
 import com.quadanix.library.rxaudio.startPlayUri
 import com.quadanix.littleapple.R
@@ -40,7 +42,7 @@ class AlarmActivity : BaseActivity() {
     private fun autoFinish() {
         // Each intent pushed into subject restarts the 15-minute countdown, so a new alarm
         // arriving through onNewIntent keeps the screen open for another full period.
-        subject.o(15, MINUTES).b(Action { this.finish() }).`as`(autoDisposable())
+        subject.timeout(15, MINUTES).doFinally(Action { this.finish() }).`as`(autoDisposable())
                 .subscribe({ intent ->
                 })
     }
@@ -53,15 +55,15 @@ class AlarmActivity : BaseActivity() {
         val playCompletable = when {
             text != null && !text.isBlank() -> speak(ctx, text)
             voice != null && !voice.isBlank() -> startPlayUri(ctx, voice.downloadUri())
-            else -> startPlayUri(ctx, GreetingsActivity.getSystemDefaultRingtoneUri(ctx))
+            else -> startPlayUri(ctx, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
         }
 
         // Stops any sound still playing from an earlier intent, so two alarms never play over each
         // other.
         playDisposable.disposeIfActive()
 
-        playDisposable = playCompletable.l()
-                .n()
+        playDisposable = playCompletable.onErrorComplete()
+                .repeat()
                 .subscribeOn(Schedulers.io())
                 .`as`(AutoDispose.autoDisposable<Any>(scope()))
                 .subscribe()
@@ -100,10 +102,10 @@ class AlarmActivity : BaseActivity() {
      * screen is showing.
      */
     private fun setStatus(status: Int) {
-        val lbm = f.h.b.a.a(this)
+        val lbm = LocalBroadcastManager.getInstance(this)
         val intent = Intent(ACTION_ALARM_START)
         intent.putExtra(EXTRA_STATUS, status)
-        lbm.a(intent)
+        lbm.sendBroadcast(intent)
     }
 
     private var playDisposable: Disposable? = null
@@ -151,7 +153,7 @@ class AlarmActivity : BaseActivity() {
         Log.d(TAG, "onKeyDown() called with: keyCode = [$keyCode], event = [$event]")
         // On a locked screen the listed keys dismiss the alarm; when unlocked, back, menu and home
         // are swallowed so the alarm is not left by accident.
-        if (isNoScreen()) {
+        if (isNoScreen) {
             // 锁屏状态
             if (keyCode in DISMISS_KEYS) {
                 finish()

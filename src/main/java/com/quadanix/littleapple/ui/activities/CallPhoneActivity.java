@@ -38,8 +38,8 @@ import com.quadanix.littleapple.util.rx.RxTts;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import r.g_2;
-import r.o_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * 打电话界面
@@ -86,9 +86,9 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
      * Entries may be null when no number is stored.
      */
     private PhoneNumberData.PhoneNumber[] phoneNumbers;
-    private o_2 dialSubscription;
-    private o_2 pressSubscription;
-    private o_2 loadSubscription;
+    private Subscription dialSubscription;
+    private Subscription pressSubscription;
+    private Subscription loadSubscription;
     private SharedPreferences preferences;
 
     @SuppressLint("HardwareIds")
@@ -142,7 +142,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
         }, PhoneStateListener.LISTEN_CALL_STATE);
 
         // 记录启用服务
-        UseFuncManager.getInstance2().useFunc(Mode.CALL.getFunc());
+        UseFuncManager.getInstance().useFunc(Mode.CALL.getFunc());
     }
 
     /**
@@ -180,12 +180,12 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
 
         // Person id, then person, then numbers; the result is saved to preferences before onNext,
         // and that save also triggers onSharedPreferenceChanged.
-        loadSubscription = g_2.a((Callable<String>) () -> DataManager.getPersonId())
-                .m(personId -> ApiControl.getInstance10().getPerson(personId))
-                .s(CallPhoneActivity::convertToPhoneNumbers)
-                .c(this::savePhoneNumbers)
-                .d(r.x.c.f())
-                .b(new RxSimpleObserver<PhoneNumberData>()
+        loadSubscription = Observable.fromCallable((Callable<String>) () -> DataManager.getPersonId())
+                .flatMap(personId -> ApiControl.getInstance10().getPerson(personId))
+                .map(CallPhoneActivity::convertToPhoneNumbers)
+                .doOnNext(this::savePhoneNumbers)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new RxSimpleObserver<PhoneNumberData>()
                 {
                     @Override
                     public void onNext(PhoneNumberData rawdata)
@@ -273,8 +273,8 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
                 ErrorMessages.unsubscribe(pressSubscription);
 
                 //长按事件处理
-                pressSubscription = g_2.t(500L, TimeUnit.MILLISECONDS)
-                        .b(aLong -> {
+                pressSubscription = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        .subscribe(aLong -> {
 
                             // Read when the timer fires, so numbers reloaded during the 500 ms are
                             // used.
@@ -292,13 +292,13 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
                                 // The call is placed only after the prompt finishes; releasing the
                                 // key disposes dialSubscription in onKeyUp and so can stop the
                                 // dial.
-                                dialSubscription = RxTts.speak2(CallPhoneActivity.this, tts)
-                                        .b(() -> {
+                                dialSubscription = RxTts.speak(CallPhoneActivity.this, tts)
+                                        .doOnCompleted(() -> {
 
                                             //打电话
                                             PhoneUtilKt.callPhoneNumber(this, number);
                                         })
-                                        .b(new RxSimpleObserver<>());
+                                        .subscribe(new RxSimpleObserver<>());
 
                                 addSubscription(dialSubscription);
                             }
@@ -324,7 +324,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
 
             //处理长按事件
             if (ErrorMessages.isSubscribed(pressSubscription)) { //取消长按事件
-                pressSubscription.l();
+                pressSubscription.unsubscribe();
                 pressSubscription = null;
 
                 //语音短按事件处理:播报该键存储的名字,如果没有则播报电话号码
@@ -334,7 +334,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
                     String number = phoneNumber.getNumber();
                     String tts = !TextUtils.isEmpty(name) ? name : number;
                     if (!TextUtils.isEmpty(tts)) {
-                        addSubscription(RxTts.speak2(CallPhoneActivity.this, tts).b(new RxSimpleObserver<>()));
+                        addSubscription(RxTts.speak(CallPhoneActivity.this, tts).subscribe(new RxSimpleObserver<>()));
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
         //未完成异步请求,则取消即可
         if (isLoadingPhoneNumbers()) {
             // Disposes the fetch so its result is not saved or used after the activity is gone.
-            loadSubscription.l();
+            loadSubscription.unsubscribe();
         }
 
         preferences.unregisterOnSharedPreferenceChangeListener(this);
@@ -372,6 +372,15 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
         }
     }
 
+    /**
+     * Tells the user by voice, as the speak of the base activity does (the fragment copy of this
+     * screen calls speak for the same hints).
+     */
+    private void notifyUser(String text)
+    {
+        speak(text);
+    }
+
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
@@ -388,7 +397,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
         public void run()
         {
             //恢复扬声器
-            SpeakerPhone.getInstance23().openSpeaker2();
+            SpeakerPhone.getInstance().openSpeaker();
         }
     }
 

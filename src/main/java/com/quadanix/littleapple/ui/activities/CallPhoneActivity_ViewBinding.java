@@ -3,8 +3,8 @@ package com.quadanix.littleapple.ui.activities;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,13 +23,13 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
     /**
      * Uses the window's decor view as the root for finding views.
      */
-    @w0
+    @UiThread
     public CallPhoneActivity_ViewBinding(CallPhoneActivity target)
     {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CallPhoneActivity_ViewBinding(final CallPhoneActivity target, View source)
     {
         this.target = target;
@@ -38,7 +38,7 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
         // findRequiredView makes each button mandatory in the layout; each keeps its view so
         // unbind can clear the listener.
         view = Utils.findRequiredView(source, R.id.button1, "field 'button1' and method 'onViewClicked'");
-        target.button1 = Utils.a(view, R.id.button1, "field 'button1'", Button.class);
+        target.button1 = Utils.castView(view, R.id.button1, "field 'button1'", Button.class);
         button1View = view;
         // Debouncing listener drops rapid repeated clicks before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener()
@@ -50,7 +50,7 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.button2, "field 'button2' and method 'onViewClicked'");
-        target.button2 = Utils.a(view, R.id.button2, "field 'button2'", Button.class);
+        target.button2 = Utils.castView(view, R.id.button2, "field 'button2'", Button.class);
         button2View = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -61,7 +61,7 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.button3, "field 'button3' and method 'onViewClicked'");
-        target.button3 = Utils.a(view, R.id.button3, "field 'button3'", Button.class);
+        target.button3 = Utils.castView(view, R.id.button3, "field 'button3'", Button.class);
         button3View = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -74,7 +74,7 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind()
     {
         CallPhoneActivity target = this.target;

@@ -17,7 +17,7 @@ import com.quadanix.littleapple.net.rsp.XXRspChatStatistic
 import com.quadanix.littleapple.api.ApiControl
 import com.quadanix.littleapple.ui.activities.base.BaseActivity2
 import com.quadanix.littleapple.util.LoadingDialog
-import com.quadanix.littleapple.util.rx.RxLoading
+import com.quadanix.littleapple.util.rx.loading
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -72,7 +72,7 @@ class ChatStatisticActivity : BaseActivity2() {
 
 
 
-        RxLoading.bindSingleLoading(zipped, LoadingDialog.newInstance(this)).observeOn(AndroidSchedulers.mainThread())
+        zipped.loading(LoadingDialog.newInstance(this)).observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scope()))
                 .subscribe(Consumer<Pair<XXRspChatStatistic, RspChatSearch>> { it ->
 

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.q_2;
+import androidx.annotation.DrawableRes;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,7 @@ import com.quadanix.littleapple.util.rx.RxUtil;
 import java.util.List;
 import java.util.Map;
 
-import m.e2.u;
+import kotlin.collections.CollectionsKt;
 
 public class CommunityServiceActivity extends BaseActivity2
 {
@@ -42,7 +44,7 @@ public class CommunityServiceActivity extends BaseActivity2
 
         private int labelRes;
 
-        public ServiceEntry(@q_2 int iconRes, int labelRes)
+        public ServiceEntry(@DrawableRes int iconRes, int labelRes)
         {
             this.iconRes = iconRes;
             this.labelRes = labelRes;
@@ -66,7 +68,7 @@ public class CommunityServiceActivity extends BaseActivity2
     private static final Map<String, ServiceEntry> serviceInfoMap;
 
     static {
-        serviceInfoMap = new f.b.a<>();
+        serviceInfoMap = new ArrayMap<>();
         serviceInfoMap.put("property", new ServiceEntry(R.mipmap.community_property, R.string.service_property));
         serviceInfoMap.put("repaire", new ServiceEntry(R.mipmap.community_repaire, R.string.service_repaire));
         serviceInfoMap.put("shopping", new ServiceEntry(R.mipmap.community_shopping, R.string.service_shopping));
@@ -111,7 +113,7 @@ public class CommunityServiceActivity extends BaseActivity2
 
         // Unknown types return null here; the list relies on u.z dropping nulls, or convert falls
         // back to the "other" entry.
-        List<ServiceType> serviceTypes = u.z(u.q(serviceProviders), serviceType -> {
+        List<ServiceType> serviceTypes = CollectionsKt.mapNotNull(CollectionsKt.distinct(serviceProviders), serviceType -> {
             ServiceEntry serviceEntry = serviceInfoMap.get(serviceType);
             if (serviceEntry == null) {
                 return null;
@@ -123,10 +125,10 @@ public class CommunityServiceActivity extends BaseActivity2
         });
 
         list.setLayoutManager(new GridLayoutManager(this, 2));
-        list.a(new com.yanyusong.y_divideritemdecoration.b(this, 1, androidx.core.content.c.a(this, R.color.line))
+        list.addItemDecoration(new com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration(this, 1, ContextCompat.getColor(this, R.color.line))
         {
             @Override
-            public boolean[] a(int position)
+            public boolean[] getItemSidesIsHaveOffsets(int position)
             {
                 // With 2 columns, even positions are left cells and get a right edge divider;
                 // every cell gets a bottom one. Position 4, for example, is the left cell of row
@@ -153,10 +155,10 @@ public class CommunityServiceActivity extends BaseActivity2
                     // Service status is checked on every tap; bindToLifecycle drops the result if
                     // the activity ends first.
                     ApiControl.getInstance10().getServiceStatus(serviceType.getType())
-                            .a(RxUtil.getSchedulerComposer())
-                            .a(RxLoading.createLoading(CommunityServiceActivity.this))
-                            .a(CommunityServiceActivity.this.bindToLifecycle())
-                            .a(
+                            .compose(RxUtil.getSchedulerComposer())
+                            .compose(RxLoading.createLoading(CommunityServiceActivity.this))
+                            .as(CommunityServiceActivity.this.bindToLifecycle())
+                            .subscribe(
                                     status -> {
                                         if (status != null) {
                                             // A conversation opens only when the service is

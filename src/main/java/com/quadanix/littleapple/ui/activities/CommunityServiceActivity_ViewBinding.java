@@ -2,8 +2,8 @@ package com.quadanix.littleapple.ui.activities;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -15,23 +15,23 @@ public class CommunityServiceActivity_ViewBinding implements Unbinder
 {
     private CommunityServiceActivity target;
 
-    @w0
+    @UiThread
     public CommunityServiceActivity_ViewBinding(CommunityServiceActivity target)
     {
         this(target, target.getWindow().getDecorView());
     }
 
-    @w0
+    @UiThread
     public CommunityServiceActivity_ViewBinding(CommunityServiceActivity target, View source)
     {
         this.target = target;
 
         // The list view must be present in the layout.
-        target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind()
     {
         CommunityServiceActivity target = this.target;

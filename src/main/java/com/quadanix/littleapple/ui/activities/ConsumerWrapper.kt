@@ -1,11 +1,11 @@
 package com.quadanix.littleapple.ui.activities
 
-import k.a.x0.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a one-argument Kotlin lambda to the g_2 consumer interface.
+ * Adapts a one-argument Kotlin lambda to the Consumer interface.
  */
-class ConsumerWrapper(private val function: (Any?) -> Unit) : g_2<Any?> {
+class ConsumerWrapper(private val function: (Any?) -> Unit) : Consumer<Any?> {
     override fun accept(t: Any?) {
         function(t)
     }

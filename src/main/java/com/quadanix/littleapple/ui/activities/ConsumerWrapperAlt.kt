@@ -1,11 +1,11 @@
 package com.quadanix.littleapple.ui.activities
 
-import k.a.x0.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Same adapter as ConsumerWrapper, mapping g_2 accept to a Kotlin lambda.
+ * Same adapter as ConsumerWrapper, mapping Consumer accept to a Kotlin lambda.
  */
-class ConsumerWrapperAlt(private val function: (Any?) -> Unit) : g_2<Any?> {
+class ConsumerWrapperAlt(private val function: (Any?) -> Unit) : Consumer<Any?> {
     override fun accept(t: Any?) {
         function(t)
     }

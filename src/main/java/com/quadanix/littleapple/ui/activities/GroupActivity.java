@@ -83,11 +83,11 @@ public class GroupActivity extends BaseActivity2 {
                 // instead of refetching the whole list.
                 Subscription subscription = Observable.fromCallable((Callable<GroupRefreshNtfMessage>)
                         () -> intent.getParcelableExtra(GroupRefreshNtfMessage.EXTRA_MESSAGE))
-                        .k(message -> message != null && message.getGroupRefreshNtfData() != null
+                        .filter(message -> message != null && message.getGroupRefreshNtfData() != null
                                 && message.getGroupRefreshNtfData().getExtra() != null)
-                        .s(message -> message.getGroupRefreshNtfData().getExtra())
-                        .k(extra -> !TextUtils.isEmpty(extra.getId()))
-                        .c(extra -> {
+                        .map(message -> message.getGroupRefreshNtfData().getExtra())
+                        .filter(extra -> !TextUtils.isEmpty(extra.getId()))
+                        .doOnNext(extra -> {
                             // Only the first row whose id matches is updated, and a notice for a
                             // group not in the list changes nothing.
                             List<XXRspFindGroups> data = adapter.getData();
@@ -108,12 +108,12 @@ public class GroupActivity extends BaseActivity2 {
                                 }
                             }
                         })
-                        .a(SubjectFactory.createSubject())
-                        .b(extra -> adapter.notifyDataSetChanged(), Throwable::printStackTrace);
+                        .compose(SubjectFactory.createSubject())
+                        .subscribe(extra -> adapter.notifyDataSetChanged(), Throwable::printStackTrace);
 
                 // Kept so that onDestroy can stop any refresh still pending when the screen goes
                 // away.
-                subscriptions.a(subscription);
+                subscriptions.add(subscription);
             } else if (TextUtils.equals(action, "quadanix.smallapple.action.refreshGroupTag")) {
                 // A tag change refetches the list, but only once a person id is known.
                 if (!TextUtils.isEmpty(personId)) {
@@ -180,20 +180,20 @@ public class GroupActivity extends BaseActivity2 {
                     // Leaving the group also removes the local conversation and its messages, but
                     // only after the server call succeeds.
                     ApiControl.getInstance10().exitGroup(groupId, personId)
-                            .d(() -> {
+                            .doOnComplete(() -> {
                                 RongIM.getInstance().removeConversation(Conversation.ConversationType.GROUP, groupId, null);
 
                                 RongIM.getInstance().clearMessages(Conversation.ConversationType.GROUP, groupId, null);
                             })
-                            .a(SubjectFactory.createSubject())
-                            .c(disposable -> {
+                            .compose(SubjectFactory.createSubject())
+                            .doOnSubscribe(disposable -> {
                                 adapter.closeAllItems();
                                 dialog.setCanceledOnTouchOutside(false);
                             })
-                            .b(AndroidSchedulers.mainThread())
-                            .c(dialog::dismiss)
-                            .a(autoDisposable())
-                            .a(() -> {
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .doFinally(dialog::dismiss)
+                            .as(autoDisposable())
+                            .subscribe(() -> {
                                 // The row is removed only on success. On failure it stays and a
                                 // network error is shown.
                                 adapter.remove(helper.getAdapterPosition());
@@ -269,8 +269,8 @@ public class GroupActivity extends BaseActivity2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (subscriptions != null && !subscriptions.c()) {
-            subscriptions.l();
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
 
         unregisterReceiver(receiver);
@@ -279,7 +279,7 @@ public class GroupActivity extends BaseActivity2 {
 
         // Clears any pending forwarded message, so the next group list opened does not forward it
         // again.
-        ForwardingUtil.setMessageDefault(null);
+        ForwardingUtil.setMessage(null);
     }
 
     @Override
@@ -292,10 +292,10 @@ public class GroupActivity extends BaseActivity2 {
 
     private void loadGroups(String personId) {
         ApiControl.getInstance10().findGroups(personId)
-                .e(XXRongIMUtil::refreshGroupInfoCaches)
-                .a(SubjectFactory.createSubject())
-                .a(autoDisposable())
-                .a(adapter::replaceData, it -> {
+                .doOnSuccess(XXRongIMUtil::refreshGroupInfoCache)
+                .compose(SubjectFactory.createSubject())
+                .as(autoDisposable())
+                .subscribe(adapter::replaceData, it -> {
                     ToastUtils.showShort(getString(R.string.hint_network_error));
                     Log.e(TAG, "initData: -> ", it);
                 });

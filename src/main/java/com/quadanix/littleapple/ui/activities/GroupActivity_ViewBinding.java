@@ -27,7 +27,7 @@ public class GroupActivity_ViewBinding implements Unbinder {
   public GroupActivity_ViewBinding(GroupActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -106,7 +106,7 @@ public class IncomingCallActivity extends BaseActivity {
             Method mGetService = cServiceManager.getMethod("getService", String.class);
             Object oRemoteService = mGetService.invoke(null, Context.TELEPHONY_SERVICE);
             ITelephony iTelephony = ITelephony.Stub.asInterface((IBinder) oRemoteService);
-            iTelephony.answerRingingCall();
+            ITelephony.class.getMethod("answerRingingCall").invoke(iTelephony);
         } catch (Exception e) {
             Log.e(TAG9, "for version 4.1 or larger");
             registerReceiver2();
@@ -155,7 +155,7 @@ public class IncomingCallActivity extends BaseActivity {
             IBinder b = (IBinder) m.invoke(null, Context.TELEPHONY_SERVICE);
 
             // The log records the boolean that endCall returns.
-            Log.d(TAG9, "rejectCall: endCall -> " + com.android.internal.telephony.ITelephony.Stub.asInterface(b).endCall());
+            Log.d(TAG9, "rejectCall: endCall -> " + ITelephony.class.getMethod("endCall").invoke(com.android.internal.telephony.ITelephony.Stub.asInterface(b)));
         } catch (java.lang.NoSuchMethodException | java.lang.ClassNotFoundException e1) {
             Log.d(TAG9, "", e1);
         } catch (Exception e) {

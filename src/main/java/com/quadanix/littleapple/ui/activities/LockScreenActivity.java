@@ -171,8 +171,8 @@ public class LockScreenActivity extends SwipeBackActivity {
             ImageLoader imageLoader = ImageLoader.getInstance();
             DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .bitmapConfig(Bitmap.Config.ARGB_4444)
-                    .c(true)
-                    .a(true)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
                     .build();
 
             imageLoader.displayImage(icon, weatherIcon, options);

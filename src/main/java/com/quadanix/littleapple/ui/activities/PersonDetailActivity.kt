@@ -38,8 +38,8 @@ class PersonDetailActivity : XXBaseConActivity(), View.OnClickListener {
 
             // the hook passed to f dismisses the loading dialog
             addSubscription(ApiControl.getInstanceLazy().findPersonInfo(userId)
-                    .a(SubjectFactory.createSubject())
-                    .f(this::dismiss)
+                    .compose(SubjectFactory.createSubject())
+                    .doAfterTerminate(this::dismiss)
                     .subscribe(this@PersonDetailActivity::initUI) { toast(this@PersonDetailActivity, "网络错误") })
 
         }
@@ -112,8 +112,8 @@ class PersonDetailActivity : XXBaseConActivity(), View.OnClickListener {
 
             // the hook passed to f dismisses the loading dialog
             ApiControl.getInstanceLazy().sendFriendRequest(info.id, "我是${info.name}")
-                    .a(SubjectFactory.createSubject())
-                    .f(this::dismiss)
+                    .compose(SubjectFactory.createSubject())
+                    .doAfterTerminate(this::dismiss)
                     .subscribe({
                         // Marks the current user as a friend locally so the re-render below
                         // switches the button to messaging without another request.

@@ -12,9 +12,9 @@ import com.quadanix.littleapple.ui.activities.base.XXBaseConActivity
 import com.quadanix.littleapple.ui.activities.base.autoDisposable
 import com.quadanix.littleapple.util.ActivityManagerUtils
 import com.quadanix.littleapple.util.rx.RxActivityResult
-import com.quadanix.littleapple.util.rx.bindLoading
+import com.quadanix.littleapple.util.rx.loading
 import com.xys.libzxing.zxing.activity.CaptureActivity
-import kotlinx.android.synthetic.main.activity_scan_card.*
+import android.view.View
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.intentFor
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -32,13 +32,13 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
         private const val SETTINGS_REQUEST_CODE = 1
     }
 
-    private val rxActivityResult = RxActivityResult.create(this)
+    private val rxActivityResult = RxActivityResult.of(this)
 
     override fun getLayoutId(): Int = R.layout.activity_scan_card
 
     override fun initView() {
         scanQrcode()
-        scanCard.setOnClickListener {
+        findViewById<View>(R.id.scanCard).setOnClickListener {
             if (EasyPermissions.hasPermissions(
                     this,
                     Manifest.permission.READ_PHONE_STATE,
@@ -63,7 +63,7 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
      * subscription is disposed with the activity.
      */
     private fun scanQrcode() {
-        rxActivityResult.results()
+        rxActivityResult.toObservable()
             .`as`(autoDisposable())
             .subscribe { (requestCode, resultCode, data) ->
                 when {
@@ -97,7 +97,7 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
         if (deviceId != null) {
             ApiControl.api()
                 .deviceAppAuth(XXRepDeviceAppAuth(qrCode, deviceId))
-                .bindLoading(this)
+                .loading(this)
                 .`as`(autoDisposable())
                 .subscribe({
                     when {
@@ -127,7 +127,7 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
                         .deviceAppAuth(
                             XXRepDeviceAppAuth(qrCode, deviceId, true)
                         )
-                        .bindLoading(this@ScanCardActivity)
+                        .loading(this@ScanCardActivity)
                         .`as`(autoDisposable())
                         .subscribe({
                             when {
@@ -182,11 +182,11 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
             // the system prompt.
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder(this)
-                    .d("提示")
-                    .c("激活设备需要获取设备识别码权限和相机权限，检测到权限被禁止，是否前往设置打开")
-                    .d(SETTINGS_REQUEST_CODE)
-                    .a()
-                    .b()
+                    .setTitle("提示")
+                    .setRationale("激活设备需要获取设备识别码权限和相机权限，检测到权限被禁止，是否前往设置打开")
+                    .setRequestCode(SETTINGS_REQUEST_CODE)
+                    .build()
+                    .show()
             }
         }
     }
@@ -225,7 +225,7 @@ class ScanCardActivity : XXBaseConActivity(), EasyPermissions.PermissionCallback
         requestCode: Int,
         vararg params: Pair<String, Any?>
     ) {
-        startForResult(this@ScanCardActivity.intentFor<T>(*params), requestCode)
+        startActivityForResult(this@ScanCardActivity.intentFor<T>(*params), requestCode)
     }
 
     /**

@@ -32,8 +32,8 @@ import com.ximalaya.ting.android.opensdk.player.appnotification.XmNotificationCr
 import com.ximalaya.ting.android.opensdk.player.service.IXmPlayerStatusListener
 import com.ximalaya.ting.android.opensdk.player.service.XmPlayListControl
 import com.ximalaya.ting.android.opensdk.player.service.XmPlayerException
-import app.rx.request.b
-import h.s.a.a.a.d
+import app.rx.request.getBatchTracks
+import com.ximalaya.ting.android.sdkdownloader.XmDownloadManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -133,7 +133,7 @@ class TracksActivity : XXBaseConActivity() {
         xmPlayerStatusListener
     )
     playerManager.setCommonBusinessHandle(
-        d.i()
+        XmDownloadManager.getInstance()
     )
     recyclerView = findViewById(R.id.recycler_view)
     recyclerView.layoutManager = LinearLayoutManager(this)
@@ -179,7 +179,7 @@ class TracksActivity : XXBaseConActivity() {
       disposable = ApiControl.instance.getPushRecords(100)
           .map { records -> records.sortedByDescending { it.createdAt }.mapNotNull { it.trackId } }
           .flatMap { trackIds ->
-            trackIds.b()
+            trackIds.map { it.toString() }.getBatchTracks()
           }.map {
             // A null track list becomes empty, so the adapter is cleared rather than failing.
             it.tracks ?: emptyList()

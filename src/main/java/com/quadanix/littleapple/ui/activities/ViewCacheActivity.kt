@@ -11,8 +11,8 @@ abstract class ViewCacheActivity:XXActivity() {
         // Hardware volume keys adjust media volume while this screen is shown, not the ringer.
         volumeControlStream = AudioManager.STREAM_MUSIC
         supportActionBar?.run {
-            d(true)
-            f(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(false)
         }
     }
 }

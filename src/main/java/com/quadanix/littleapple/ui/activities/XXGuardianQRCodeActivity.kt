@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.quadanix.littleapple.R
@@ -88,7 +88,7 @@ class XXGuardianQRCodeActivity : XXActivity() {
      * Hands out the fragments created in initView by index, so the same instances are reused for
      * each page.
      */
-    private class QrCodeAdapter(fm: FragmentManager, private val fragments: List<QrCodeFragment>) : l_2(fm) {
+    private class QrCodeAdapter(fm: FragmentManager, private val fragments: List<QrCodeFragment>) : FragmentPagerAdapter(fm) {
         override fun getItem(i: Int): Fragment {
             return fragments[i]
         }

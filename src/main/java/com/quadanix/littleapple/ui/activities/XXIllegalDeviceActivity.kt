@@ -11,6 +11,6 @@ class XXIllegalDeviceActivity : XXBaseActionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_xxillegal_device)
-        r()?.c(getString(R.string.Illegal_device))
+        supportActionBar?.setTitle(getString(R.string.Illegal_device))
     }
 }

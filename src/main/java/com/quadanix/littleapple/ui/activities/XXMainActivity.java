@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,12 +91,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.k0;
-import k.a.u0.c;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-import m.e2.u;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /*
  * 主界面
@@ -130,7 +133,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
     private RecyclerView recyclerView;
     private CaptureFragment homeFragment = new CaptureFragment();
 
-    private c loginDisposable;
+    private Disposable loginDisposable;
 
     //首页UI
     private BaseQuickAdapter<XXModule, BaseViewHolder> homeAdapter;
@@ -153,15 +156,15 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
                 break;
             case MSG_CONNECTIVITY:
                 new RxPermissions(this).request("android.permission.READ_PHONE_STATE")
-                        .t(pr -> {
+                        .flatMapSingle(pr -> {
                             if (pr) {
                                 return RxDeviceUtil.getImei(this);
                             }
                             // Without the phone-state permission the chain fails with an
                             // exception, so handleLogin is never reached.
-                            return k0.b((Callable<IllegalAccessException>) IllegalAccessException::new);
-                        }).a(SubjectFactory.createSubject()).a(autoDisposable())
-                        .a(o -> handleLogin(), Throwable::printStackTrace);
+                            return Single.<String>error((Callable<IllegalAccessException>) IllegalAccessException::new);
+                        }).compose(SubjectFactory.createSubject()).as(autoDisposable())
+                        .subscribe(o -> handleLogin(), Throwable::printStackTrace);
                 break;
             default:
                 break;
@@ -485,7 +488,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
             intent.putExtras(dataBundle);
 
         }
-        f.h.b.a.a(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
     }
 
@@ -500,7 +503,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
         //存在服务且提供商资源不为空
         if (deviceHasCommunity && providers != null && !providers.isEmpty()) {
             //至少有一个非空的提供商
-            if (u.c(providers, s -> !TextUtils.isEmpty(s))) {
+            if (CollectionsKt.any(providers, s -> !TextUtils.isEmpty(s))) {
                 // The list is cleared and refilled in place, keeping the adapter and its click
                 // listener.
                 homeAdapter.getData().clear();
@@ -514,7 +517,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
 
     private void startLogin(final XXReqLogin request) {
         loginDisposable = ApiControl.getInstance().okHttpClientOf(request)
-                .g(response -> {
+                .doOnNext(response -> {
                     loginResponse = response;
                     AppFlags.setSecondFlag(true);
                     // With no person in the response there is no id or token to use, so the
@@ -564,14 +567,14 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
                     Log.d(TAG, "call: id -> " + response.getId());
 
                 })
-                .h(disposable -> {
+                .doOnSubscribe(disposable -> {
                     // Listeners are told the state is "none" as soon as the request starts, before
                     // any result arrives.
                     notifyLoginState(STATE_NONE);
                 })
-                .a(RxLoading.createLoading(this, getString(R.string.logging_in)))
-                .a(autoDisposable())
-                .a(response -> {
+                .compose(RxLoading.createLoading(this, getString(R.string.logging_in)))
+                .as(autoDisposable())
+                .subscribe(response -> {
                     AppFlags.setSecondFlag(true);
                     AppFlags.setState(STATE_LOGGED_IN);
 
@@ -587,8 +590,8 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
                     // Switching mode happens only on screenless devices and only when
                     // getTtsHelper() returns false.
                     if (isNoScreen()) {
-                        if (!getTtsHelper()) {
-                            ModeUtil.switchMode(Mode.IM);
+                        if (!isSOSRunning()) {
+                            ModeUtil.switchMode2(Mode.IM);
 
                         }
 
@@ -614,14 +617,14 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
         Log.d(TAG, "doOnLoginFailed() called with: throwable = [" + throwable + "]");
         // Only this error type carries an error body; any other failure is treated as a general
         // error and falls back to the stored messaging token if the network is up.
-        if (throwable instanceof q.h_2) {
-            r.g_2.i(throwable)
-                    .b(q.h_2.class)
-                    .s(this::readErrorBody)
-                    .s(jsonString -> (ErrorBody) GsonUtil.getDefault().fromJson(jsonString, ErrorBody.class))
-                    .s(ErrorBody::getErr)
-                    .a(SubjectFactory.createSubject())
-                    .b(this::handleLoginFailureCode, __ -> {
+        if (throwable instanceof HttpException) {
+            rx.Observable.just(throwable)
+                    .cast(HttpException.class)
+                    .map(this::readErrorBody)
+                    .map(jsonString -> (ErrorBody) GsonUtil.getDefault().fromJson(jsonString, ErrorBody.class))
+                    .map(ErrorBody::getErr)
+                    .compose(SubjectFactory.createSubject())
+                    .subscribe(this::handleLoginFailureCode, __ -> {
                         // If the body cannot be read or parsed, the state becomes "error" and no
                         // broadcast is sent.
                         AppFlags.setState(STATE_ERROR);
@@ -707,7 +710,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
             if (TextUtils.equals(action, ConnectivityManager.CONNECTIVITY_ACTION)) {
                 if (NetworkUtils.isConnected()) {
                     //判断是否处于通话状态，如果处于通话状态，不进行登录操作
-                    if (!AppFlags.isSecondFlag() && (loginDisposable == null || loginDisposable.d())) {
+                    if (!AppFlags.isSecondFlag() && (loginDisposable == null || loginDisposable.isDisposed())) {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(TELEPHONY_SERVICE);
                         // Login is skipped unless the phone is idle, so a network change during a
                         // call does not start a login; a missing telephony service also skips it.
@@ -748,11 +751,12 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
 
     private void handleLoginFailureCode(final String code) {
         if (TextUtils.equals(code, ERROR_MSG_ILLEGAL)) {
-            AppFlags.setState(2);
+            AppFlags.setState(STATE_ILLEGAL_DEVICE);
             notifyLoginState(STATE_ILLEGAL_DEVICE);
+            startActivity(new Intent(this, XXIllegalDeviceActivity.class));
 
         } else if (TextUtils.equals(code, ERROR_MSG_UNREGISTERED) || TextUtils.isEmpty(code)) {
-            AppFlags.setState(3);
+            AppFlags.setState(STATE_UNREGISTERED);
             notifyLoginState(STATE_UNREGISTERED);
 
         } else {
@@ -769,11 +773,11 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
     }
 
     @Nullable
-    private String readErrorBody(q.h_2 error) {
+    private String readErrorBody(HttpException error) {
         String result = null;
-        final q.r_2 errorResponse = error.c();
+        final Response<?> errorResponse = error.response();
         if (errorResponse != null) {
-            ResponseBody errorBody = errorResponse.c();
+            ResponseBody errorBody = errorResponse.errorBody();
             if (errorBody != null) {
                 try {
                     result = errorBody.string();
@@ -798,25 +802,25 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
      * 检测lbs设置界面
      */
     private void checkLbsAddress() {
-        addDisposable(k0.c((Callable<String>) DataManager::getPersonId)
-                .b(ApiControl.getInstance()::getPersonInfo)
-                .i(person -> {
+        addDisposable(Single.fromCallable((Callable<String>) DataManager::getPersonId)
+                .flatMap(ApiControl.getInstance()::personInfo)
+                .map(person -> {
                     Boolean hasLBSAddress = person.getHasLBSAddress();
                     // A null flag from the server counts as "no address".
                     return hasLBSAddress == null ? false : hasLBSAddress;
                 })
-                .a(SubjectFactory.createSubject())
-                .a(LocationServiceActivity::onLbsAddressResult, Throwable::printStackTrace));
+                .compose(SubjectFactory.createSubject())
+                .subscribe(LocationServiceActivity::onLbsAddressResult, Throwable::printStackTrace));
     }
 
     private void showHomeFragment() {
         // The capture fragment is added once and hidden at once; it is shown only when needed.
         if (!homeFragment.isAdded()) {
             homeFragment.setShareEnabled(false);
-            getSupportFragmentManager().a()
-                    .a(R.id.fragment_container, homeFragment)
-                    .c(homeFragment)
-                    .e();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, homeFragment)
+                    .hide(homeFragment)
+                    .commit();
 
         }
 
@@ -840,7 +844,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
             if (providers != null && !providers.isEmpty()) {
                 // The converted list is written back to the login response, so the providers kept
                 // there match what is passed to the activity.
-                List<String> titles = u.s(providers);
+                List<String> titles = CollectionsKt.distinct(providers);
                 loginResponse.setProviders(titles);
 
                 Intent intent = new Intent(getApplicationContext(), CommunityServiceActivity.class);
@@ -890,9 +894,9 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
                 addDisposable(ApiControl
                         .getInstance()
                         .apiOf(new XXReqCheckDeviceApp(request.getImei()))
-                        .a(RxLoading.createLoading(this, getString(R.string.logging_in)))
+                        .compose(RxLoading.createLoading(this, getString(R.string.logging_in)))
 
-                        .a(msg -> {
+                        .subscribe(msg -> {
                             if (TextUtils.equals(msg.getMsg(), "ok")) {
                                 startLogin(request);
                             } else {

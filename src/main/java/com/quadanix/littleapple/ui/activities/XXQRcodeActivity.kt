@@ -53,23 +53,23 @@ class XXQRcodeActivity : XXActivity(), View.OnClickListener {
         // Requests READ_PHONE_STATE; on grant the QR code is shown, on permanent denial a settings
         // dialog points the user to the app settings.
         AndPermission.with(this)
-                .d()
-                .a(Manifest.permission.READ_PHONE_STATE)
-                .a(object : Action<List<String>?> {
+                .runtime()
+                .permission(Manifest.permission.READ_PHONE_STATE)
+                .onGranted(object : Action<List<String>?> {
                     override fun onAction(permissions: List<String>?) {
                         showImeiQrCode()
                     }
-                }).b(object : Action<List<String>?> {
+                }).onDenied(object : Action<List<String>?> {
                     override fun onAction(permissions: List<String>?) {
                         // A plain denial does nothing, so the screen stays without a QR code until
                         // the next attempt.
                         if (AndPermission.hasAlwaysDeniedPermission(this@XXQRcodeActivity, permissions)) {
                             AppSettingsDialog.Builder(this@XXQRcodeActivity)
-                                    .d("提示")
-                                    .c("显示二维码需要读取设备识别码权限，请到设置打开")
-                                    .d(1)
-                                    .a()
-                                    .b()
+                                    .setTitle("提示")
+                                    .setRationale("显示二维码需要读取设备识别码权限，请到设置打开")
+                                    .setRequestCode(1)
+                                    .build()
+                                    .show()
                         }
                     }
                 }).start()
@@ -83,9 +83,9 @@ class XXQRcodeActivity : XXActivity(), View.OnClickListener {
             imei = phoneSerial
             imeiTextView.text = String.format(getString(R.string.imei_code), imei)
             supportFragmentManager
-                    .a()
-                    .b(R.id.container, QrCodeFragment.newInstance("DEVICE:$imei", 350, 350, 0), "QRCode")
-                    .e()
+                    .beginTransaction()
+                    .replace(R.id.container, QrCodeFragment.newInstance("DEVICE:$imei", 350, 350, 0), "QRCode")
+                    .commit()
         }
     }
 
@@ -138,7 +138,7 @@ class XXQRcodeActivity : XXActivity(), View.OnClickListener {
         setContentView(R.layout.activity_my_code)
         // Views must be bound before setContents, which may write to imeiTextView synchronously.
         initView()
-        a(findViewById<Toolbar>(R.id.base_title))
+        setSupportActionBar(findViewById<Toolbar>(R.id.base_title))
         setContents()
         putRegistrationID()
     }

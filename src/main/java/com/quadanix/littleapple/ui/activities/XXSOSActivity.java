@@ -28,7 +28,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ServiceUtils;
@@ -40,7 +40,7 @@ import com.quadanix.littleapple.ui.activities.base.BaseActivity;
 import com.quadanix.littleapple.util.rx.BroadcastObservablesKt;
 import com.quadanix.littleapple.util.AudioVolumeKt;
 
-import o.e.b.e;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
@@ -99,7 +99,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
     /**
      * 浮窗帮助类
      */
-    private cn.liyuanbiao.floatview.c floatViewHelper;
+    private cn.liyuanbiao.floatview.FloatView floatViewHelper;
     private boolean isBound = false;
     /**
      * Keeps the binder once the service connects. onKeyDown null-checks it, so volume keys fall
@@ -107,7 +107,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
      */
     private final EmptyServiceConnection serviceConnection = new EmptyServiceConnection() {
         @Override
-        public void onServiceConnected(@e ComponentName name, @e IBinder binder) {
+        public void onServiceConnected(@Nullable ComponentName name, @Nullable IBinder binder) {
             super.onServiceConnected(name, binder);
             sosServiceBinder = (SOSService.LocalBinder) binder;
         }
@@ -150,7 +150,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
         if (ServiceUtils.isServiceRunning(SOSService.class)) {
             stopSos(true);
         } else {
-            if (pub.devrel.easypermissions.c.a((Context) this, SOS_PERMISSIONS)) {
+            if (pub.devrel.easypermissions.EasyPermissions.hasPermissions((Context) this, SOS_PERMISSIONS)) {
                 startSos();
             } else {
                 requestSosPermissions(true);
@@ -253,7 +253,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
         // && binds tighter than ||. SOS starts when launched in "main" mode with both permissions
         // granted, or whenever the service is already running, whatever the permissions.
         if (TextUtils.equals(getIntent().getStringExtra(EXTRA_LAUNCH_MODE), LAUNCH_MODE_MAIN)
-                && pub.devrel.easypermissions.c.a((Context) this, SOS_PERMISSIONS) || ServiceUtils.isServiceRunning(SOSService.class)) {
+                && pub.devrel.easypermissions.EasyPermissions.hasPermissions((Context) this, SOS_PERMISSIONS) || ServiceUtils.isServiceRunning(SOSService.class)) {
             startSos();
         }
     }
@@ -317,7 +317,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.quadanix.littleapple.action.SOS_STATE");
         filter.addAction("com.quadanix.littleapple.action.CLOSE_SOS");
-        f.h.b.a.a(this).a(sosReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(sosReceiver, filter);
     }
 
     private void showDoNotDisturbDialog() {
@@ -330,24 +330,24 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
             // The subscription is tied to the activity lifecycle. Once access is granted in
             // settings, it re-runs the auto start that may have been skipped.
             BroadcastObservablesKt.actionNotificationPolicyAccessGrantedChanged(this)
-                    .a(k.a.s0.d.a.a())
-                    .a(bindLifecycle())
-                    .a(granted -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .as(bindLifecycle())
+                    .subscribe(granted -> {
                         if (granted) {
                             autoStartSos();
                             ToastUtils.showShort("勿扰权限已打开");
                         }
                     });
 
-            new androidx.appcompat.app.c.a(this)
-                    .b("温馨提示")
-                    .a("为了在报警时以最大声音播放报警声，请打开勿扰权限")
-                    .d(android.R.string.ok,
+            new androidx.appcompat.app.AlertDialog.Builder(this)
+                    .setTitle("温馨提示")
+                    .setMessage("为了在报警时以最大声音播放报警声，请打开勿扰权限")
+                    .setPositiveButton(android.R.string.ok,
                             (dialog, which) ->
                                     startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
                     )
-                    .b(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
-                    .c();
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                    .show();
         }
     }
 
@@ -392,7 +392,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
 
 
         if (floatViewHelper != null) {
-            floatViewHelper.a(this);
+            floatViewHelper.show(this);
         }
     }
 
@@ -408,30 +408,30 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
 
     private void unregisterReceiver() {
         Log.d(TAG, "unregisterReceiver() called");
-        f.h.b.a.a(this).a(sosReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sosReceiver);
     }
 
     /**
      * 请求定位与录音权限
      */
     private void requestSosPermissions(boolean startOnGrant) {
-        com.yanzhenjie.permission.b.a(this)
-                .d()
-                .a(SOS_PERMISSIONS)
-                .a(permissions -> {
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission(SOS_PERMISSIONS)
+                .onGranted(permissions -> {
                     //授权成功回调
                     if (startOnGrant) {
                         startSos();
                     } else {
                         autoStartSos();
                     }
-                }).b(permissions -> {
-            if (com.yanzhenjie.permission.b.a(this, permissions)) {
-                new AppSettingsDialog.b(this)
-                        .d("提示")
-                        .c("通话需要使用到录音权限，上传报警人位置需要定位权限，权限被禁止将影响SOS的正常使用，被请到设置打开")
-                        .a()
-                        .b();
+                }).onDenied(permissions -> {
+            if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
+                new AppSettingsDialog.Builder(this)
+                        .setTitle("提示")
+                        .setRationale("通话需要使用到录音权限，上传报警人位置需要定位权限，权限被禁止将影响SOS的正常使用，被请到设置打开")
+                        .build()
+                        .show();
             }
         }).start();
     }
@@ -453,7 +453,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
             SOSService.sendCloseBroadcast(this);
         }
         if (floatViewHelper != null) {
-            floatViewHelper.b(this);
+            floatViewHelper.hide(this);
         }
     }
 
@@ -483,7 +483,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
         statusTextView.setText(R.string.start_sos_state1);
         countTextView.setText(getString(R.string.start_sos_state2, 2));
 
-        floatViewHelper = cn.liyuanbiao.floatview.c.a("global-back");
+        floatViewHelper = cn.liyuanbiao.floatview.FloatView.get("global-back");
     }
 
     @Override
@@ -509,7 +509,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 16061 with RESULT_OK re-checks the auto start conditions.
         if (requestCode == 16061 && resultCode == RESULT_OK) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,17 +29,17 @@ import com.quadanix.littleapple.ui.keyboard.MyKeyboardView;
 import com.quadanix.littleapple.ui.keyboard.KeyboardUtil;
 import com.quadanix.littleapple.util.rx.SubjectFactory;
 import com.quadanix.littleapple.util.rx.RxLoading;
+import com.uber.autodispose.CompletableSubscribeProxy;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
-
-import h.q.a.y;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-import o.e.a.z0;
+import org.jetbrains.anko.ToastsKt;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import q.h_2;
+import retrofit2.HttpException;
 
 /**
  * 添加好友页面
@@ -55,7 +55,7 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     @BindView(R.id.edit_text)
     EditText editText;
 
-    @BindView(R.id.keyboardview)
+    @BindView(R.id.keyboard)
     MyKeyboardView keyboardView;
     private KeyboardUtil keyboardHelper;
 
@@ -80,7 +80,7 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
 
         // Both null and an empty id count as not logged in.
         if (userId == null || userId.isEmpty()) {
-            z0.b(getActivity(), "暂未登录");
+            ToastsKt.toast(getActivity(), "暂未登录");
             finish();
             return;
         }
@@ -102,29 +102,29 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     /**
      * 二维码按钮
      */
-    @OnClick(R.id.btn_qrcode)
+    @OnClick(R.id.qrcode)
     public void myQrCode() {
         // READ_PHONE_STATE is needed here because the code used for this device's QR depends on
         // the device identifier.
-        if (com.yanzhenjie.permission.b.b(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+        if (AndPermission.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
             // 已有权限时直接显示二维码
             showMyQrCode();
         } else {
             // 开始请求
-            com.yanzhenjie.permission.b.a(this)
-                    .d()
-                    .a(new String[]{
+            AndPermission.with(this)
+                    .runtime()
+                    .permission(new String[]{
                             Manifest.permission.READ_PHONE_STATE,
                     })
-                    .a(permissions -> showMyQrCode())
-                    .b(permissions -> {
-                        if (com.yanzhenjie.permission.b.a(this, permissions)) {
-                            new AppSettingsDialog.b(this)
-                                    .d("提示")
-                                    .c("显示二维码需要读取设备识别码权限，请到设置打开")
-                                    .d(REQUEST_PHONE_STATE_SETTINGS)
-                                    .a()
-                                    .b();
+                    .onGranted(permissions -> showMyQrCode())
+                    .onDenied(permissions -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
+                            new AppSettingsDialog.Builder(this)
+                                    .setTitle("提示")
+                                    .setRationale("显示二维码需要读取设备识别码权限，请到设置打开")
+                                    .setRequestCode(REQUEST_PHONE_STATE_SETTINGS)
+                                    .build()
+                                    .show();
                         }
                     })
                     .start();
@@ -143,11 +143,11 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
                 searchPersonByCode(qrCode);
             }
         } else if (requestCode == REQUEST_PHONE_STATE_SETTINGS && resultCode == RESULT_OK) {
-            if (com.yanzhenjie.permission.b.b(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+            if (AndPermission.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
                 showMyQrCode();
             }
         } else if (requestCode == REQUEST_CAMERA_SETTINGS && resultCode == RESULT_OK) {
-            if (com.yanzhenjie.permission.b.b(this, new String[]{Manifest.permission.CAMERA})) {
+            if (AndPermission.hasPermissions(this, new String[]{Manifest.permission.CAMERA})) {
                 startCaptureActivity();
             }
         }
@@ -161,12 +161,12 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     }
 
     @Override
-    protected void onCreate(@i0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Finishes when adding friends is disabled. The finish call is made after super.onCreate
         // has already run.
         if (!DataManager.getAllowAddFriend()) {
-            z0.b(this, getString(R.string.adding_friends_is_not_allowed));
+            ToastsKt.toast(this, getString(R.string.adding_friends_is_not_allowed));
             finish();
         }
     }
@@ -176,22 +176,22 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
      */
     @OnClick(R.id.scan)
     public void scan() {
-        if (com.yanzhenjie.permission.b.b(this, new String[]{Manifest.permission.CAMERA})) {
+        if (AndPermission.hasPermissions(this, new String[]{Manifest.permission.CAMERA})) {
             startCaptureActivity();
         } else {
             // 开始请求
-            com.yanzhenjie.permission.b.a(this)
-                    .d()
-                    .a(Manifest.permission.CAMERA)
-                    .a(permissions -> startCaptureActivity())
-                    .b(permissions -> {
-                        if (com.yanzhenjie.permission.b.a(this, permissions)) {
-                            new AppSettingsDialog.b(this)
-                                    .d("提示")
-                                    .c("扫描二维码需要相机权限，请到设置打开")
-                                    .d(REQUEST_CAMERA_SETTINGS)
-                                    .a()
-                                    .b();
+            AndPermission.with(this)
+                    .runtime()
+                    .permission(Manifest.permission.CAMERA)
+                    .onGranted(permissions -> startCaptureActivity())
+                    .onDenied(permissions -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
+                            new AppSettingsDialog.Builder(this)
+                                    .setTitle("提示")
+                                    .setRationale("扫描二维码需要相机权限，请到设置打开")
+                                    .setRequestCode(REQUEST_CAMERA_SETTINGS)
+                                    .build()
+                                    .show();
                         }
                     })
                     .start();
@@ -201,7 +201,7 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     /**
      * 按手机号或IMEI搜索
      */
-    @OnClick(R.id.imagBut)
+    @OnClick(R.id.search)
     public void search() {
         String number = editText.getText().toString();
         if (number.isEmpty()) {
@@ -228,13 +228,13 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     private void searchPersonByCode(String code) {
         ApiControl.getInstance()
                 .searchByQrCode(code)
-                .a(SubjectFactory.createSubject())
-                .a(RxLoading.createLoading(this))
-                .a(bindLifecycle())
-                .a(this::openUserDetail, e -> {
+                .compose(SubjectFactory.createSubject())
+                .compose(RxLoading.createLoading(this))
+                .as(bindLifecycle())
+                .subscribe(this::openUserDetail, e -> {
                     // An h_2 error is shown as "not a user of this app". Every other error is
                     // treated as a network failure.
-                    if (e instanceof h_2) {
+                    if (e instanceof HttpException) {
                         ToastUtils.showShort(R.string.search_friend_not_xxt_user_hint);
                     } else {
                         ToastUtils.showShort(R.string.network_fail);
@@ -253,10 +253,10 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
 
         ApiControl.getInstance()
                 .searchByPhone(objectId, phoneModel)
-                .a(RxLoading.createLoading(this))
-                .a(SubjectFactory.createSubject())
-                .a(bindLifecycle())
-                .a(this::showSearchResult, e -> {
+                .compose(RxLoading.createLoading(this))
+                .compose(SubjectFactory.createSubject())
+                .as(bindLifecycle())
+                .subscribe(this::showSearchResult, e -> {
                     e.printStackTrace();
                     ToastUtils.showShort(R.string.network_fail);
                 });
@@ -308,12 +308,12 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
         dismissDialog();
 
         String phoneNumber = editText.getText().toString();
-        ((y) ApiControl.getInstance()
+        ((CompletableSubscribeProxy) ApiControl.getInstance()
                 .invite(phoneNumber)
-                .a(SubjectFactory.createSubject())
-                .a(RxLoading.createLoading(this))
-                .a(bindLifecycle()))
-                .a(() -> ToastUtils.showShort(R.string.invitation_has_been_sent),
+                .compose(SubjectFactory.createSubject())
+                .compose(RxLoading.createLoading(this))
+                .as(bindLifecycle()))
+                .subscribe(() -> ToastUtils.showShort(R.string.invitation_has_been_sent),
                         e -> {
                             e.printStackTrace();
                             ToastUtils.showShort(R.string.invitation_to_send_failure);

@@ -91,12 +91,12 @@ public class XXUserAddDetailActivity extends BaseActivity2 {
       final LoadingDialog dialog = LoadingDialog.showLoading(getSelfContext());
       // The request message is "我是" followed by the current user's name.
       final String message = "我是" + XXPerson.me().getName();
-      addDisposable(ApiControl.getInstance().addFriend(person.getId(), message)
-          .a(SubjectFactory.createSubject())
-          .f(dialog::dismiss)
-          .b(response -> {
+      addSubscription(ApiControl.getInstance().addFriend(person.getId(), message)
+          .compose(SubjectFactory.createSubject())
+          .doAfterTerminate(dialog::dismiss)
+          .subscribe(response -> {
             // A response that is not successful is silent: no toast, and the screen stays open.
-            if (response.e()) {
+            if (response.isSuccessful()) {
               // 申请成功
               ToastUtils.showShort(R.string.add_succeed);
               finish();

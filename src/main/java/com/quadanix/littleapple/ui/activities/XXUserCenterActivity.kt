@@ -62,7 +62,7 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
                 ArrayList(list)
             }
             .compose(SubjectFactory.createSubject())
-            .b(dialog::dismiss)
+            .doFinally(dialog::dismiss)
             .`as`(autoDisposable())
             .subscribe({ list ->
                 adapter.clear()
@@ -91,11 +91,11 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
     private fun updateInfo() {
         val dialog = LoadingDialog.show(this)
         ApiControl.getInstance().updatePersonRx(person.id, person)
-            .e { person ->
+            .doOnSuccess { person ->
                 XXPerson.save(person)
             }
             .compose(SubjectFactory.createSubject())
-            .b(dialog::dismiss)
+            .doFinally(dialog::dismiss)
             .`as`(autoDisposable())
             .subscribe(this::initPersonData, {
                 Log.e(TAG, "updateInfo: ", it)
@@ -170,13 +170,13 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
 
     private fun displayHead(path: String) {
         ImageLoader.getInstance()
-            .displayImage(ImageDownloader.Scheme.FILE.b(path), image)
+            .displayImage(ImageDownloader.Scheme.FILE.wrap(path), image)
     }
 
     private fun uploadHead(path: String) {
         val dialog = LoadingDialog.show(this)
         uploadImage(path)
-            .e {
+            .doOnSuccess {
                 person.headImg = it
             }
             .flatMap {
@@ -184,7 +184,7 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
                 // field.
                 ApiControl.getInstance().updatePersonRx(person.id, person)
             }
-            .e { person ->
+            .doOnSuccess { person ->
                 //本地保存
                 XXPerson.save(person)
             }
@@ -194,7 +194,7 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
                 displayHead(path)
             }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .b(dialog::dismiss)
+            .doFinally(dialog::dismiss)
             .`as`(autoDisposable())
             .subscribe(this::initPersonData, {
                 ToastUtils.showShort("修改头像失败")

@@ -42,9 +42,11 @@ public class XXUserRegisterActivity extends BaseActivity {
         registerFragment = new SubmitUserInfoFragment();
         // The fragment is built once, and its callback replaces this screen with device binding on
         // success.
-        registerFragment.setCallback(new SubmitUserInfoFragment.CreateCallback.Simple(response ->{
+        registerFragment.setCallback(new SubmitUserInfoFragment.CreateCallback.SimpleCreateCallback(response ->{
             //注册成功，跳转到设备绑定
             Intent intent = new Intent(this,XXGuardianBindActivity.class);
+            // The new person is the one the guardian is bound to.
+            intent.putExtra(XXGuardianBindActivity.EXTRA_PERSON_ID, response.getId());
             startActivity(intent);
             finish();
         },error -> {
@@ -57,14 +59,14 @@ public class XXUserRegisterActivity extends BaseActivity {
             // again.
             if (!registerFragment.isAdded()) {
                 // 如果注册页面没有被添加过,就把它添加到fragment_container上
-                fragmentManager.a()
-                        .a(R.id.fragment_container, registerFragment, "tag")
-                        .e();
+                fragmentManager.beginTransaction()
+                        .add(R.id.fragment_container, registerFragment, "tag")
+                        .commit();
             } else if (registerFragment.isHidden()) {
                 // 如果注册页面已经被添加过了,并且当前处于隐藏状态,就让它显示出来
-                fragmentManager.a()
-                        .f(registerFragment)
-                        .e();
+                fragmentManager.beginTransaction()
+                        .show(registerFragment)
+                        .commit();
             }
             // The choice buttons are hidden and the title switched to registration, whichever
             // fragment branch ran.

@@ -49,13 +49,13 @@ public abstract class BindingFragment extends BaseFragment {
 
             boolean isSupportHidden = savedInstanceState.getBoolean(KEY_SAVE_IS_HIDDEN);
             FragmentTransaction mFragmentTransaction
-                    = fragmentManager.a();
+                    = fragmentManager.beginTransaction();
             if (isSupportHidden) {
-                mFragmentTransaction.c(this);
+                mFragmentTransaction.hide(this);
             } else {
-                mFragmentTransaction.f(this);
+                mFragmentTransaction.show(this);
             }
-            mFragmentTransaction.e();
+            mFragmentTransaction.commit();
         }
     }
 

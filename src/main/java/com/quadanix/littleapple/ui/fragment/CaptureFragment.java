@@ -34,8 +34,12 @@ import io.rong.message.ImageMessage;
 
 import java.io.File;
 
-import r.g_2;
-import r.s.b;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Fragment that shows a captured or picked photo over the host's fragment_container and lets the
@@ -83,8 +87,8 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
                 if (activity == null) {
                     return;
                 }
-                FragmentTransaction transaction = activity.getSupportFragmentManager().a();
-                transaction.c(this).e();
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.hide(this).commit();
             }
         }
     }
@@ -103,13 +107,13 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         FragmentTransaction transaction
-                = activity.getSupportFragmentManager().a();
+                = activity.getSupportFragmentManager().beginTransaction();
         if (!isAdded()) {
-            transaction.a(R.id.fragment_container, this);
+            transaction.add(R.id.fragment_container, this);
         } else if (isHidden()) {
-            transaction.f(this);
+            transaction.show(this);
         }
-        transaction.e();
+        transaction.commit();
     }
 
     /**
@@ -120,12 +124,12 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
         // picName and saveDir are kept in fields because the camera result carries no path back;
         // onActivityResult rebuilds the file from them.
         picName = System.currentTimeMillis() + ".png";
-        saveDir = GalleryImage.getInstance21().getGalleryDir().getAbsolutePath();
+        saveDir = GalleryImage.getInstance().getGalleryDir().getAbsolutePath();
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri uri = Uri.fromFile(new File(saveDir, picName));
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // EXTRA_QUICK_CAPTURE asks the camera to return right after the shot.
-        captureIntent.putExtra(MediaStore.EXTRA_QUICK_CAPTURE, true);
+        captureIntent.putExtra("android.intent.extra.quickCapture", true); // MediaStore.EXTRA_QUICK_CAPTURE (hidden)
         startActivityForResult(captureIntent, REQUEST_TAKE_PHOTO);
     }
 
@@ -156,15 +160,15 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
                     final LoadingDialog loadingDialog = LoadingDialog.showLoading(getActivity());
                     // The loading dialog is dismissed in the finally-style hook, so it closes on
                     // success and on error.
-                    addSubscription(ImageUtil.compressImage(new File(saveDir, picName), getScale()).a(SubjectFactory.createSubject())
-                            .f(loadingDialog::dismiss)
-                            .b(imgFile -> {
+                    addSubscription(ImageUtil.compressImage(new File(saveDir, picName), getScale()).compose(SubjectFactory.createSubject())
+                            .doAfterTerminate(loadingDialog::dismiss)
+                            .subscribe(imgFile -> {
                                 // picturePath points at the compressed file, which is what the
                                 // share button later forwards.
                                 picturePath = imgFile.getAbsolutePath();
                                 showFragment();
-                                h.m.a.c.d.m().a(h.m.a.c.m.b.a.FILE.b(picturePath), photoView,
-                                        new h.m.a.c.c.b().c(true).a(Bitmap.Config.ARGB_8888).a());
+                                ImageLoader.getInstance().displayImage(ImageDownloader.Scheme.FILE.wrap(picturePath), photoView,
+                                        new DisplayImageOptions.Builder().cacheInMemory(true).bitmapConfig(Bitmap.Config.ARGB_8888).build());
                             }, e -> {
                                 Log.e(TAG, "onActivityResult: -> ", e);
                             }));
@@ -173,16 +177,16 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
         } else if (requestCode == REQUEST_PICK_IMAGE) {
             // The chain stops quietly when the intent, its extras or the "data" bitmap is absent,
             // so an empty pick result shows nothing.
-            addSubscription(g_2.i(data).k(intent -> intent != null).s(Intent::getExtras)
-                    .k(bundle -> bundle != null && !bundle.isEmpty())
-                    .s(bundle -> (Bitmap) bundle.getParcelable("data"))
-                    .k(bitmap -> bitmap != null)
-                    .c(bitmap -> GalleryImage.getInstance21().saveBitmap(bitmap, picName))
-                    .a(SubjectFactory.createSubject())
-                    .b(bitmap -> {
+            addSubscription(Observable.just(data).filter(intent -> intent != null).map(Intent::getExtras)
+                    .filter(bundle -> bundle != null && !bundle.isEmpty())
+                    .map(bundle -> (Bitmap) bundle.getParcelable("data"))
+                    .filter(bitmap -> bitmap != null)
+                    .doOnNext(bitmap -> GalleryImage.getInstance().bitmap2File(bitmap, picName))
+                    .compose(SubjectFactory.createSubject())
+                    .subscribe(bitmap -> {
                         photoView.setImageBitmap(bitmap);
                         showFragment();
-                    }, (b<Throwable>) Throwable::printStackTrace));
+                    }, (Action1<Throwable>) Throwable::printStackTrace));
         }
     }
 
@@ -237,9 +241,9 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
         shareCancelButton.setOnClickListener(this);
         // Chooses between the two PhotoView modes according to AppUtil.isIpoModeAllowed.
         if (AppUtil.isIpoModeAllowed()) {
-            photoView.a();
+            photoView.enable();
         } else {
-            photoView.b();
+            photoView.disable();
         }
     }
 

@@ -200,7 +200,7 @@ public class ConversationListFragment2 extends BindingFragment {
         // setUri call below throws.
         conversationListFragment = (SubConversationListFragment) getChildFragmentManager().findFragmentById(R.id.conversationlist);
 
-        Uri uri = Uri.parse("rong://" + getAppPackageName()).buildUpon()
+        Uri uri = Uri.parse("rong://" + getPackageName()).buildUpon()
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.PRIVATE.getName(), "false") //设置私聊会话非聚合显示
                 .appendQueryParameter(Conversation.ConversationType.GROUP.getName(), "false")//设置群组会话非聚合显示

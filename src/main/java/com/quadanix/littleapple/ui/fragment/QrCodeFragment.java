@@ -15,16 +15,18 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import cn.bingoogolapple.qrcode.zxing.c;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import com.uber.autodispose.android.lifecycle.b;
+import com.google.zxing.EncodeHintType;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.quadanix.littleapple.R;
-
-import h.i.b.g_2;
 
 import java.util.concurrent.Callable;
 
-import k.a.s0.d.a;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a QR code for the text in its arguments, with an optional logo drawn from a resource id.
@@ -62,7 +64,7 @@ public class QrCodeFragment extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(@o.e.b.d LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView() called with: inflater = [" + inflater + "], container = [" + container + "], savedInstanceState = [" + savedInstanceState + "]");
         View view = inflater.inflate(R.layout.fragment_qrcode, container, false);
         return view;
@@ -90,7 +92,7 @@ public class QrCodeFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@o.e.b.d View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@org.jetbrains.annotations.NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.d(TAG, "onViewCreated() called with: view = [" + view + "], savedInstanceState = [" + savedInstanceState + "]");
         initView(view);
@@ -112,16 +114,16 @@ public class QrCodeFragment extends Fragment {
     }
 
     // Encodes the text as a QR code bitmap with the given logo in the middle
-    private k.a.k0<Bitmap> createQrCode(int logoId, String text) {
+    private Single<Bitmap> createQrCode(int logoId, String text) {
         // Runs lazily inside a Callable so the decoding and encoding happen on the scheduler
         // chosen in setContent, not on the caller's thread.
-        return k.a.k0.c((Callable<Bitmap>) () -> {
+        return Single.fromCallable((Callable<Bitmap>) () -> {
             Bitmap logo = loadLogo(logoId);
             // Writes into a shared static hint map, so the margin of 1 also affects every later
             // encode that uses it.
-            c.a_4.put(g_2.MARGIN, 1);
+            QRCodeEncoder.HINTS.put(EncodeHintType.MARGIN, 1);
             // Only widthPix is used for the bitmap size; heightPix is read but not passed.
-            return c.a(text, widthPix, Color.BLACK, logo);
+            return QRCodeEncoder.syncEncodeQRCode(text, widthPix, Color.BLACK, logo);
         });
     }
 
@@ -131,10 +133,10 @@ public class QrCodeFragment extends Fragment {
         if (!TextUtils.isEmpty(content)) {
             // Encodes on a background scheduler, delivers on the main thread, and is disposed with
             // this fragment's lifecycle so a late result never touches a destroyed view.
-            createQrCode(id, content).b(k.a.f1.b.b())
-                    .a(a.a())
-                    .a(h.q.a.f_2.a(b.a(this)))
-                    .a(qrCodeView::setImageBitmap, Throwable::printStackTrace);
+            createQrCode(id, content).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .subscribe(qrCodeView::setImageBitmap, Throwable::printStackTrace);
         }
     }
 }

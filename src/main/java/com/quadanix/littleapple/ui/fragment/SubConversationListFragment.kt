@@ -1,7 +1,7 @@
 package com.quadanix.littleapple.ui.fragment
 
 import android.content.Context
-import com.quadanix.littleapple.adapter.ColoredConversationListAdapter
+import com.quadanix.littleapple.adapter.XXConversationListAdapter as ColoredConversationListAdapter
 import io.rong.imkit.fragment.ConversationListFragment
 import io.rong.imkit.widget.adapter.ConversationListAdapter
 

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.chat.listener.SimpleTextWatcher;
@@ -34,7 +36,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import r.o_2;
+import rx.Subscription;
+import rx.functions.Action1;
 
 /**
  * Step-by-step form (name, then sex, then birthday) that creates a simple person record and
@@ -57,7 +60,7 @@ public class SubmitUserInfoFragment extends Fragment {
     private int age;
     private String address;
 
-    private o_2 subscription;
+    private Subscription subscription;
     private CreateCallback callback;
 
     /**
@@ -99,8 +102,8 @@ public class SubmitUserInfoFragment extends Fragment {
         // Drops a pending create request when the fragment goes away so its callbacks no longer
         // fire.
         if (subscription != null
-                && !subscription.c()) {
-            subscription.l();
+                && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
@@ -133,12 +136,12 @@ public class SubmitUserInfoFragment extends Fragment {
             // index is used directly as the enum ordinal.
             final CharSequence[] list = new CharSequence[]{"男", "女"};
             new androidx.appcompat.app.AlertDialog.Builder(view.getContext())
-                    .a(list, (dialog, which) -> {
+                    .setItems(list, (dialog, which) -> {
                         sexText.setText(list[which]);
                         sex = Sex.values()[which];
                         dialog.dismiss();
                     })
-                    .c();
+                    .show();
         });
         // One formatter is shared by the picker callbacks; it is used only on the main thread.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -149,17 +152,17 @@ public class SubmitUserInfoFragment extends Fragment {
             start.set(Calendar.YEAR, 1900);
             Calendar end = Calendar.getInstance();
             end.set(Calendar.YEAR, 2550);
-            new com.bigkoo.pickerview.c.b(getActivity(), (date, v) -> onBirthdaySelected(format, date))
-                    .a(new boolean[]{true, true, true, false, false, false})
-                    .a(getString(R.string.cancel))
-                    .b(getString(R.string.ok))
-                    .d((int) getResources().getDimension(R.dimen.theme_text_size))
-                    .c(Color.parseColor("#999999"))
-                    .h(Color.parseColor("#009900"))
-                    .a(Calendar.getInstance())
-                    .a(start, end)
-                    .a()
-                    .l();
+            new TimePickerBuilder(getActivity(), (date, v) -> onBirthdaySelected(format, date))
+                    .setType(new boolean[]{true, true, true, false, false, false})
+                    .setCancelText(getString(R.string.cancel))
+                    .setSubmitText(getString(R.string.ok))
+                    .setContentTextSize((int) getResources().getDimension(R.dimen.theme_text_size))
+                    .setCancelColor(Color.parseColor("#999999"))
+                    .setSubmitColor(Color.parseColor("#009900"))
+                    .setDate(Calendar.getInstance())
+                    .setRangDate(start, end)
+                    .build()
+                    .show();
         });
         // Each tap advances one step based on which section is visible, so exactly one section
         // must be visible at a time.
@@ -212,9 +215,9 @@ public class SubmitUserInfoFragment extends Fragment {
         // be harmless.
         final LoadingDialog loadingDialog = LoadingDialog.showLoading(getActivity());
         subscription = ApiControl.getApi().simpleCreate(xxReqSimpleCreate)
-                .a(SubjectFactory.createSubject())
-                .f(loadingDialog::dismiss)
-                .b(xxRspSimpleCreate -> {
+                .compose(SubjectFactory.createSubject())
+                .doAfterTerminate(loadingDialog::dismiss)
+                .subscribe(xxRspSimpleCreate -> {
                     Log.d(TAG, "createPerson: xxRspSimpleCreate -> " + xxRspSimpleCreate);
                     loadingDialog.dismiss();
                     // With no callback set, the result is only logged.
@@ -248,10 +251,10 @@ public class SubmitUserInfoFragment extends Fragment {
          * that outcome.
          */
         public class SimpleCreateCallback implements CreateCallback {
-            private r.s.b<XXRspSimpleCreate> successAction;
-            private r.s.b<Throwable> errorAction;
+            private Action1<XXRspSimpleCreate> successAction;
+            private Action1<Throwable> errorAction;
 
-            public SimpleCreateCallback(r.s.b<XXRspSimpleCreate> successAction, r.s.b<Throwable> errorAction) {
+            public SimpleCreateCallback(Action1<XXRspSimpleCreate> successAction, Action1<Throwable> errorAction) {
                 this.successAction = successAction;
                 this.errorAction = errorAction;
             }

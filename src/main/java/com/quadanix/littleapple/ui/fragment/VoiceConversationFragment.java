@@ -16,8 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,7 +26,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.uber.autodispose.android.lifecycle.b;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.adapter.MyMessageListAdapter;
 import com.quadanix.littleapple.api.ApiControl;
@@ -38,6 +40,7 @@ import com.quadanix.littleapple.util.VoiceTextLoader;
 import com.quadanix.littleapple.util.rx.SubjectFactory;
 import com.quadanix.rximlib.RongRxKt;
 
+import io.reactivex.Single;
 import io.rong.imkit.InputBar;
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.RongIM;
@@ -95,7 +98,7 @@ public class VoiceConversationFragment extends ConversationFragment {
      * Cached group lookup shared through a subject, created at most once per fragment by
      * initGroupInfo.
      */
-    private k.a.k0<GroupInfo> groupDetailObservable;
+    private Single<GroupInfo> groupDetailObservable;
 
     private BroadcastReceiver messageReceiver = new BroadcastReceiver() {
         @Override
@@ -141,7 +144,7 @@ public class VoiceConversationFragment extends ConversationFragment {
     }
 
     @Override
-    public void onAttach(@h0 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         Context applicationContext = context.getApplicationContext();
         NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -172,7 +175,7 @@ public class VoiceConversationFragment extends ConversationFragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(RECEIVER_ACTION);
         // Registered here and removed in onDestroy; both must use the same receiver instance.
-        f.h.b.a.a(getContext()).a(messageReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(messageReceiver, intentFilter);
 
         // The send listener is global to RongIM, so a newer conversation replaces this one, and
         // onDestroy clears it for everyone.
@@ -180,7 +183,7 @@ public class VoiceConversationFragment extends ConversationFragment {
     }
 
     @Override
-    public View onCreateView(@h0 LayoutInflater inflater, @h0 ViewGroup container, @i0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView != null && AppUtil.isXX000()) {
             configureExtension(rootView);
@@ -193,7 +196,7 @@ public class VoiceConversationFragment extends ConversationFragment {
         super.onDestroy();
         Log.d(TAG, "onDestroy() called");
         RongIM.getInstance().setSendMessageListener(null);
-        f.h.b.a.a(getContext()).a(messageReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(messageReceiver);
     }
 
     @Override
@@ -290,8 +293,8 @@ public class VoiceConversationFragment extends ConversationFragment {
                 initGroupInfo();
                 if (groupDetailObservable != null) {
                     groupDetailObservable
-                            .a(h.q.a.f_2.a(b.a(VoiceConversationFragment.this)))
-                            .a(info -> {
+                            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(VoiceConversationFragment.this)))
+                            .subscribe(info -> {
                                 chatType = info.chatType;
                                 groupOwner = info.groupOwner;
                                 Log.d("Mytest",chatType+"网络获取"+groupOwner);
@@ -311,8 +314,8 @@ public class VoiceConversationFragment extends ConversationFragment {
                 Log.d(TAG, targetId + "initArgs");
                 groupDetailObservable = ApiControl.getInstance10()
                         .getGroupDetail(targetId, uid)
-                        .m(errors -> errors.c(500L, TimeUnit.MILLISECONDS))
-                        .i(detail -> {
+                        .retryWhen(errors -> errors.delay(500L, TimeUnit.MILLISECONDS))
+                        .map(detail -> {
                             String chatType = detail.getChatType();
                             Owner owner = detail.getOwner();
                             // A group without an owner gives a null groupOwner, and then
@@ -320,8 +323,8 @@ public class VoiceConversationFragment extends ConversationFragment {
                             String groupOwner = owner != null ? owner.getId() : null;
                             return new GroupInfo(chatType, groupOwner);
                         })
-                        .a(SubjectFactory.createSubject())
-                        .h();
+                        .compose(SubjectFactory.createSubject())
+                        .cache();
             }
         }
     }
@@ -388,7 +391,7 @@ public class VoiceConversationFragment extends ConversationFragment {
             if (message.getSentStatus() == Message.SentStatus.SENT && sentMessageErrorCode == null) {
                 if (mode == MODE_SERVICE && !TextUtils.isEmpty(serviceType) && TextUtils.equals(message.getTargetId(), getTargetId())) {
                     MessageContent messageContent = message.getContent();
-                    k.a.k0<String> contentObservable = null;
+                    Single<String> contentObservable = null;
                     //开始发送服务消息
                     if (messageContent instanceof VoiceMessage || messageContent instanceof TextMessage) {
                         contentObservable = VoiceTextLoader.loadText(message);
@@ -400,16 +403,16 @@ public class VoiceConversationFragment extends ConversationFragment {
                     }
                     contentObservable
                             //根据文本创建服务单请求
-                            .i(s -> new XXReqSendServiceRequest(serviceType, s))
-                            .b(request -> ApiControl.getInstance10()
+                            .map(s -> new XXReqSendServiceRequest(serviceType, s))
+                            .flatMap(request -> ApiControl.getInstance10()
                                     .sendServiceRequest(request))
-                            .c(e -> ToastUtils.showShort("创建服务单失败"))
-                            .i(object -> object.getAsJsonObject("person").get("id").getAsString())
-                            .b(s -> RongRxKt.sendMessageSimple(
+                            .doOnError(e -> ToastUtils.showShort("创建服务单失败"))
+                            .map(object -> object.getAsJsonObject("person").get("id").getAsString())
+                            .flatMap(s -> RongRxKt.sendMessage(
                                     Conversation.ConversationType.PRIVATE, s, messageContent))
-                            .a(SubjectFactory.createSubject())
-                            .a(h.q.a.f_2.a(b.a(VoiceConversationFragment.this)))
-                            .a(message1 -> Log.d(TAG, "onSent: " + message1.getSentStatus()), Throwable::printStackTrace);
+                            .compose(SubjectFactory.createSubject())
+                            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(VoiceConversationFragment.this)))
+                            .subscribe(message1 -> Log.d(TAG, "onSent: " + message1.getSentStatus()), Throwable::printStackTrace);
                 }
             }
             // Always returns false, both when a service request is started and when none is.

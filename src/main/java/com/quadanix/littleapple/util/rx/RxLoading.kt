@@ -52,3 +52,13 @@ fun <U> createLoading(
     cancelable: Boolean = false,
     listener: DialogInterface.OnCancelListener? = null
 ) = LoadingTransformer<U>(context, message, title, cancelable, listener)
+
+/**
+ * [loading] with the caller's dialog, under the name the settings screens use.
+ */
+fun <U> Single<U>.bindSingleLoading(dialog: Dialog) = loading(dialog)
+
+/**
+ * [loading] with a dialog built from [context], under the name the settings screens use.
+ */
+fun <U> Single<U>.bindSingleLoading(context: Context) = loading(context)

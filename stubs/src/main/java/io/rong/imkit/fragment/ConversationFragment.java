@@ -1,7 +1,8 @@
 // Stand-in for RongCloud IMKit 2.x io.rong.imkit.fragment.ConversationFragment: one conversation, named by the
 // hosting activity's uri (rong://<package>/conversation/<type>?targetId=...&title=...). It shows the stored
 // messages (oldest first) through the adapter onResolveAdapter gives, above the input extension, and hands
-// message clicks to the app's ConversationClickListener. The view is the app's rc_fr_conversation layout when it
+// message clicks to the app's ConversationClickListener. While shown it follows the conversation: a message stored
+// in it (sent or received) is added to the list. The view is the app's rc_fr_conversation layout when it
 // has one (list in rc_list), else a plain list with a RongExtension.
 package io.rong.imkit.fragment;
 
@@ -91,9 +92,28 @@ public class ConversationFragment extends Fragment {
         return root;
     }
 
+    private final RongIMClient.MessageStoreObserver storeObserver = message -> {
+        View view = getView();
+        if (view != null && message.getConversationType() == getConversationType()
+                && message.getTargetId() != null && message.getTargetId().equals(getTargetId())) {
+            view.post(this::reload);
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
+        RongIMClient.addMessageStoreObserver(storeObserver);
+        reload();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RongIMClient.removeMessageStoreObserver(storeObserver);
+    }
+
+    private void reload() {
         Conversation.ConversationType type = getConversationType();
         String targetId = getTargetId();
         if (adapter == null || type == null || targetId == null) {

@@ -24,7 +24,8 @@ class SnapEcgNavigationImpl : SnapEcgNavigation {
     }
 
     override fun openRecordList(context: Context) {
-        start(context, Intent(context, SnapEcgRecordListActivity::class.java))
+        start(context, Intent(context, SnapEcgRecordListActivity::class.java)
+                .putExtra(EXTRA_PERSON_ID_KEY, SnapEcgRouter.getQuadaNixBridge()?.getUserId()))
     }
 
     private fun start(context: Context, intent: Intent) {

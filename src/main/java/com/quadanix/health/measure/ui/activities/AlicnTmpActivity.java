@@ -1,21 +1,12 @@
 package com.quadanix.health.measure.ui.activities;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import com.quadanix.health.R;
 import com.quadanix.health.bluetooth.BleUtils;
@@ -30,7 +21,7 @@ import com.quadanix.health.measure.core.ErrorCode;
 import com.quadanix.health.measure.core.MeasureFrames;
 import com.quadanix.health.measure.core.MeasureResult;
 import com.quadanix.health.measure.core.ResultType;
-import com.quadanix.health.measure.ui.activities.base.BaseMeasureActivity;
+import com.quadanix.health.measure.ui.activities.base.GattMeasureActivity;
 
 import java.util.Arrays;
 
@@ -43,83 +34,31 @@ import java.util.Arrays;
  * error) give the state, a thermometer or blood pressure frame gives a reading, which is shown,
  * spoken and uploaded. The device measures on its own, so there is no measure button.</p>
  */
-public class AlicnTmpActivity extends BaseMeasureActivity {
+public class AlicnTmpActivity extends GattMeasureActivity {
 
     private String deviceName;
-    private String deviceAddress;
-    private BluetoothGatt bluetoothGatt;
-    private TextView stateView;
     private long measureStartTime;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    /**
-     * GATT calls back on a binder thread; everything is handed to the main thread.
-     */
-    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
-
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            mainHandler.post(() -> onConnectionChanged(gatt, newState));
-        }
-
-        @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            mainHandler.post(() -> enableMeasureNotification(gatt));
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
-                                            byte[] value) {
-            mainHandler.post(() -> onFrame(value));
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            byte[] value = characteristic.getValue();
-            mainHandler.post(() -> onFrame(value));
-        }
-    };
 
     @Override
     protected void initView() {
         // Read before super.initView(), which asks getThemeColor() and getMeasureName().
-        Intent intent = getIntent();
-        deviceName = intent.getStringExtra(BleUtils.DEVICE_NAME);
-        deviceAddress = intent.getStringExtra(BleUtils.DEVICE_ADDRESS);
+        deviceName = getIntent().getStringExtra(BleUtils.DEVICE_NAME);
         super.initView();
         measureResultView.setGravity(Gravity.CENTER);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        measureLayout.setVisibility(View.GONE);
-        speakConnectingHint();
-        connect();
     }
 
     private boolean isBloodPressure() {
         return TextUtils.equals(deviceName, HealthDevice.AES_XY.getIdentity());
     }
 
-    private void connect() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(deviceAddress)) {
-            showState(R.string.health_brand_state_no_device);
-            return;
-        }
-        showState(R.string.health_brand_state_connecting);
-        bluetoothGatt = adapter.getRemoteDevice(deviceAddress).connectGatt(this, false, gattCallback);
-    }
-
-    private void onConnectionChanged(BluetoothGatt gatt, int newState) {
+    @Override
+    protected void onConnectionChanged(BluetoothGatt gatt, int newState) {
+        super.onConnectionChanged(gatt, newState);
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             measureStartTime = System.currentTimeMillis();
-            showState(R.string.health_brand_state_connected);
             gatt.discoverServices();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             stopProgressAnim();
-            showState(R.string.health_brand_state_disconnected);
         }
     }
 
@@ -127,7 +66,8 @@ public class AlicnTmpActivity extends BaseMeasureActivity {
      * The device sends its frames on the characteristic UUID_FFF4 (blank as the code stands, so no
      * characteristic matches it until it is filled in).
      */
-    private void enableMeasureNotification(BluetoothGatt gatt) {
+    @Override
+    protected void onServicesFound(BluetoothGatt gatt) {
         for (BluetoothGattService service : gatt.getServices()) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 if (characteristic.getUuid().toString().equalsIgnoreCase(AlicnMeasureParsersKtKt.UUID_FFF4)) {
@@ -138,7 +78,8 @@ public class AlicnTmpActivity extends BaseMeasureActivity {
         showState(R.string.health_brand_state_ready);
     }
 
-    private void onFrame(byte[] bytes) {
+    @Override
+    protected void onValueChanged(byte[] bytes) {
         if (bytes == null) {
             return;
         }
@@ -154,7 +95,7 @@ public class AlicnTmpActivity extends BaseMeasureActivity {
                 result = AlicnMeasureParsersKtKt.parseThermometerMeasureData(bytes);
             }
         } catch (NumberFormatException e) {
-            Log.w(TAG, "onFrame: not a reading " + Arrays.toString(bytes), e);
+            Log.w(TAG, "onValueChanged: not a reading " + Arrays.toString(bytes), e);
             return;
         }
         long measureEndTime = System.currentTimeMillis();
@@ -223,20 +164,6 @@ public class AlicnTmpActivity extends BaseMeasureActivity {
         return Arrays.toString(bytes);
     }
 
-    private void showState(int resId) {
-        stateView.setText(resId);
-    }
-
-    /**
-     * Stops the progress animation, then speaks the text and shows it.
-     */
-    private void showResult(String text) {
-        stopProgressAnim();
-        speak(text);
-        setSpeechText(text);
-        measureResultView.setText(text);
-    }
-
     @Override
     protected int getThemeColor() {
         return getResources().getColor(isBloodPressure() ? R.color.health_color_blood_pressure
@@ -246,25 +173,6 @@ public class AlicnTmpActivity extends BaseMeasureActivity {
     @Override
     protected String getMeasureName() {
         return isBloodPressure() ? Quota.BP.getShow() : Quota.TMP.getShow();
-    }
-
-    @Override
-    protected View createContentView() {
-        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
-        stateView = view.findViewById(R.id.health_device_state);
-        return view;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (bluetoothGatt != null) {
-            bluetoothGatt.disconnect();
-            bluetoothGatt.close();
-            bluetoothGatt = null;
-        }
-        // Also drops what the disconnect above posted.
-        mainHandler.removeCallbacksAndMessages(null);
     }
 
 }

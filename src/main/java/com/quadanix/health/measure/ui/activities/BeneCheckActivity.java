@@ -1,21 +1,12 @@
 package com.quadanix.health.measure.ui.activities;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quadanix.health.R;
@@ -27,7 +18,7 @@ import com.quadanix.health.measure.core.Data;
 import com.quadanix.health.measure.core.RecordData;
 import com.quadanix.health.measure.core.UnsupportedTypeException;
 import com.quadanix.health.measure.data.BaseQuota;
-import com.quadanix.health.measure.ui.activities.base.BaseMeasureActivity;
+import com.quadanix.health.measure.ui.activities.base.GattMeasureActivity;
 
 import java.util.ArrayDeque;
 import java.util.Calendar;
@@ -42,51 +33,17 @@ import java.util.Queue;
  * sugar, uric acid and cholesterol, shown, spoken and uploaded with the meter's own record time.
  * The meter measures on its own, so there is no measure button.</p>
  */
-public class BeneCheckActivity extends BaseMeasureActivity {
+public class BeneCheckActivity extends GattMeasureActivity {
 
     /**
      * parseBeneCheckData reads bytes up to index 18.
      */
     private static final int RECORD_SIZE = 19;
 
-    private String deviceAddress;
-    private BluetoothGatt bluetoothGatt;
-    private TextView stateView;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Characteristics whose notification is still to be turned on.
      */
     private final Queue<BluetoothGattCharacteristic> pendingNotifications = new ArrayDeque<>();
-
-    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
-
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            mainHandler.post(() -> onConnectionChanged(gatt, newState));
-        }
-
-        @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            mainHandler.post(() -> onServicesFound(gatt));
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            mainHandler.post(() -> enableNextNotification(gatt));
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
-                                            byte[] value) {
-            mainHandler.post(() -> onRecord(value));
-        }
-
-        @Override
-        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            byte[] value = characteristic.getValue();
-            mainHandler.post(() -> onRecord(value));
-        }
-    };
 
     @Override
     protected void initView() {
@@ -95,35 +52,17 @@ public class BeneCheckActivity extends BaseMeasureActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        measureLayout.setVisibility(View.GONE);
-        deviceAddress = getIntent().getStringExtra(BleUtils.DEVICE_ADDRESS);
-        speakConnectingHint();
-        connect();
-    }
-
-    private void connect() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(deviceAddress)) {
-            showState(R.string.health_brand_state_no_device);
-            return;
-        }
-        showState(R.string.health_brand_state_connecting);
-        bluetoothGatt = adapter.getRemoteDevice(deviceAddress).connectGatt(this, false, gattCallback);
-    }
-
-    private void onConnectionChanged(BluetoothGatt gatt, int newState) {
+    protected void onConnectionChanged(BluetoothGatt gatt, int newState) {
+        super.onConnectionChanged(gatt, newState);
         if (newState == BluetoothProfile.STATE_CONNECTED) {
-            showState(R.string.health_brand_state_connected);
             gatt.discoverServices();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             pendingNotifications.clear();
-            showState(R.string.health_brand_state_disconnected);
         }
     }
 
-    private void onServicesFound(BluetoothGatt gatt) {
+    @Override
+    protected void onServicesFound(BluetoothGatt gatt) {
         pendingNotifications.clear();
         for (BluetoothGattService service : gatt.getServices()) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
@@ -137,6 +76,11 @@ public class BeneCheckActivity extends BaseMeasureActivity {
         enableNextNotification(gatt);
     }
 
+    @Override
+    protected void onDescriptorWritten(BluetoothGatt gatt) {
+        enableNextNotification(gatt);
+    }
+
     /**
      * GATT runs one descriptor write at a time; the next one starts when the last is written.
      */
@@ -147,7 +91,8 @@ public class BeneCheckActivity extends BaseMeasureActivity {
         }
     }
 
-    private void onRecord(byte[] bytes) {
+    @Override
+    protected void onValueChanged(byte[] bytes) {
         if (bytes == null || bytes.length < RECORD_SIZE) {
             return;
         }
@@ -155,7 +100,7 @@ public class BeneCheckActivity extends BaseMeasureActivity {
         try {
             data = BeneCheckParsersKtKt.parseBeneCheckData(bytes);
         } catch (UnsupportedTypeException e) {
-            Log.w(TAG, "onRecord: " + e.getMsg());
+            Log.w(TAG, "onValueChanged: " + e.getMsg());
             if (!TextUtils.isEmpty(e.getMsg())) {
                 ToastUtils.showShort(e.getMsg());
             }
@@ -197,17 +142,6 @@ public class BeneCheckActivity extends BaseMeasureActivity {
         return calendar.getTimeInMillis();
     }
 
-    private void showState(int resId) {
-        stateView.setText(resId);
-    }
-
-    private void showResult(String text) {
-        stopProgressAnim();
-        speak(text);
-        setSpeechText(text);
-        measureResultView.setText(text);
-    }
-
     @Override
     protected int getThemeColor() {
         return getResources().getColor(R.color.health_color_blood_sugar);
@@ -216,24 +150,6 @@ public class BeneCheckActivity extends BaseMeasureActivity {
     @Override
     protected String getMeasureName() {
         return HealthDevice.BENE_CHECK.getDeviceName();
-    }
-
-    @Override
-    protected View createContentView() {
-        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
-        stateView = view.findViewById(R.id.health_device_state);
-        return view;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (bluetoothGatt != null) {
-            bluetoothGatt.disconnect();
-            bluetoothGatt.close();
-            bluetoothGatt = null;
-        }
-        mainHandler.removeCallbacksAndMessages(null);
     }
 
 }

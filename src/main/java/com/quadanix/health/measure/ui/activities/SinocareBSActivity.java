@@ -1,19 +1,10 @@
 package com.quadanix.health.measure.ui.activities;
 
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothProfile;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import com.quadanix.health.R;
 import com.quadanix.health.measure.bean.Quota;
-import com.quadanix.health.measure.ui.activities.base.BaseMeasureActivity;
+import com.quadanix.health.measure.ui.activities.base.GattMeasureActivity;
 
 /**
  * 三诺血糖仪(BDE_WEIXIN_TTM).
@@ -22,45 +13,11 @@ import com.quadanix.health.measure.ui.activities.base.BaseMeasureActivity;
  * project holds no protocol for this meter, so the screen connects to it by GATT and shows
  * the connection state; it reads no values.</p>
  */
-public class SinocareBSActivity extends BaseMeasureActivity {
-
-    private BluetoothDevice device;
-    private BluetoothGatt bluetoothGatt;
-    private TextView stateView;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
-
-        @Override
-        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            mainHandler.post(() -> onConnectionChanged(newState));
-        }
-    };
+public class SinocareBSActivity extends GattMeasureActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        measureLayout.setVisibility(View.GONE);
-        device = getIntent().getParcelableExtra("device");
-        speakConnectingHint();
-        connect();
-    }
-
-    private void connect() {
-        if (device == null) {
-            stateView.setText(R.string.health_brand_state_no_device);
-            return;
-        }
-        stateView.setText(R.string.health_brand_state_connecting);
-        bluetoothGatt = device.connectGatt(this, false, gattCallback);
-    }
-
-    private void onConnectionChanged(int newState) {
-        if (newState == BluetoothProfile.STATE_CONNECTED) {
-            stateView.setText(R.string.health_brand_state_connected);
-        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-            stateView.setText(R.string.health_brand_state_disconnected);
-        }
+    protected BluetoothDevice getDevice() {
+        return getIntent().getParcelableExtra("device");
     }
 
     @Override
@@ -71,24 +28,6 @@ public class SinocareBSActivity extends BaseMeasureActivity {
     @Override
     protected String getMeasureName() {
         return Quota.BS.getShow();
-    }
-
-    @Override
-    protected View createContentView() {
-        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
-        stateView = view.findViewById(R.id.health_device_state);
-        return view;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (bluetoothGatt != null) {
-            bluetoothGatt.disconnect();
-            bluetoothGatt.close();
-            bluetoothGatt = null;
-        }
-        mainHandler.removeCallbacksAndMessages(null);
     }
 
 }

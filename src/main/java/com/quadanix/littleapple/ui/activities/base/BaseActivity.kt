@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Applied right after super.onCreate, before any subclass inflates views, so text resolves
         // in the chosen language.
-        setupLanguage(this)
+        setupLanguage()
         Log.d(TAG, "onCreate() called")
         registerReceiver()
 
@@ -164,6 +164,9 @@ abstract class BaseActivity : AppCompatActivity() {
         // earlier event is passed.
         return AutoDispose.autoDisposable(scope(event))
     }
+
+    /** Disposes the stream at ON_DESTROY (as [autoDisposable]). */
+    fun <T> bindLifecycle(): AutoDisposeConverter<T> = autoDisposable()
 
     @JvmOverloads
     fun scope(event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): ScopeProvider {

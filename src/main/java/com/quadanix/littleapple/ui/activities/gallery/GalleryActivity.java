@@ -68,7 +68,7 @@ public class GalleryActivity extends BaseActivity implements AdapterView.OnItemL
   private void initViewModel() {
     viewModel = ViewModelProviders.of(this).get(GalleryViewModel.class);
     // Each update replaces the whole grid content; a null list leaves it empty.
-    viewModel.getImagePaths().a(this, paths -> {
+    viewModel.getPictures().observe(this, paths -> {
       adapter.clear();
       if (paths != null) {
         adapter.addAll(paths);

@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bm.library.Info;
 import com.bm.library.PhotoView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.converter.gson.GsonUtil;
 import com.quadanix.littleapple.ui.activities.XXConversationListActivity;
@@ -86,9 +88,9 @@ public class SpaceImageDetailActivity extends Activity implements View.OnClickLi
     photoView = (PhotoView) findViewById(R.id.smoothImageView);
     // Picks one of two PhotoView modes depending on device type and mode setting.
     if (AppUtil.isXX001() && AppUtil.isIpoModeAllowed()) {
-      photoView.a();
+      photoView.enable();
     } else {
-      photoView.b();
+      photoView.disable();
     }
     photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
@@ -150,8 +152,8 @@ public class SpaceImageDetailActivity extends Activity implements View.OnClickLi
 
   // 加载图片
   private void loadImage(String path) {
-    String uri = h.m.a.c.m.b.a.FILE.b(path);
-    h.m.a.c.d.m().a(uri, photoView);
+    String uri = ImageDownloader.Scheme.FILE.wrap(path);
+    ImageLoader.getInstance().displayImage(uri, photoView);
   }
 
   // 删除图片提示框

@@ -1,9 +1,9 @@
 package com.quadanix.littleapple.ui.activities.launch
 
 import com.quadanix.littleapple.device.status.data.Battery
-import k.a.x0.o_2
+import io.reactivex.functions.Function
 
-object BatteryPercentMapper : o_2<Battery, Int> {
+object BatteryPercentMapper : Function<Battery, Int> {
     override fun apply(b: Battery): Int = batteryPercent(b)
 
     /**

@@ -10,9 +10,11 @@ import com.quadanix.littleapple.ui.activities.XXMainActivity
 import com.quadanix.littleapple.ui.activities.base.XXActivity
 import com.quadanix.littleapple.util.rx.batteryChanged
 import java.util.concurrent.TimeUnit
-import k.a.k0
-import k.a.x0.g_2
-import k.a.x0.o_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.Functions
 
 class SplashActivity : XXActivity() {
     private lateinit var electricity : TextView
@@ -20,12 +22,12 @@ class SplashActivity : XXActivity() {
     @SuppressLint("AutoDispose")
     private fun launchHome() {
         // Waits 2400 ms, then delivers on the main thread before starting the next screen.
-        k0.d(2400, TimeUnit.MILLISECONDS).a(k.a.s0.d.a.a())
-                .a(g_2<Long> {
+        Single.timer(2400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Long> {
                     startActivity(Intent(self, XXMainActivity::class.java))
                     // Finishing keeps back navigation from returning to the splash screen.
                     finish()
-                }, k.a.y0.b.a.d())
+                }, Functions.emptyConsumer())
                 ?.let { addDisposable(it) }
     }
 
@@ -34,16 +36,16 @@ class SplashActivity : XXActivity() {
         // Readings while charging are dropped, then converted to a percent and repeated values
         // suppressed before formatting.
         batteryChanged()
-                .c(BatteryFilter)
-                .v(BatteryPercentMapper)
-                .p()
-                .v(o_2<Int, String> {getString(R.string.show_battery, it)})
+                .filter(BatteryFilter)
+                .map(BatteryPercentMapper)
+                .distinctUntilChanged()
+                .map(Function<Int, String> {getString(R.string.show_battery, it)})
                 .ioMainObservable()
-                .a(g_2<String> {
+                .subscribe(Consumer<String> {
                     // Touches the view, so it must run after the main-thread scheduling applied
                     // above.
                     electricity.text = it
-                }, k.a.y0.b.a.d())
+                }, Functions.emptyConsumer())
                 ?.let { addDisposable(it) }
     }
 

@@ -66,7 +66,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
                             // leaves it showing.
                             bindDialog?.dismiss()
                             toast(R.string.bind_succeed)
-                            bindInfo.text = bindInfo(sosBleManager.macAddress)
+                            bindInfo.text = bindInfo(sosBleManager.boundMac)
                             button.setText(R.string.bind_cancel)
                             bindIcon.setImageResource(R.mipmap.bindings)
                             bindHelpLayout.visibility = View.INVISIBLE
@@ -86,7 +86,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
 
 
     private fun showSettingDialog() {
-        if (!AndPermission.a(this, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!AndPermission.hasAlwaysDeniedPermission(this, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return
         }
         AppSettingsDialog.Builder(this)
@@ -105,7 +105,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
         // The text, icon, button label and help visibility are set from one bound flag, matching
         // what the receiver applies for results 0 and 1.
         bindInfo.text = if (isBound) {
-            bindInfo(sosBleManager.macAddress)
+            bindInfo(sosBleManager.boundMac)
         } else {
             BIND_INFO_INITIAL_TEXT
         }
@@ -122,9 +122,9 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
                     if (!sosBleManager.isBound) {
                         MonitorSoSBleService.startMonitorService(view.context)
                         bindDialog = LoadingDialog.showLoading(this)
-                        sosBleManager.bindDevice2()
+                        sosBleManager.bindDevice()
                     } else {
-                        sosBleManager.unBind2()
+                        sosBleManager.unBind()
                     }
                 }
                 .onDenied {
@@ -193,6 +193,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
             .onDenied {
                 showSettingDialog()
             }
+            .start()
         // This must run after setContentView, because initView looks up views from that layout.
         initView()
     }

@@ -7,9 +7,10 @@ import com.quadanix.littleapple.params.AppSetting
 import com.quadanix.littleapple.params.Language.*
 import com.quadanix.littleapple.ui.activities.XXMainActivity
 import com.quadanix.littleapple.ui.activities.base.XXActivity
-import kotlinx.android.synthetic.main.activity_language.*
+import android.widget.RadioGroup
 
 class LanguageActivity : XXActivity() {
+    private val languageSwitch: RadioGroup get() = findViewById(R.id.languageSwitch)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +36,7 @@ class LanguageActivity : XXActivity() {
                 R.id.language_spanish-> SPANISH
                 else-> DEFAULT
             }
-            appSetting.setLanguage(language1)
+            appSetting.language = language1
             //重启
             finish()
             val intent= Intent(this@LanguageActivity, XXMainActivity::class.java)

@@ -28,10 +28,10 @@ class MainInterfaceSettingActivity : XXActivity() {
         findViewById<RadioGroup>(R.id.main_interface_switch).setOnCheckedChangeListener { _, checkId ->
             when (checkId) {
                 R.id.main_interface_grid -> {
-                    appSetting.setMainInterface(GRID)
+                    appSetting.mainInterface = GRID
                 }
                 R.id.main_interface_large_block -> {
-                    appSetting.setMainInterface(LARGE_BLOCK)
+                    appSetting.mainInterface = LARGE_BLOCK
                 }
             }
             //重启

@@ -60,13 +60,14 @@ class SettingsActivity : XXActivity() ,AdapterView.OnItemClickListener{
     }
 
     /**
-     * GREETING is never added, so its branch in onItemClick cannot be reached from this list.
+     * GREETING is listed after ALARM_NOTIFY, so the holiday greetings screen is reached from here.
      * BIND_ALERTOR is listed only when isDeviceApp is false.
      */
     private fun setContents() {
         val savedSettings = mutableListOf<Setting>()
         savedSettings.add(Setting.SOS_RECEIVER)
         savedSettings.add(Setting.ALARM_NOTIFY)
+        savedSettings.add(Setting.GREETING)
         savedSettings.add(Setting.UPLOAD_LOCATION)
         if(!isDeviceApp) {
             savedSettings.add(Setting.BIND_ALERTOR)
@@ -106,7 +107,7 @@ class SettingsActivity : XXActivity() ,AdapterView.OnItemClickListener{
         super.onDestroy()
         // Re-locks panel expansion on leaving, since SYSTEM may have unlocked it.
         if (isDeviceApp) {
-            disableExpand(this)
+            disableExpand()
         }
     }
 
@@ -132,9 +133,9 @@ class SettingsActivity : XXActivity() ,AdapterView.OnItemClickListener{
                 // open; onWindowFocusChanged locks it again when focus returns.
                 Setting.SYSTEM -> {
                     if(isDeviceApp) {
-                        enableExpand(this)
+                        enableExpand()
                     }
-                    expandSettingsPanel(this)
+                    expandSettingsPanel()
                 }
                 Setting.ABOUT_APP -> startActivity(Intent(this, AboutActivity::class.java))
                 Setting.LOGOUT -> {
@@ -190,7 +191,7 @@ class SettingsActivity : XXActivity() ,AdapterView.OnItemClickListener{
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && isDeviceApp) {
-            disableExpand(this)
+            disableExpand()
         }
     }
 

@@ -18,7 +18,7 @@ import com.quadanix.littleapple.util.IflytekTtsHelper
              // Checked selects DEFAULT_VOICE and unchecked selects "xiaoyan"; the switch state is
              // read back by comparing the current voice with DEFAULT_VOICE.
              val voiceName = if (isChecked) DEFAULT_VOICE else "xiaoyan"
-             IflytekTtsHelper.instance().setVoice(voiceName)
+             IflytekTtsHelper.getInstance().setVoice(voiceName)
          }
      }
 
@@ -68,7 +68,7 @@ import com.quadanix.littleapple.util.IflytekTtsHelper
           * Any voice other than DEFAULT_VOICE, not only "xiaoyan", shows the switch unchecked.
           */
          private val isDefaultVoice: Boolean
-             get() = DEFAULT_VOICE == IflytekTtsHelper.instance().currentVoice()
+             get() = DEFAULT_VOICE == IflytekTtsHelper.getInstance().currentVoice()
 
          /**
           * Defaults to true when "chat_auto_play" has never been written.

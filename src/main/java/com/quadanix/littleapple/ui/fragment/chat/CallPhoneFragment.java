@@ -26,7 +26,7 @@ import com.quadanix.littleapple.util.rx.ErrorMessages;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import r.g_2;
+import rx.Observable;
 
 /**
  * Speed-dial screen: each of THREE_KEYS maps to a neighbour, relative and friend number stored as
@@ -41,15 +41,15 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
     private static final String EXTRA_PHONE_NUMBER = "extra_phone_number";
     private PhoneNumberData.PhoneNumber[] phoneNumbers;
 
-    private r.o_2 callRequest;
+    private rx.Subscription callRequest;
     private int callState;
     private Handler handler = new Handler();
     /**
      * Opens the speakerphone 2 s into any non-idle call state; cancelled on return to idle.
      */
     private CallPhoneFragment.ReleaseTask stopTask = new CallPhoneFragment.ReleaseTask();
-    private r.o_2 dialRequest;
-    private r.o_2 loadRequest;
+    private rx.Subscription dialRequest;
+    private rx.Subscription loadRequest;
 
     /**
      * Index must be inside THREE_KEYS and inside the loaded array; e.g. key not in THREE_KEYS
@@ -94,12 +94,12 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
     private void fetchPhoneNumbers() {
         // Skips starting a second fetch while one is still running.
         if (!ErrorMessages.isSubscribed(loadRequest)) {
-            loadRequest = g_2.a((Callable<String>) DataManager::getPersonId)
-                    .m((personId) -> ApiControl.getInstance().getPersonInfo(personId))
-                    .s(CallPhoneFragment::toPhoneNumberData)
-                    .c(this::savePhoneNumbers)
-                    .d(r.x.c.f())
-                    .b(new RxSimpleObserver<PhoneNumberData>() {
+            loadRequest = Observable.fromCallable((Callable<String>) DataManager::getPersonId)
+                    .flatMap((personId) -> ApiControl.getInstance().getPersonInfo(personId))
+                    .map(CallPhoneFragment::toPhoneNumberData)
+                    .doOnNext(this::savePhoneNumbers)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(new RxSimpleObserver<PhoneNumberData>() {
                         @Override
                         public void onResult(PhoneNumberData data) {
                             super.onResult(data);
@@ -172,9 +172,9 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
                     ErrorMessages.unsubscribe(callRequest);
                     // A 500 ms timer: releasing the key earlier cancels it in onKeyUp and only
                     // speaks the name, so dialing needs a hold.
-                    callRequest = g_2
-                            .t(500, TimeUnit.MILLISECONDS)
-                            .b((s) -> {
+                    callRequest = Observable
+                            .timer(500, TimeUnit.MILLISECONDS)
+                            .subscribe((s) -> {
                                 PhoneNumberData.PhoneNumber n;
 
                                 if ((n = phoneNumbers[phoneIndex]) != null && !TextUtils.isEmpty(n.getNumber())) {
@@ -184,8 +184,8 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
 
                                     if (!ErrorMessages.isSubscribed(dialRequest)) {
                                         dialRequest = RxTts.speak(getContext(), hint)
-                                                .b(() -> PhoneUtilKt.callPhoneNumber(getContext(), phoneNumber))
-                                                .b(new RxSimpleObserver());
+                                                .doOnCompleted(() -> PhoneUtilKt.callPhoneNumber(getContext(), phoneNumber))
+                                                .subscribe(new RxSimpleObserver());
                                         addSubscription(dialRequest);
                                     }
                                 } else {
@@ -218,7 +218,7 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
 
 
             if (ErrorMessages.isSubscribed(callRequest)) {
-                callRequest.l();
+                callRequest.unsubscribe();
                 callRequest = null;
                 PhoneNumberData.PhoneNumber n;
                 if ((n = phoneNumbers[phoneIndex]) != null) {
@@ -227,7 +227,7 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
                     String hint = TextUtils.isEmpty(nickname) ? phoneNumber : nickname;
 
                     if (!TextUtils.isEmpty(hint)) {
-                        addSubscription(RxTts.speak(getContext(), hint).b(new RxSimpleObserver()));
+                        addSubscription(RxTts.speak(getContext(), hint).subscribe(new RxSimpleObserver()));
                     }
                 }
             }

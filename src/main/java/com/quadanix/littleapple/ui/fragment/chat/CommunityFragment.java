@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.net.common.user.Person;
@@ -35,6 +36,10 @@ import io.rong.imlib.model.Message;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Set;
+
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
 
 /**
  * 社区聊天
@@ -68,12 +73,12 @@ public class CommunityFragment extends NoScreenBaseFragment implements
     /**
      * Street lookup; performClickDown checks its completion state before allowing a recording.
      */
-    private r.o_2 streetRequest;
+    private Subscription streetRequest;
     /**
      * Pending hint speech before recording; cancelled on key release so recording never starts
      * after the key is up.
      */
-    private r.o_2 pressRequest;
+    private Subscription pressRequest;
     /**
      * Last street lookup error; null after a success, which is how performClickDown decides
      * whether to retry.
@@ -106,9 +111,9 @@ public class CommunityFragment extends NoScreenBaseFragment implements
         Log.d(TAG, "getStreetPerson() called");
         streetRequest = ApiControl.getInstance()
                 .getPersonInfo(selfId)
-                .s(Person::getStreet)
-                .d(r.x.c.f())
-                .b((StreetPerson) -> {
+                .map(Person::getStreet)
+                .subscribeOn(Schedulers.io())
+                .subscribe((StreetPerson) -> {
                             loadError = null;
                             street = StreetPerson;
 
@@ -163,7 +168,7 @@ public class CommunityFragment extends NoScreenBaseFragment implements
         filter.addAction(ACTION_RONG_RECEIVE);
 
         // Local broadcasts only; must be paired with the unregister call in onDestroy.
-        f.h.b.a.a(getContext()).a(receiver, filter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
         preferences = getSharedPreferences(COMMUNITY_SERVICE, Context.MODE_PRIVATE);
 
         soundManager = MessagePlayer.getInstance();
@@ -189,7 +194,7 @@ public class CommunityFragment extends NoScreenBaseFragment implements
         }
 
         voiceManager.removePlayListener(recordCallback);
-        f.h.b.a.a(getContext()).a(receiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 
         soundManager.release();
         stopPlayback();
@@ -200,7 +205,7 @@ public class CommunityFragment extends NoScreenBaseFragment implements
         if (isAutoPlay() && getContext() != null) {
             VibratorUtil.getInstance().vibrate(pressDelay);
         }
-        voiceRecorder.startRecord();
+        voiceRecorder.startRecordVoice();
     }
 
     public void stopPlayback() {
@@ -209,7 +214,7 @@ public class CommunityFragment extends NoScreenBaseFragment implements
 
     public void stopRecordVoice() {
         Log.d(TAG, "stopRecordVoice() called");
-        voiceRecorder.stopRecord();
+        voiceRecorder.stopRecordVoice();
     }
 
     /**
@@ -219,7 +224,7 @@ public class CommunityFragment extends NoScreenBaseFragment implements
     public void performClickUp() {
         Log.d(TAG, "performClickUp() called");
         if (ErrorMessages.isSubscribed(pressRequest)) {
-            pressRequest.l();
+            pressRequest.unsubscribe();
             pressRequest = null;
         } else {
             pressRequest = null;
@@ -235,10 +240,10 @@ public class CommunityFragment extends NoScreenBaseFragment implements
      */
     public void performClickDown() {
         Log.d(TAG, "performClickDown() called");
-        if (streetRequest != null && !streetRequest.c()) {
+        if (streetRequest != null && !streetRequest.isUnsubscribed()) {
             String result = "正在请求街道信息，请稍候";
             speak(result);
-        } else if (streetRequest != null && streetRequest.c()){
+        } else if (streetRequest != null && streetRequest.isUnsubscribed()){
             if (loadError != null) {
                 speak("网络请求失败，正在为您重试");
                 loadStreetPerson();
@@ -246,13 +251,13 @@ public class CommunityFragment extends NoScreenBaseFragment implements
                 VibratorUtil.getInstance().vibrate(pressDelay);
                 speak("暂未绑定街道");
             } else {
-                r.s.a runAction = this::startRecordVoice;
+                Action0 runAction = this::startRecordVoice;
                 // With voice disabled or an empty hint, recording starts at once with no speech.
                 if (isVoiceEnabled() && !TextUtils.isEmpty(getHintText())) {
                     pressRequest = RxTts.speak(getContext(), getHintText())
-                            .d(r.x.c.f())
-                            .b(runAction)
-                            .b(new RxSimpleObserver());
+                            .subscribeOn(Schedulers.io())
+                            .doOnCompleted(runAction)
+                            .subscribe(new RxSimpleObserver());
                     addSubscription(pressRequest);
                 } else {
                     runAction.call();

@@ -48,8 +48,8 @@ public class AlarmListActivity extends BaseActivity {
         adapter.setNewData(null);
         // Each emitted list replaces the adapter data; the subscription is tied to the activity
         // lifecycle through autoDisposable.
-        viewModel.getAlarmsObservable().a(k.a.s0.d.a.a()).a(autoDisposable())
-                .a(list -> adapter.setNewData(list), k.a.y0.b.a.e);
+        viewModel.alarmsObservable().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(autoDisposable())
+                .subscribe(list -> adapter.setNewData(list), io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
     }
 
     @Override

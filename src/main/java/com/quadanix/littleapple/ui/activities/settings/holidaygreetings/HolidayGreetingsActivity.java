@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public class HolidayGreetingsActivity extends BaseActivity {
         setContentView(R.layout.activity_xxholiday_greetings);
         initView();
         // initView runs first so the adapter is attached before the stream below can deliver data.
-        viewModel = g0.a(this).a(HolidayGreetingsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(HolidayGreetingsViewModel.class);
         getTtsHelper2();
 
     }
@@ -71,9 +71,9 @@ public class HolidayGreetingsActivity extends BaseActivity {
      * emission replaces the whole list.
      */
     private void getTtsHelper2() {
-        viewModel.getHolidayGreetingsObservable()
-                .a(k.a.s0.d.a.a())
-                .a(autoDisposable())
-                .a(adapter::replaceData,k.a.y0.b.a.e);
+        viewModel.holidayGreetingsObservable()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(autoDisposable())
+                .subscribe(adapter::replaceData,io.reactivex.internal.functions.Functions.ERROR_CONSUMER);
     }
 }

@@ -136,7 +136,7 @@ class AddSosReceiverActivity : XXActivity() {
 
     private fun getPersonRelation(): Single<List<XXRspPersonRelation>> {
         // Blank values are filtered out and the list is sorted by sortIndex on the client as well.
-        return ApiControl.api().getPersonRelations("sortIndex ASC", "person.relation")
+        return ApiControl.api().searchPersonRelations("sortIndex ASC", "person.relation")
                 .flatMapObservable { l -> Observable.fromIterable(l) }
                 .filter { it.value.isNullOrBlank() == false }
                 .sorted(compareBy { it.sortIndex })

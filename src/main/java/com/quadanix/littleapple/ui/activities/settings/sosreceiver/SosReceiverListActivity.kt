@@ -23,12 +23,14 @@ import com.quadanix.littleapple.util.LoadingDialog
 import com.quadanix.littleapple.util.rx.RxSchedulers
 import com.quadanix.littleapple.util.rx.bindSingleLoading
 import io.reactivex.functions.Consumer
-import kotlinx.android.synthetic.main.activity_xxsos_receiver_list.*
+import androidx.recyclerview.widget.RecyclerView
 import okhttp3.ResponseBody
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.customView
 
 class SosReceiverListActivity : XXActivity() {
+    private val recycler_view: RecyclerView get() = findViewById(R.id.recycler_view)
+    private val add: android.view.View get() = findViewById(R.id.add)
     private lateinit var adapter: BaseQuickAdapter<XXRspSosReceiver, BaseViewHolder>
     private var isFirst = true
     private val viewModel: SosReceiverListViewModel by lazy {
@@ -49,7 +51,7 @@ class SosReceiverListActivity : XXActivity() {
     private fun getSosReceiverList() {
         // The observer is registered before the request is made, so the first emission from this
         // LiveData is what the isFirst check sees.
-        viewModel.remoteSosReceiverLiveData.observe(this, Observer<List<XXRspSosReceiver>> {
+        viewModel.getRemoteSosReceiverLiveData().observe(this, Observer<List<XXRspSosReceiver>> {
             // Only the first emission can open the add screen, so an empty list shown at launch
             // sends the user straight to adding a receiver. Later empty lists, such as after a
             // delete, leave the user here.

@@ -56,10 +56,13 @@ public class CommonRequest {
         callBack.onSuccess(result);
     }
 
-    /** ids: comma-separated track ids; unknown ids are left out, the others keep the order asked. */
+    /** ids: comma-separated track ids (none: an empty list); unknown ids are left out, the others keep the order asked. */
     public static void getBatchTracks(Map<String, String> params, IDataCallBack<BatchTrackList> callBack) {
         List<Track> found = new ArrayList<>();
         for (String id : params.get("ids").split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
             Track track = find(Long.parseLong(id.trim()));
             if (track != null) {
                 found.add(track);
