@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,22 +49,29 @@ public class Launch {
             System.out.println("Launcher activity " + launcher + " is still left out of the build: nothing more to start.");
             return;
         }
+        // The device's battery, as the system keeps it (a sticky broadcast).
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         Activity first = Robolectric.buildActivity(type, main.setClassName(app, launcher)).setup().get();
         long seconds = Long.getLong("seconds", 3);
         for (long i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        System.out.println("First screen: " + first.getClass().getName());
+        printTexts(first.getWindow().getDecorView());
         Intent next = Shadows.shadowOf(first).getNextStartedActivity();
         Activity top = first;
         if (next != null && next.getComponent() != null) {
             top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Thread.sleep(500);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         System.out.println("Activity on top: " + top.getClass().getName());
         View root = top.getWindow().getDecorView();
-        printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File shot = new File(System.getProperty("shot", "target/launch.png"));
