@@ -44,7 +44,7 @@ object DataManager {
             mobile = person.mobile,
             device = response.deviceId,
             rongToken = person.rongToken,
-            allowAddFriend = before?.allowAddFriend ?: false,
+            allowAddFriend = person.allowAddFriend ?: before?.allowAddFriend ?: false,
             uploadInterval = before?.uploadInterval ?: 0
         )
         PersonDataBase.database.loginInfoDao().setLoginPerson(loginPerson)

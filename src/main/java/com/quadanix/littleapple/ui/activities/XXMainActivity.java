@@ -751,12 +751,12 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
 
     private void handleLoginFailureCode(final String code) {
         if (TextUtils.equals(code, ERROR_MSG_ILLEGAL)) {
-            AppFlags.setState(STATE_ILLEGAL_DEVICE);
+            AppFlags.setState(2);
             notifyLoginState(STATE_ILLEGAL_DEVICE);
             startActivity(new Intent(this, XXIllegalDeviceActivity.class));
 
         } else if (TextUtils.equals(code, ERROR_MSG_UNREGISTERED) || TextUtils.isEmpty(code)) {
-            AppFlags.setState(STATE_UNREGISTERED);
+            AppFlags.setState(3);
             notifyLoginState(STATE_UNREGISTERED);
 
         } else {

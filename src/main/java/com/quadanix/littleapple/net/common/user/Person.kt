@@ -18,6 +18,7 @@ data class Person(
     var headImg: String? = null,
     var mobile: String? = null,
     var rongToken: String? = null,
+    var allowAddFriend: Boolean? = null,
     var hasLBSAddress: Boolean? = null,
     var street: Street? = null,
     var neigtboursPhoneNumber: Map<String, String>? = null,
