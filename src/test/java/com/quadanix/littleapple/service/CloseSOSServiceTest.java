@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,43 +13,22 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
 import com.quadanix.littleapple.net.req.XXReqSosRecord;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CloseSOSServiceTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
-
-    @Before
-    public void logIn() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
+public class CloseSOSServiceTest extends SignedIn {
+    public CloseSOSServiceTest() {
+        super(false);
     }
 
     @Test

@@ -2,11 +2,9 @@ package com.calnenex.osdk.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -20,49 +18,22 @@ import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.extra.IntentExtrasKt;
 import com.calnenex.osdk.interfaces.SnapEcgRouter;
 import com.calnenex.osdk.ui.SnapEcgRecordListActivity;
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class RecordListTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
-
+public class RecordListTest extends SignedIn {
     @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+    public void initSdk() {
         EcgSdk.init(app, "id", "secret");
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
     }
 
     private void saveRecord(int averageHeartRate) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,10 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import com.google.gson.JsonObject;
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -34,26 +29,13 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.util.Date;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class StepUploadTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
+public class StepUploadTest extends SignedIn {
     private ServiceController<StepService> controller;
     private Sensor accelerometer;
 
     @Before
-    public void logInAndCreateService() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+    public void createService() {
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         controller = Robolectric.buildService(StepService.class).create();
@@ -62,9 +44,6 @@ public class StepUploadTest {
     @After
     public void stop() {
         controller.destroy();
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
     }
 
     private int todaySteps() {

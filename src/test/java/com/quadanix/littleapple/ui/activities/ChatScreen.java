@@ -2,21 +2,16 @@ package com.quadanix.littleapple.ui.activities;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.bean.XXPerson;
-import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,24 +21,18 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /** The app signed in to the server replacement as p1 and connected to IM with p1's token. */
-abstract class ChatScreen {
-    Application app;
-    AppServer server;
-    String personId;
+abstract class ChatScreen extends SignedIn {
+    ChatScreen() {
+        super(false);
+    }
 
     @Before
-    public void logIn() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+    public void connectIm() {
         RongIM.connect(XXPerson.me().getRongToken(), null);
     }
 
     @After
-    public void stopServer() {
+    public void clearIm() {
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {
@@ -57,8 +46,6 @@ abstract class ChatScreen {
             }
         });
         RongIMClient.getInstance().logout();
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.TextView;
@@ -13,10 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadanix.littleapple.R;
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.model.track.Track;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
@@ -27,38 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class TracksTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
-
+public class TracksTest extends SignedIn {
     @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+    public void putTracks() {
         CommonRequest.putAlbumTracks(1, Arrays.asList(track(11, "A"), track(12, "B")));
     }
 
     @After
-    public void stopServer() {
+    public void releasePlayer() {
         XmPlayerManager.release();
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
     }
 
     @Test

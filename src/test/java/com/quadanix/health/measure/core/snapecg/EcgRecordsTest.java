@@ -3,55 +3,23 @@ package com.quadanix.health.measure.core.snapecg;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.calnenex.osdk.db.data.SnapEcgRawData;
 import com.calnenex.osdk.db.data.SnapEcgRecordData;
 import com.calnenex.osdk.db.data.SnapEcgRecordDataPaging;
 import com.calnenex.osdk.interfaces.SnapEcgDataService;
 import com.calnenex.osdk.interfaces.SnapEcgRouter;
 import com.google.gson.JsonObject;
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class EcgRecordsTest {
-    private AppServer server;
-    private String personId;
-
-    @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Application app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
-    }
-
+public class EcgRecordsTest extends SignedIn {
     @Test
     public void savedRecordIsUploadedAndReadBackAsPage() {
         long start = 1588321800000L;

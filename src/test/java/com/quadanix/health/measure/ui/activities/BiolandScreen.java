@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.iflytek.cloud.SpeechSynthesizer;
+import com.quadanix.server.SignedIn;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.UUID;
 
 /** A Bioland meter for the measure screen to connect to. */
-abstract class BiolandScreen extends SignedInScreen {
+abstract class BiolandScreen extends SignedIn {
     static final String ADDRESS = "00:11:22:33:44:55";
     static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.quadanix.health.measure.bean.Quota;
+import com.quadanix.server.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ManualInputRulesTest extends SignedInScreen {
+public class ManualInputRulesTest extends SignedIn {
 
     @Test
     public void missingFieldIsRefusedByName() {

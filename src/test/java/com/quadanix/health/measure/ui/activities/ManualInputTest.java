@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.google.gson.JsonObject;
 import com.quadanix.health.R;
 import com.quadanix.health.measure.bean.Quota;
+import com.quadanix.server.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ManualInputTest extends SignedInScreen {
+public class ManualInputTest extends SignedIn {
 
     static InputHealthDataActivity open(Quota quota) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputHealthDataActivity.class)

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
-import com.quadanix.littleapple.alarm.DataManager;
-import com.quadanix.littleapple.api.ApiControl;
-import com.quadanix.littleapple.net.req.XXReqLogin;
 import com.quadanix.littleapple.threekey.view.ChatAndBroadcasterActivity;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.model.track.Track;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
@@ -25,29 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class TrackModeTest {
-    private AppServer server;
+public class TrackModeTest extends SignedIn {
     private ActivityController<ChatAndBroadcasterActivity> controller;
     private XmPlayerManager player;
 
     @Before
-    public void openWithTwoPushedTracks() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Application app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        String personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+    public void openWithTwoPushedTracks() {
         CommonRequest.putAlbumTracks(1, Arrays.asList(track(11), track(12)));
         server.state().pushTrack(personId, 11);
         server.state().pushTrack(personId, 12);
@@ -60,9 +44,6 @@ public class TrackModeTest {
     public void close() {
         controller.pause().stop().destroy();
         XmPlayerManager.release();
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
     }
 
     @Test

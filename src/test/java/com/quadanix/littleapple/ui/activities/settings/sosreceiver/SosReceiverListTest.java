@@ -3,57 +3,26 @@ package com.quadanix.littleapple.ui.activities.settings.sosreceiver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.converter.gson.GsonUtil;
-import com.quadanix.littleapple.net.req.XXReqLogin;
 import com.quadanix.littleapple.net.req.XXReqSosReceiver;
 import com.quadanix.littleapple.net.rsp.XXRspSosReceiver;
 import com.quadanix.littleapple.user.db.PersonDataBase;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class SosReceiverListTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
-
-    @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
-    }
-
+public class SosReceiverListTest extends SignedIn {
     @Test
     public void receiversLoadFromServerAndDeleteRemovesRow() {
         ApiControl.api().updateSosReceiver(personId, new XXReqSosReceiver("13800000001", "son")).blockingGet().close();

@@ -1,11 +1,10 @@
-package com.quadanix.health.measure.ui.activities;
+package com.quadanix.server;
 
 import android.app.Application;
 
 import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.net.req.XXReqLogin;
-import com.quadanix.server.AppServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,15 +13,27 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The app signed in to the server replacement, its io work run in place. */
-abstract class SignedInScreen {
-    AppServer server;
-    String personId;
+/** The app signed in to the server replacement as "Grandma", its io work run in place unless told not to. */
+public abstract class SignedIn {
+    private final boolean ioInPlace;
+    protected Application app;
+    protected AppServer server;
+    protected String personId;
+
+    protected SignedIn() {
+        this(true);
+    }
+
+    protected SignedIn(boolean ioInPlace) {
+        this.ioInPlace = ioInPlace;
+    }
 
     @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Application app = RuntimeEnvironment.getApplication();
+    public void signIn() throws Exception {
+        if (ioInPlace) {
+            RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        }
+        app = RuntimeEnvironment.getApplication();
         server = AppServer.start("127.0.0.1", 0);
         System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
         XXReqLogin request = XXReqLogin.create(app);
@@ -31,9 +42,11 @@ abstract class SignedInScreen {
     }
 
     @After
-    public void stopServer() {
+    public void signOut() {
         System.clearProperty(ApiControl.BASE_URL_PROPERTY);
         server.close();
-        RxJavaPlugins.reset();
+        if (ioInPlace) {
+            RxJavaPlugins.reset();
+        }
     }
 }
