@@ -1,0 +1,116 @@
+package com.quadanix.littleapple.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quadanix.littleapple.R;
+import com.quadanix.littleapple.alarm.DataManager;
+import com.quadanix.littleapple.api.ApiControl;
+import com.quadanix.littleapple.net.req.XXReqLogin;
+import com.quadanix.littleapple.service.SOSService;
+import com.quadanix.server.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SosHoldTest {
+    private AppServer server;
+    private Application app;
+    private ActivityController<XXSOSActivity> controller;
+    private XXSOSActivity activity;
+
+    @Before
+    public void openScreen() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = AppServer.start("127.0.0.1", 0);
+        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
+        XXReqLogin request = XXReqLogin.create(app);
+        server.state().registerDevice(request.getImei(), "Grandma");
+        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO);
+        controller = Robolectric.buildActivity(XXSOSActivity.class).setup();
+        activity = controller.get();
+        // The SOS waves repeat forever: frames must wait for the clock, or idling never ends.
+        ShadowChoreographer.setPaused(true);
+        shadowOf(app).clearStartedServices();
+    }
+
+    @After
+    public void resumeFramesAndStopServer() {
+        controller.destroy();
+        ShadowChoreographer.setPaused(false);
+        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
+        server.close();
+    }
+
+    @Test
+    public void holdingStartsSosAndHoldingAgainStopsIt() {
+        press(Duration.ofMillis(XXSOSActivity.LONG_PRESS_DELAY));
+        release();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(new ComponentName(app, SOSService.class), started.getComponent());
+        assertEquals(app.getString(R.string.unsos), sosText());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.SOS_model).getVisibility());
+
+        SOSService service = Robolectric.buildService(SOSService.class, started).create().get();
+        reportRunning(SOSService.class);
+        press(Duration.ofMillis(XXSOSActivity.LONG_PRESS_DELAY));
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(app.getString(R.string.sos), sosText());
+        assertEquals(View.GONE, activity.findViewById(R.id.SOS_model).getVisibility());
+    }
+
+    @Test
+    public void releasingBeforeTheDelayStartsNothing() {
+        press(Duration.ofMillis(XXSOSActivity.LONG_PRESS_DELAY - 100));
+        release();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(View.GONE, activity.findViewById(R.id.SOS_model).getVisibility());
+    }
+
+    private void press(Duration holdFor) {
+        activity.findViewById(R.id.btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(holdFor);
+    }
+
+    private void release() {
+        activity.findViewById(R.id.btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    private String sosText() {
+        return ((TextView) activity.findViewById(R.id.sos_text)).getText().toString();
+    }
+
+    private void reportRunning(Class<?> serviceClass) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(app, serviceClass);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(List.of(info));
+    }
+}
