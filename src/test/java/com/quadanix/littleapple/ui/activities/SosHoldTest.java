@@ -20,7 +20,7 @@ import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.net.req.XXReqLogin;
 import com.quadanix.littleapple.service.SOSService;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,20 +36,16 @@ import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class SosHoldTest {
-    private AppServer server;
-    private Application app;
+public class SosHoldTest extends SignedIn {
     private ActivityController<XXSOSActivity> controller;
     private XXSOSActivity activity;
 
+    public SosHoldTest() {
+        super(false);
+    }
+
     @Before
     public void openScreen() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildActivity(XXSOSActivity.class).setup();
         activity = controller.get();
@@ -59,11 +55,9 @@ public class SosHoldTest {
     }
 
     @After
-    public void resumeFramesAndStopServer() {
+    public void closeScreen() {
         controller.destroy();
         ShadowChoreographer.setPaused(false);
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
     }
 
     @Test

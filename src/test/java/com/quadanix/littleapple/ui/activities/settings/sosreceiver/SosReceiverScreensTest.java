@@ -23,7 +23,7 @@ import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.net.req.XXReqLogin;
 import com.quadanix.littleapple.net.rsp.XXRspSosReceiver;
-import com.quadanix.server.AppServer;
+import com.quadanix.server.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,29 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
-public class SosReceiverScreensTest {
-    private AppServer server;
-    private Application app;
-    private String personId;
-
-    @Before
-    public void logIn() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        app = RuntimeEnvironment.getApplication();
-        server = AppServer.start("127.0.0.1", 0);
-        System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
-        XXReqLogin request = XXReqLogin.create(app);
-        personId = server.state().registerDevice(request.getImei(), "Grandma");
-        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
-        server.close();
-        RxJavaPlugins.reset();
-    }
-
+public class SosReceiverScreensTest extends SignedIn {
     @Test
     public void receiverAddedOnAddScreenIsListedAndDeleted() throws InterruptedException {
         SosReceiverListActivity list = Robolectric.setupActivity(SosReceiverListActivity.class);
