@@ -104,7 +104,7 @@ public class AlicnTmpActivity extends GattMeasureActivity {
             setQuotas(result.getQuotas().toArray(new XXQuota[0]));
             saveHealthData(MeasureRecordFactory.newReading(HealthDevice.AET_WD.getIdentity(),
                     measureStartTime, measureEndTime, value));
-            showResult(getString(R.string.health_brand_tmp_result, String.valueOf(value)));
+            showMeasureResult(getString(R.string.health_brand_tmp_result, String.valueOf(value)));
         } else if (result instanceof AlicnSphygmomanometerMeasureData) {
             AlicnSphygmomanometerMeasureData data = (AlicnSphygmomanometerMeasureData) result;
             int sys = data.getSystolicBloodPressure();
@@ -116,7 +116,7 @@ public class AlicnTmpActivity extends GattMeasureActivity {
                             measureStartTime, measureEndTime, sys, dia, pul),
                     MeasureRecordFactory.newCountRecord(HealthDevice.AES_XY.getIdentity(),
                             measureStartTime, measureEndTime, pul));
-            showResult(getString(R.string.health_brand_bp_result, sys, dia, pul));
+            showMeasureResult(getString(R.string.health_brand_bp_result, sys, dia, pul));
         } else {
             return;
         }

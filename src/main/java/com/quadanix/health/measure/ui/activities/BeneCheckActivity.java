@@ -131,7 +131,7 @@ public class BeneCheckActivity extends GattMeasureActivity {
         if (record != null) {
             saveHealthData(record);
         }
-        showResult(getString(R.string.health_brand_bene_result, data.getType().getDescription(), data.getLabel()));
+        showMeasureResult(getString(R.string.health_brand_bene_result, data.getType().getDescription(), data.getLabel()));
     }
 
     private static long toMillis(RecordData recordData) {

@@ -177,7 +177,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         measureLayout.setVisibility(View.VISIBLE);
         stateView.setText(R.string.health_brand_state_ready);
         if (status != 0) {
-            showResult(detail);
+            showMeasureResult(detail);
             return;
         }
         int sys = Integer.parseInt(values[0]);
@@ -189,7 +189,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         long startTime = measureManager.getStartTime();
         saveHealthData(MeasureRecordFactory.newPairRecord(deviceId, startTime, endTime, sys, dia, pul),
                 MeasureRecordFactory.newCountRecord(deviceId, startTime, endTime, pul));
-        showResult(getString(R.string.health_brand_bp_result, sys, dia, pul));
+        showMeasureResult(getString(R.string.health_brand_bp_result, sys, dia, pul));
     }
 
     /**
@@ -219,14 +219,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         long endTime = measureManager.getStopTime();
         saveHealthData(MeasureRecordFactory.newScaled(deviceId, startTime, endTime, saturation, pul),
                 MeasureRecordFactory.newCountRecord(deviceId, startTime, endTime, pul));
-        showResult(getString(R.string.health_brand_so2_result, saturation, pul));
-    }
-
-    private void showResult(String text) {
-        stopProgressAnim();
-        speak(text);
-        setSpeechText(text);
-        measureResultView.setText(text);
+        showMeasureResult(getString(R.string.health_brand_so2_result, saturation, pul));
     }
 
     @Override

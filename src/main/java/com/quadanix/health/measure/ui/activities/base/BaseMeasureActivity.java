@@ -169,6 +169,16 @@ public abstract class BaseMeasureActivity extends AutoDisposeProvider {
         measureProgressView.spin();
     }
 
+    /**
+     * Stops the progress animation, then speaks the text and shows it as the reading.
+     */
+    protected void showMeasureResult(String text) {
+        stopProgressAnim();
+        speak(text);
+        setSpeechText(text);
+        measureResultView.setText(text);
+    }
+
     protected void stopProgressAnim() {
         measureProgressView.stopSpinning();
         measureProgressView.setVisibility(View.GONE);

@@ -127,16 +127,6 @@ public abstract class GattMeasureActivity extends BaseMeasureActivity {
         stateView.setText(resId);
     }
 
-    /**
-     * Stops the progress animation, then speaks the text and shows it.
-     */
-    protected void showResult(String text) {
-        stopProgressAnim();
-        speak(text);
-        setSpeechText(text);
-        measureResultView.setText(text);
-    }
-
     @Override
     protected View createContentView() {
         View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
