@@ -20,11 +20,18 @@ class HomeModuleGridAdapter(private val context: Context, data: List<XXModule>) 
     }
 
     override fun convert(helper: BaseViewHolder, item: XXModule) {
+        bindModule(context, helper, item)
+    }
+}
+
+/**
+ * One home tile: its icon, name and colour (the bottom row in the bottom colour), and the SOS hold for the SOS tile.
+ */
+internal fun bindModule(context: Context, helper: BaseViewHolder, item: XXModule) {
         helper.setImageResource(R.id.module_icon, item.icon)
         helper.setText(R.id.module_name, context.getString(item.nameResId))
         helper.itemView.setBackgroundColor(
             if (item.itemType == XXModule.ITEM_TYPE_BOTTOM) XXModule.BOTTOM_BACKGROUND else item.background
         )
         setLaunchSOSListener(helper, item)
-    }
 }

@@ -35,11 +35,6 @@ class HomeModuleLargeBlockAdapter(private val context: Context, data: List<XXMod
     }
 
     override fun convert(helper: BaseViewHolder, item: XXModule) {
-        helper.setImageResource(R.id.module_icon, item.icon)
-        helper.setText(R.id.module_name, context.getString(item.nameResId))
-        helper.itemView.setBackgroundColor(
-            if (item.itemType == XXModule.ITEM_TYPE_BOTTOM) XXModule.BOTTOM_BACKGROUND else item.background
-        )
-        setLaunchSOSListener(helper, item)
+        bindModule(context, helper, item)
     }
 }
