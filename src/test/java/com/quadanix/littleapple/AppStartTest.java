@@ -2,6 +2,7 @@ package com.quadanix.littleapple;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,7 +21,7 @@ public class AppStartTest {
     @Test
     public void createdAppStartsAndBindsUpdateService() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(App.class, app.getClass());
+        assertTrue(app instanceof App);
         assertSame(app, App.context());
         assertEquals(new ComponentName(app, UpdateService.class), shadowOf(app).getNextStartedService().getComponent());
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());

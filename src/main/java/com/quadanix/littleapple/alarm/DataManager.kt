@@ -3,6 +3,7 @@ package com.quadanix.littleapple.alarm
 import com.quadanix.littleapple.bean.XXPerson
 import com.quadanix.littleapple.net.rsp.XXRspLogin
 import com.quadanix.littleapple.user.db.PersonDataBase
+import com.quadanix.littleapple.user.work.WorkScheduler
 
 /**
  * The login state of this device: the person logged in (kept in login_info_table as [XXPerson])
@@ -26,7 +27,8 @@ object DataManager {
     /**
      * Stores the first person of a login answer as the one logged in, with the answer's token and
      * device, in place of whoever was logged in before. The person's own settings (adding friends,
-     * upload interval) are kept when the same person logs in again.
+     * upload interval) are kept when the same person logs in again. The person's Wi-Fi networks are
+     * stored and added, and the periodic Wi-Fi auto-join is scheduled.
      */
     @JvmStatic
     fun loginFromRsp(response: XXRspLogin) {
@@ -48,6 +50,8 @@ object DataManager {
             uploadInterval = before?.uploadInterval ?: 0
         )
         PersonDataBase.database.loginInfoDao().setLoginPerson(loginPerson)
+        person.wifiConnections?.let { WorkScheduler.replaceWifiConnections(id, it) }
+        WorkScheduler.scheduleWifiConnectionWork()
     }
 
     /**

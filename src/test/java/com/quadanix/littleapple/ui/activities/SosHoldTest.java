@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -70,13 +71,16 @@ public class SosHoldTest extends SignedIn {
         assertEquals(app.getString(R.string.unsos), sosText());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.SOS_model).getVisibility());
 
-        SOSService service = Robolectric.buildService(SOSService.class, started).create().get();
+        ServiceController<SOSService> serviceController = Robolectric.buildService(SOSService.class, started).create();
+        SOSService service = serviceController.get();
         reportRunning(SOSService.class);
         press(Duration.ofMillis(XXSOSActivity.LONG_PRESS_DELAY));
 
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(app.getString(R.string.sos), sosText());
         assertEquals(View.GONE, activity.findViewById(R.id.SOS_model).getVisibility());
+        // A service that stopped itself is destroyed, as Android does (its alarm sound stops there).
+        serviceController.destroy();
     }
 
     @Test

@@ -1,0 +1,22 @@
+package com.quadanix.littleapple;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+/**
+ * Host glue (Robolectric), not app code: the manifest's {@link App} as Android starts it. Android creates the
+ * manifest's content providers before {@code Application.onCreate}; Robolectric does not, so this does the part of
+ * the one the app relies on, WorkManager's initializer (default configuration), afresh for each application the
+ * host creates.
+ */
+public class HostApp extends App {
+
+    @Override
+    public void onCreate() {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        super.onCreate();
+    }
+}
