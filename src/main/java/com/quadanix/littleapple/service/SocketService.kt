@@ -25,8 +25,8 @@ class SocketService : Service() {
     companion object {
         private val TAG = "SocketService"
         // The push server is read from the system property "littleapple.push.url" (tests and the start
-        // point it at this machine), else the app's own.
-        private val WS_URL = System.getProperty("littleapple.push.url") ?: "ws://push.example:9990"
+        // point it at this machine), else the app's own; read when the service is created.
+        private val WS_URL get() = System.getProperty("littleapple.push.url") ?: "ws://push.example:9990"
         private val MAIN_HANDLER = Handler(Looper.getMainLooper())
     }
 

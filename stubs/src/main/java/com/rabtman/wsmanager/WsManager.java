@@ -98,6 +98,7 @@ public class WsManager {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 setCurrentStatus(CONNECTED);
+                handler.removeCallbacks(reconnect);
                 handler.post(() -> {
                     if (listener != null) listener.onOpen(response);
                 });
