@@ -620,10 +620,10 @@ public class AppServer implements AutoCloseable {
         });
         route("POST", "healthData/search", true, this::searchHealthData);
         route("GET", "healthdata/getPersonAbnormalHealthData", true, c -> {
+            String person = c.query.get("oldPersonId");
             JsonArray list = new JsonArray();
-            for (JsonObject h : healthOf(c.query.get("oldPersonId"), c.query.get("healthDataType"), null, null)) {
-                JsonElement level = h.get("abnLv");
-                if (level != null && !level.isJsonNull() && level.getAsInt() != 0) {
+            for (JsonObject h : healthOf(person, c.query.get("healthDataType"), null, null)) {
+                if (isAbnormal(h, state.thresholds.get(person + "/" + ServerState.str(h, "type")))) {
                     list.add(h);
                 }
             }
@@ -900,6 +900,65 @@ public class AppServer implements AutoCloseable {
         JsonArray list = new JsonArray();
         healthOf(person, type, start, end).forEach(list::add);
         return json(list);
+    }
+
+    /**
+     * A reading is abnormal when a value lies outside the person's threshold for its type (a bound that is not set
+     * is not checked); without any bound set for the type, the abnormal level the reading came with decides.
+     */
+    static boolean isAbnormal(JsonObject h, JsonObject threshold) {
+        String type = ServerState.str(h, "type");
+        Boolean outside = null;
+        if (threshold != null && type != null) {
+            switch (type) {
+                case "BP":
+                    outside = or(outside(h, "sys", threshold, "BP_high_low", "BP_high_upper"),
+                            outside(h, "dia", threshold, "BP_low_low", "BP_low_upper"));
+                    break;
+                case "BS":
+                case "TMP":
+                case "UA":
+                case "CHOL":
+                    outside = outside(h, "value", threshold, type + "_low", type + "_upper");
+                    break;
+                case "P":
+                    outside = outside(h, "bpm", threshold, "P_low", "P_upper");
+                    break;
+                case "SO2":
+                    outside = outside(h, "s", threshold, "SO2_low", null);
+                    break;
+                case "STEP":
+                    outside = outside(h, "step", threshold, "STEP_low", null);
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (outside != null) {
+            return outside;
+        }
+        Double level = number(h, "abnLv");
+        return level != null && level != 0;
+    }
+
+    /** Whether the reading's field lies outside [low, high]; null when neither bound is set. */
+    private static Boolean outside(JsonObject h, String field, JsonObject threshold, String low, String high) {
+        Double min = number(threshold, low);
+        Double max = high == null ? null : number(threshold, high);
+        if (min == null && max == null) {
+            return null;
+        }
+        Double value = number(h, field);
+        return value != null && ((min != null && value < min) || (max != null && value > max));
+    }
+
+    private static Boolean or(Boolean a, Boolean b) {
+        return a == null ? b : b == null ? a : (Boolean) (a || b);
+    }
+
+    private static Double number(JsonObject o, String key) {
+        JsonElement e = key == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsDouble();
     }
 
     /** A person's health data of a type (all types when null), newest first, measured within [start, end] when given. */

@@ -49,9 +49,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k.a.f1.b;
-import k.a.k0;
-import k.a.u0.c;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 public class HealthChartHelper {
 
@@ -441,8 +441,8 @@ public class HealthChartHelper {
 
         // The row's view tag holds the previous subscription; disposing it stops a slow earlier
         // query from rendering into a recycled row after it has been rebound.
-        c oldTask = (c) holder.itemView.getTag();
-        if (oldTask != null && !oldTask.d()) {
+        Disposable oldTask = (Disposable) holder.itemView.getTag();
+        if (oldTask != null && !oldTask.isDisposed()) {
             oldTask.dispose();
         }
 
@@ -450,7 +450,7 @@ public class HealthChartHelper {
         holder.setText(R.id.tv_average, R.string.chart_chartsUtil_mean);
         applyBackground(holder, type.colors);
 
-        k0<List<? extends HealthDataBase>> task = null;
+        Single<List<? extends HealthDataBase>> task = null;
         ValueExtractor valueExtractor = null;
         xLabels.clear();
         DateRange range = rangeFor(xType);
@@ -464,10 +464,10 @@ public class HealthChartHelper {
             case STEP:
 
                 task = HealthChartDatabase.getDatabase()
-                        .healthDataDao().queryStepData(deviceId, range.getStart(), range.getEnd())
-                        .e(dataList -> Collections.reverse(dataList))
+                        .healthDataDao().observeStepsByTime(deviceId, range.getStart(), range.getEnd())
+                        .doOnSuccess(dataList -> Collections.reverse(dataList))
 
-                        .i(k.a.y0.b.a.e());
+                        .map(io.reactivex.internal.functions.Functions.identity());
                 break;
             case BP:
                 task = queryData(deviceId, HealthDataType.BP, xType);
@@ -499,15 +499,15 @@ public class HealthChartHelper {
         // Types with no query fall back to an empty list so the chart still renders its no-data
         // state.
         if (task == null) {
-            task = k0.c(Collections.emptyList());
+            task = Single.just(Collections.emptyList());
         }
 
         final ValueExtractor finalValueExtractor = valueExtractor;
         final HealthDataType finalType = type;
         final int chartType = xType;
-        c newTask = task.b(b.b())
-                .a(k.a.s0.d.a.a())
-                .a((result, error) -> {
+        Disposable newTask = task.subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((result, error) -> {
                     if (result != null) {
                         renderChart(holder, finalType, chartType, result, finalValueExtractor);
                     } else if (error != null){
@@ -519,16 +519,16 @@ public class HealthChartHelper {
         holder.itemView.setTag(newTask);
     }
 
-    private k0<List<? extends HealthDataBase>> queryData(@NonNull String deviceId,
+    private Single<List<? extends HealthDataBase>> queryData(@NonNull String deviceId,
                                                          @NonNull HealthDataType type, int xType) {
 
         DateRange range = rangeFor(xType);
         return HealthChartDatabase.getDatabase()
-                .healthDataDao().queryHealthData(deviceId, range.getStart(), range.getEnd(), type.name())
+                .healthDataDao().observeByPersonTimeAndType(deviceId, range.getStart(), range.getEnd(), type.name())
 
-                .e(dataList -> Collections.reverse(dataList))
+                .doOnSuccess(dataList -> Collections.reverse(dataList))
 
-                .i(HealthConvertKt::toHealthDataBaseListDefault);
+                .map(HealthConvertKt::toHealthDataBaseList);
     }
 
     private List<ILineDataSet> lineBpData(List<HealthBP> healthData, BaseViewHolder holder, int type) {

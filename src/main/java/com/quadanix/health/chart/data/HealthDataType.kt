@@ -95,7 +95,7 @@ enum class HealthDataType(
      */
     fun isShow(person: String): Boolean {
         // With no stored row for this person and type, the type is shown by default.
-        return HealthChartDatabase.lazyInstance.healthTypeStatusDao().queryShowStatus(person, this) ?: true
+        return HealthChartDatabase.getDatabase().healthTypeStatusDao().queryIsShow(person, this) ?: true
     }
 
     /**
@@ -104,6 +104,6 @@ enum class HealthDataType(
     fun setShow(person:String, show: Boolean) {
         // This touches the database directly, so it should not run on the main thread if Room
         // forbids it there.
-        HealthChartDatabase.lazyInstance.healthTypeStatusDao().updateShowStatus(person, this, show)
+        HealthChartDatabase.getDatabase().healthTypeStatusDao().updateShowStatus(person, this, show)
     }
 }

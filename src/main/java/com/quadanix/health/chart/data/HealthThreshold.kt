@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 @Entity(tableName = "HealthThreshold", primaryKeys = ["person", "healthtype"])
-data class HealthThreshold(
+data class HealthThreshold @JvmOverloads constructor(
     @ColumnInfo(name = "person") var person: String,
     @ColumnInfo(name = "healthtype") @SerializedName("healthtype") var healthType: String,
     var SO2_low: Int? = null,

@@ -11,7 +11,7 @@ import com.quadanix.health.chart.data.HealthData
 import com.quadanix.health.chart.data.HealthThreshold
 import com.quadanix.health.chart.data.HealthTypeStatus
 import com.quadanix.health.chart.db.convert.Converters
-import com.quadanix.health.chart.db.dao.HealthDao
+import com.quadanix.health.chart.db.dao.HealthDataDao
 import com.quadanix.health.chart.db.dao.HealthThresholdDao
 import com.quadanix.health.chart.db.dao.HealthTypeStatusDao
 import com.quadanix.health.chart.db.dao.UserInfoDao
@@ -28,7 +28,7 @@ import com.quadanix.health.chart.db.data.UserInfoItem
 )
 @TypeConverters(Converters::class)
 abstract class HealthChartDatabase : RoomDatabase() {
-    abstract fun healthDao(): HealthDao
+    abstract fun healthDataDao(): HealthDataDao
     abstract fun healthTypeStatusDao(): HealthTypeStatusDao
     abstract fun userInfoDao(): UserInfoDao
     abstract fun healthThresholdDao(): HealthThresholdDao
@@ -45,7 +45,7 @@ abstract class HealthChartDatabase : RoomDatabase() {
             )
             // MIGRATION_1_2 only adds the UserInfoItem table, so a version 1 file keeps its
             // existing rows when upgraded.
-            builder.a().d().e().addMigrations(
+            builder.allowMainThreadQueries().fallbackToDestructiveMigration().fallbackToDestructiveMigrationOnDowngrade().addMigrations(
                 MIGRATION_1_2,
             ).build()
         }

@@ -1,9 +1,13 @@
 package com.quadanix.health.chart.db;
 
-import androidx.room.f0;
-import androidx.room.h0;
-import androidx.room.v;
-import androidx.room.x0.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.quadanix.health.chart.db.dao.HealthDataDao;
 import com.quadanix.health.chart.db.dao.HealthDataDaoImpl;
@@ -31,205 +35,205 @@ public final class HealthChartDatabase_Impl extends HealthChartDatabase {
     private volatile UserInfoDao userInfoDao;
 
     @Override
-    protected f.l.a.d a(androidx.room.d configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Open helper for schema version 2; the two hashes passed after it are checked against
         // room_master_table on open.
-        h0 openHelper = new h0(configuration, new h0.a(2) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(f.l.a.c db) {
-                // Column names and types here must match the checks in g() exactly, or opening
+            public void createAllTables(SupportSQLiteDatabase db) {
+                // Column names and types here must match the checks in onValidateSchema() exactly, or opening
                 // reports a schema mismatch.
-                db.a("CREATE TABLE IF NOT EXISTS `HealthData` (`id` TEXT NOT NULL, `sys` REAL, `dia` REAL, `pul` INTEGER, `value` REAL, `bpm` INTEGER, `s` REAL, `pi` REAL, `step` INTEGER, `abnLv` INTEGER, `person` TEXT, `mTime` INTEGER, `mStartTime` INTEGER, `mEndTime` INTEGER, `dataCollectTime` INTEGER, `type` TEXT, `btDeviceId` TEXT, `btDeviceType` TEXT, `btDeviceName` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HealthData` (`id` TEXT NOT NULL, `sys` REAL, `dia` REAL, `pul` INTEGER, `value` REAL, `bpm` INTEGER, `s` REAL, `pi` REAL, `step` INTEGER, `abnLv` INTEGER, `person` TEXT, `mTime` INTEGER, `mStartTime` INTEGER, `mEndTime` INTEGER, `dataCollectTime` INTEGER, `type` TEXT, `btDeviceId` TEXT, `btDeviceType` TEXT, `btDeviceName` TEXT, PRIMARY KEY(`id`))");
                 // Primary key is the pair person and healthtype, so each person holds one
                 // threshold row per type.
-                db.a("CREATE TABLE IF NOT EXISTS `HealthThreshold` (`person` TEXT NOT NULL, `healthtype` TEXT NOT NULL, `SO2_low` INTEGER, `BP_low_low` INTEGER, `BP_low_upper` INTEGER, `BP_high_low` INTEGER, `BP_high_upper` INTEGER, `BS_low` REAL, `BS_upper` REAL, `P_low` INTEGER, `P_upper` INTEGER, `STEP_low` INTEGER, `TMP_low` REAL, `TMP_upper` REAL, `UA_low` INTEGER, `UA_upper` INTEGER, `CHOL_low` REAL, `CHOL_upper` REAL, PRIMARY KEY(`person`, `healthtype`))");
-                db.a("CREATE TABLE IF NOT EXISTS `HealthTypeStatus` (`person` TEXT NOT NULL, `healthtype` TEXT NOT NULL, `isShow` INTEGER NOT NULL, PRIMARY KEY(`person`, `healthtype`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HealthThreshold` (`person` TEXT NOT NULL, `healthtype` TEXT NOT NULL, `SO2_low` INTEGER, `BP_low_low` INTEGER, `BP_low_upper` INTEGER, `BP_high_low` INTEGER, `BP_high_upper` INTEGER, `BS_low` REAL, `BS_upper` REAL, `P_low` INTEGER, `P_upper` INTEGER, `STEP_low` INTEGER, `TMP_low` REAL, `TMP_upper` REAL, `UA_low` INTEGER, `UA_upper` INTEGER, `CHOL_low` REAL, `CHOL_upper` REAL, PRIMARY KEY(`person`, `healthtype`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HealthTypeStatus` (`person` TEXT NOT NULL, `healthtype` TEXT NOT NULL, `isShow` INTEGER NOT NULL, PRIMARY KEY(`person`, `healthtype`))");
                 // AUTOINCREMENT means ids of deleted rows are never reused.
-                db.a("CREATE TABLE IF NOT EXISTS `UserInfoItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `personId` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT, `user_portraitUri` TEXT)");
-                db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // Row 42 stores the identity hash; it must equal the first hash handed to h0 or
+                db.execSQL("CREATE TABLE IF NOT EXISTS `UserInfoItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `personId` TEXT NOT NULL, `user_id` TEXT NOT NULL, `user_name` TEXT, `user_portraitUri` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Row 42 stores the identity hash; it must equal the first hash handed to RoomOpenHelper or
                 // the open fails.
-                db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2321e40e12ff43cab3a5c208486c1e7e')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2321e40e12ff43cab3a5c208486c1e7e')");
             }
 
             @Override
-            public void b(f.l.a.c db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops every table; run before recreating so callbacks start from an empty
                 // schema.
-                db.a("DROP TABLE IF EXISTS `HealthData`");
-                db.a("DROP TABLE IF EXISTS `HealthThreshold`");
-                db.a("DROP TABLE IF EXISTS `HealthTypeStatus`");
-                db.a("DROP TABLE IF EXISTS `UserInfoItem`");
+                db.execSQL("DROP TABLE IF EXISTS `HealthData`");
+                db.execSQL("DROP TABLE IF EXISTS `HealthThreshold`");
+                db.execSQL("DROP TABLE IF EXISTS `HealthTypeStatus`");
+                db.execSQL("DROP TABLE IF EXISTS `UserInfoItem`");
                 // Registered callbacks are optional, so a null list is skipped.
-                if (HealthChartDatabase_Impl.this.h != null) {
-                    int size = HealthChartDatabase_Impl.this.h.size();
+                if (HealthChartDatabase_Impl.this.mCallbacks != null) {
+                    int size = HealthChartDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((f0.b) HealthChartDatabase_Impl.this.h.get(i)).b(db);
+                        ((RoomDatabase.Callback) HealthChartDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            protected void c(f.l.a.c db) {
-                if (HealthChartDatabase_Impl.this.h != null) {
-                    int size = HealthChartDatabase_Impl.this.h.size();
+            protected void onCreate(SupportSQLiteDatabase db) {
+                if (HealthChartDatabase_Impl.this.mCallbacks != null) {
+                    int size = HealthChartDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((f0.b) HealthChartDatabase_Impl.this.h.get(i)).a(db);
+                        ((RoomDatabase.Callback) HealthChartDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(f.l.a.c db) {
-                // The open connection is stored before a(db) and callbacks run, so both can use
+            public void onOpen(SupportSQLiteDatabase db) {
+                // The open connection is stored before internalInitInvalidationTracker(db) and callbacks run, so both can use
                 // it.
-                HealthChartDatabase_Impl.this.a_4 = db;
-                HealthChartDatabase_Impl.this.a(db);
-                if (HealthChartDatabase_Impl.this.h != null) {
-                    int size = HealthChartDatabase_Impl.this.h.size();
+                HealthChartDatabase_Impl.this.mDatabase = db;
+                HealthChartDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (HealthChartDatabase_Impl.this.mCallbacks != null) {
+                    int size = HealthChartDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((f0.b) HealthChartDatabase_Impl.this.h.get(i)).c(db);
+                        ((RoomDatabase.Callback) HealthChartDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(f.l.a.c db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(f.l.a.c db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Delegates to the Room utility before migration starts.
-                androidx.room.x0.c.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares each table found in the database with the schema this version expects.
             @Override
-            protected h0.b g(f.l.a.c db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected HealthData layout: only id is not null and it is the sole key column,
                 // position 1.
                 HashMap healthDataColumns = new HashMap(19);
-                healthDataColumns.put("id", new h_2.a("id", "TEXT", true, 1, null, 1));
-                healthDataColumns.put("sys", new h_2.a("sys", "REAL", false, 0, null, 1));
-                healthDataColumns.put("dia", new h_2.a("dia", "REAL", false, 0, null, 1));
-                healthDataColumns.put("pul", new h_2.a("pul", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("value", new h_2.a("value", "REAL", false, 0, null, 1));
-                healthDataColumns.put("bpm", new h_2.a("bpm", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("s", new h_2.a("s", "REAL", false, 0, null, 1));
-                healthDataColumns.put("pi", new h_2.a("pi", "REAL", false, 0, null, 1));
-                healthDataColumns.put("step", new h_2.a("step", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("abnLv", new h_2.a("abnLv", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("person", new h_2.a("person", "TEXT", false, 0, null, 1));
-                healthDataColumns.put("mTime", new h_2.a("mTime", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("mStartTime", new h_2.a("mStartTime", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("mEndTime", new h_2.a("mEndTime", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("dataCollectTime", new h_2.a("dataCollectTime", "INTEGER", false, 0, null, 1));
-                healthDataColumns.put("type", new h_2.a("type", "TEXT", false, 0, null, 1));
-                healthDataColumns.put("btDeviceId", new h_2.a("btDeviceId", "TEXT", false, 0, null, 1));
-                healthDataColumns.put("btDeviceType", new h_2.a("btDeviceType", "TEXT", false, 0, null, 1));
-                healthDataColumns.put("btDeviceName", new h_2.a("btDeviceName", "TEXT", false, 0, null, 1));
+                healthDataColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                healthDataColumns.put("sys", new TableInfo.Column("sys", "REAL", false, 0, null, 1));
+                healthDataColumns.put("dia", new TableInfo.Column("dia", "REAL", false, 0, null, 1));
+                healthDataColumns.put("pul", new TableInfo.Column("pul", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("value", new TableInfo.Column("value", "REAL", false, 0, null, 1));
+                healthDataColumns.put("bpm", new TableInfo.Column("bpm", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("s", new TableInfo.Column("s", "REAL", false, 0, null, 1));
+                healthDataColumns.put("pi", new TableInfo.Column("pi", "REAL", false, 0, null, 1));
+                healthDataColumns.put("step", new TableInfo.Column("step", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("abnLv", new TableInfo.Column("abnLv", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("person", new TableInfo.Column("person", "TEXT", false, 0, null, 1));
+                healthDataColumns.put("mTime", new TableInfo.Column("mTime", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("mStartTime", new TableInfo.Column("mStartTime", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("mEndTime", new TableInfo.Column("mEndTime", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("dataCollectTime", new TableInfo.Column("dataCollectTime", "INTEGER", false, 0, null, 1));
+                healthDataColumns.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                healthDataColumns.put("btDeviceId", new TableInfo.Column("btDeviceId", "TEXT", false, 0, null, 1));
+                healthDataColumns.put("btDeviceType", new TableInfo.Column("btDeviceType", "TEXT", false, 0, null, 1));
+                healthDataColumns.put("btDeviceName", new TableInfo.Column("btDeviceName", "TEXT", false, 0, null, 1));
                 HashSet healthDataForeignKeys = new HashSet(0);
                 HashSet healthDataIndices = new HashSet(0);
-                h_2 healthDataExpected = new h_2("HealthData", healthDataColumns, healthDataForeignKeys, healthDataIndices);
-                h_2 healthDataFound = h_2.a(db, "HealthData");
+                TableInfo healthDataExpected = new TableInfo("HealthData", healthDataColumns, healthDataForeignKeys, healthDataIndices);
+                TableInfo healthDataFound = TableInfo.read(db, "HealthData");
                 // Returns at the first table that differs, so later tables are not checked in that
                 // pass.
                 if (!healthDataExpected.equals(healthDataFound)) {
-                    return new h0.b(false, "HealthData(com.quadanix.health.chart.data.HealthData).\n Expected:\n" + healthDataExpected + "\n Found:\n" + healthDataFound);
+                    return new RoomOpenHelper.ValidationResult(false, "HealthData(com.quadanix.health.chart.data.HealthData).\n Expected:\n" + healthDataExpected + "\n Found:\n" + healthDataFound);
                 }
                 HashMap thresholdColumns = new HashMap(18);
-                thresholdColumns.put("person", new h_2.a("person", "TEXT", true, 1, null, 1));
+                thresholdColumns.put("person", new TableInfo.Column("person", "TEXT", true, 1, null, 1));
                 // Key position 2 makes healthtype the second part of the composite key.
-                thresholdColumns.put("healthtype", new h_2.a("healthtype", "TEXT", true, 2, null, 1));
-                thresholdColumns.put("SO2_low", new h_2.a("SO2_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("BP_low_low", new h_2.a("BP_low_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("BP_low_upper", new h_2.a("BP_low_upper", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("BP_high_low", new h_2.a("BP_high_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("BP_high_upper", new h_2.a("BP_high_upper", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("BS_low", new h_2.a("BS_low", "REAL", false, 0, null, 1));
-                thresholdColumns.put("BS_upper", new h_2.a("BS_upper", "REAL", false, 0, null, 1));
-                thresholdColumns.put("P_low", new h_2.a("P_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("P_upper", new h_2.a("P_upper", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("STEP_low", new h_2.a("STEP_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("TMP_low", new h_2.a("TMP_low", "REAL", false, 0, null, 1));
-                thresholdColumns.put("TMP_upper", new h_2.a("TMP_upper", "REAL", false, 0, null, 1));
-                thresholdColumns.put("UA_low", new h_2.a("UA_low", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("UA_upper", new h_2.a("UA_upper", "INTEGER", false, 0, null, 1));
-                thresholdColumns.put("CHOL_low", new h_2.a("CHOL_low", "REAL", false, 0, null, 1));
-                thresholdColumns.put("CHOL_upper", new h_2.a("CHOL_upper", "REAL", false, 0, null, 1));
+                thresholdColumns.put("healthtype", new TableInfo.Column("healthtype", "TEXT", true, 2, null, 1));
+                thresholdColumns.put("SO2_low", new TableInfo.Column("SO2_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("BP_low_low", new TableInfo.Column("BP_low_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("BP_low_upper", new TableInfo.Column("BP_low_upper", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("BP_high_low", new TableInfo.Column("BP_high_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("BP_high_upper", new TableInfo.Column("BP_high_upper", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("BS_low", new TableInfo.Column("BS_low", "REAL", false, 0, null, 1));
+                thresholdColumns.put("BS_upper", new TableInfo.Column("BS_upper", "REAL", false, 0, null, 1));
+                thresholdColumns.put("P_low", new TableInfo.Column("P_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("P_upper", new TableInfo.Column("P_upper", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("STEP_low", new TableInfo.Column("STEP_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("TMP_low", new TableInfo.Column("TMP_low", "REAL", false, 0, null, 1));
+                thresholdColumns.put("TMP_upper", new TableInfo.Column("TMP_upper", "REAL", false, 0, null, 1));
+                thresholdColumns.put("UA_low", new TableInfo.Column("UA_low", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("UA_upper", new TableInfo.Column("UA_upper", "INTEGER", false, 0, null, 1));
+                thresholdColumns.put("CHOL_low", new TableInfo.Column("CHOL_low", "REAL", false, 0, null, 1));
+                thresholdColumns.put("CHOL_upper", new TableInfo.Column("CHOL_upper", "REAL", false, 0, null, 1));
                 HashSet thresholdForeignKeys = new HashSet(0);
                 HashSet thresholdIndices = new HashSet(0);
-                h_2 thresholdExpected = new h_2("HealthThreshold", thresholdColumns, thresholdForeignKeys, thresholdIndices);
-                h_2 thresholdFound = h_2.a(db, "HealthThreshold");
+                TableInfo thresholdExpected = new TableInfo("HealthThreshold", thresholdColumns, thresholdForeignKeys, thresholdIndices);
+                TableInfo thresholdFound = TableInfo.read(db, "HealthThreshold");
                 if (!thresholdExpected.equals(thresholdFound)) {
-                    return new h0.b(false, "HealthThreshold(com.quadanix.health.chart.data.HealthThreshold).\n Expected:\n" + thresholdExpected + "\n Found:\n" + thresholdFound);
+                    return new RoomOpenHelper.ValidationResult(false, "HealthThreshold(com.quadanix.health.chart.data.HealthThreshold).\n Expected:\n" + thresholdExpected + "\n Found:\n" + thresholdFound);
                 }
                 HashMap typeStatusColumns = new HashMap(3);
-                typeStatusColumns.put("person", new h_2.a("person", "TEXT", true, 1, null, 1));
-                typeStatusColumns.put("healthtype", new h_2.a("healthtype", "TEXT", true, 2, null, 1));
+                typeStatusColumns.put("person", new TableInfo.Column("person", "TEXT", true, 1, null, 1));
+                typeStatusColumns.put("healthtype", new TableInfo.Column("healthtype", "TEXT", true, 2, null, 1));
                 // isShow is the only non-key not-null column in this table and must stay so.
-                typeStatusColumns.put("isShow", new h_2.a("isShow", "INTEGER", true, 0, null, 1));
+                typeStatusColumns.put("isShow", new TableInfo.Column("isShow", "INTEGER", true, 0, null, 1));
                 HashSet typeStatusForeignKeys = new HashSet(0);
                 HashSet typeStatusIndices = new HashSet(0);
-                h_2 typeStatusExpected = new h_2("HealthTypeStatus", typeStatusColumns, typeStatusForeignKeys, typeStatusIndices);
-                h_2 typeStatusFound = h_2.a(db, "HealthTypeStatus");
+                TableInfo typeStatusExpected = new TableInfo("HealthTypeStatus", typeStatusColumns, typeStatusForeignKeys, typeStatusIndices);
+                TableInfo typeStatusFound = TableInfo.read(db, "HealthTypeStatus");
                 if (!typeStatusExpected.equals(typeStatusFound)) {
-                    return new h0.b(false, "HealthTypeStatus(com.quadanix.health.chart.data.HealthTypeStatus).\n Expected:\n" + typeStatusExpected + "\n Found:\n" + typeStatusFound);
+                    return new RoomOpenHelper.ValidationResult(false, "HealthTypeStatus(com.quadanix.health.chart.data.HealthTypeStatus).\n Expected:\n" + typeStatusExpected + "\n Found:\n" + typeStatusFound);
                 }
                 HashMap userInfoColumns = new HashMap(5);
-                userInfoColumns.put("id", new h_2.a("id", "INTEGER", true, 1, null, 1));
-                userInfoColumns.put("personId", new h_2.a("personId", "TEXT", true, 0, null, 1));
-                userInfoColumns.put("user_id", new h_2.a("user_id", "TEXT", true, 0, null, 1));
-                userInfoColumns.put("user_name", new h_2.a("user_name", "TEXT", false, 0, null, 1));
-                userInfoColumns.put("user_portraitUri", new h_2.a("user_portraitUri", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                userInfoColumns.put("personId", new TableInfo.Column("personId", "TEXT", true, 0, null, 1));
+                userInfoColumns.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
+                userInfoColumns.put("user_name", new TableInfo.Column("user_name", "TEXT", false, 0, null, 1));
+                userInfoColumns.put("user_portraitUri", new TableInfo.Column("user_portraitUri", "TEXT", false, 0, null, 1));
                 HashSet userInfoForeignKeys = new HashSet(0);
                 HashSet userInfoIndices = new HashSet(0);
-                h_2 userInfoExpected = new h_2("UserInfoItem", userInfoColumns, userInfoForeignKeys, userInfoIndices);
-                h_2 userInfoFound = h_2.a(db, "UserInfoItem");
+                TableInfo userInfoExpected = new TableInfo("UserInfoItem", userInfoColumns, userInfoForeignKeys, userInfoIndices);
+                TableInfo userInfoFound = TableInfo.read(db, "UserInfoItem");
                 // Only when all four tables match does the check report success with no message.
                 if (userInfoExpected.equals(userInfoFound)) {
-                    return new h0.b(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new h0.b(false, "UserInfoItem(com.quadanix.health.chart.db.data.UserInfoItem).\n Expected:\n" + userInfoExpected + "\n Found:\n" + userInfoFound);
+                return new RoomOpenHelper.ValidationResult(false, "UserInfoItem(com.quadanix.health.chart.db.data.UserInfoItem).\n Expected:\n" + userInfoExpected + "\n Found:\n" + userInfoFound);
             }
         }, "2321e40e12ff43cab3a5c208486c1e7e", "4b11bbb683b7d78d76eb6a6d34a7a23a");
         // Wraps the open helper with the configured context and database name, then builds it
         // through the configured factory.
-        f.l.a.d.b helperConfiguration = f.l.a.d.b.a(configuration.b).a(configuration.c).a(openHelper).a();
-        return configuration.a.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    protected v f() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No views and no shadow tables; the listed table names are what invalidation tracking
         // watches.
-        return new v(this, new HashMap(0), new HashMap(0), "HealthData", "HealthThreshold", "HealthTypeStatus", "UserInfoItem");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "HealthData", "HealthThreshold", "HealthTypeStatus", "UserInfoItem");
     }
 
     // Deletes every row of every table, then checkpoints the log and vacuums when no transaction is open.
     @Override
-    public void d() {
+    public void clearAllTables() {
         // Asserts it is not on the main thread before any work.
-        super.a();
-        f.l.a.c db = super.k().b();
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             // All four deletes run in one transaction so a failure leaves no table half cleared.
-            super.c();
-            db.a("DELETE FROM `HealthData`");
-            db.a("DELETE FROM `HealthThreshold`");
-            db.a("DELETE FROM `HealthTypeStatus`");
-            db.a("DELETE FROM `UserInfoItem`");
-            super.q();
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `HealthData`");
+            db.execSQL("DELETE FROM `HealthThreshold`");
+            db.execSQL("DELETE FROM `HealthTypeStatus`");
+            db.execSQL("DELETE FROM `UserInfoItem`");
+            super.setTransactionSuccessful();
         } finally {
             // Ends the transaction even on failure; rows are only kept deleted if the success mark
             // was set.
-            super.g();
+            super.endTransaction();
             // Cursor closed at once; the checkpoint folds the write-ahead log into the main file
             // before vacuuming.
-            db.c("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is still open.
-            if (!db.t()) {
-                db.a("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }

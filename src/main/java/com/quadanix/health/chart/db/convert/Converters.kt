@@ -2,7 +2,7 @@ package com.quadanix.health.chart.db.convert
 
 import android.net.Uri
 import androidx.room.TypeConverter
-import com.quadanix.health.chart.convert.toHealthDataType
+import com.quadanix.health.chart.convert.parseHealthDataType
 import com.quadanix.health.chart.data.HealthDataType
 import java.util.Date
 
@@ -46,6 +46,6 @@ object Converters {
      */
     @JvmStatic
     @TypeConverter
-    fun stringToHealthDataType(type: String?): HealthDataType? = type.toHealthDataType()
+    fun stringToHealthDataType(type: String?): HealthDataType? = parseHealthDataType(type)
 
 }

@@ -9,21 +9,21 @@ import com.quadanix.health.chart.convert.toHealthDataList
 import com.quadanix.health.chart.data.HealthData
 import com.quadanix.health.chart.data.HealthDataBase
 import com.quadanix.health.chart.data.HealthSTEP
-import k.a.c
-import k.a.k0
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Date
 
 @Dao
-abstract class HealthDao {
+abstract class HealthDataDao {
 
     /**
      * REPLACE deletes a conflicting row and inserts the new one, so a duplicate primary key
      * overwrites the stored record.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertData(info: List<HealthData>): c
+    abstract fun insertData(info: List<HealthData>): Completable
 
-    fun insertDataBases(list: List<HealthDataBase>): c =
+    fun insertDataBases(list: List<HealthDataBase>): Completable =
         insertData(list.toHealthDataList())
 
     /**
@@ -31,7 +31,7 @@ abstract class HealthDao {
      * mTime.
      */
     @Query("SELECT * FROM HEALTHDATA WHERE person IS :person AND type IS :type order by mTime DESC")
-    abstract fun observeByPersonAndType(person: String, type: String): k0<List<HealthData>>
+    abstract fun observeByPersonAndType(person: String, type: String): Single<List<HealthData>>
 
     /**
      * BETWEEN is inclusive at both ends, so a reading stamped exactly at startDate or endTime is
@@ -42,10 +42,10 @@ abstract class HealthDao {
         person: String,
         startDate: Date,
         endTime: Date
-    ): k0<List<HealthData>>
+    ): Single<List<HealthData>>
 
     @Query("SELECT * FROM HEALTHDATA WHERE person IS :person order by mTime DESC")
-    abstract fun observeAllByPerson(person: String): k0<List<HealthData>>
+    abstract fun observeAllByPerson(person: String): Single<List<HealthData>>
 
     @Query("SELECT * FROM HEALTHDATA WHERE person IS :person AND type IS :type order by mTime DESC")
     abstract fun queryByPersonAndType(person: String, type: String): List<HealthData>
@@ -77,7 +77,7 @@ abstract class HealthDao {
         startDate: Date,
         endTime: Date,
         type: String
-    ): k0<List<HealthData>>
+    ): Single<List<HealthData>>
 
     /**
      * Step rows are ordered and filtered by dataCollectTime, not mTime, unlike the other queries
@@ -90,7 +90,7 @@ abstract class HealthDao {
     abstract fun queryStepsByTime(person: String, startDate: Date, endTime: Date): List<HealthSTEP>
 
     @Query("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=:person AND type IS 'STEP' AND dataCollectTime BETWEEN :startDate AND :endTime order by dataCollectTime DESC")
-    abstract fun observeStepsByTime(person: String, startDate: Date, endTime: Date): k0<List<HealthSTEP>>
+    abstract fun observeStepsByTime(person: String, startDate: Date, endTime: Date): Single<List<HealthSTEP>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun replaceData(healthData: List<HealthData>)

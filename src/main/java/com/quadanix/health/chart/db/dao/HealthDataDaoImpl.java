@@ -2,26 +2,27 @@ package com.quadanix.health.chart.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.i0;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.x0.b;
-import androidx.room.x0.c;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.quadanix.health.chart.data.HealthData;
 import com.quadanix.health.chart.data.HealthDataBase;
 import com.quadanix.health.chart.data.HealthSTEP;
 import com.quadanix.health.chart.db.convert.Converters;
 
-import f.l.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.k0;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room-style DAO over the HEALTHDATA table. Every read method looks columns up by name, so adding
@@ -29,15 +30,15 @@ import k.a.k0;
  * reads it.
  */
 public final class HealthDataDaoImpl extends HealthDataDao {
-	private final f0 db;
+	private final RoomDatabase db;
 
-	private final k_2<HealthData> insertionAdapter;
+	private final EntityInsertionAdapter<HealthData> insertionAdapter;
 
-	public HealthDataDaoImpl(f0 database) {
+	public HealthDataDaoImpl(RoomDatabase database) {
 		this.db = database;
-		this.insertionAdapter = new k_2<HealthData>(database) {
+		this.insertionAdapter = new EntityInsertionAdapter<HealthData>(database) {
 			@Override
-			public String c() {
+			public String createQuery() {
 				// INSERT OR REPLACE means a row that conflicts on a unique or primary key is
 				// deleted and replaced by the new one, not merged. Columns left null in the new
 				// object become NULL in the stored row. The 19 placeholders are positional and
@@ -46,61 +47,61 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			}
 
 			@Override
-			public void a(h_2 stmt, HealthData value) {
+			public void bind(SupportSQLiteStatement stmt, HealthData value) {
 				if (value.id == null) {
-					stmt.a(1);
+					stmt.bindNull(1);
 				} else {
-					stmt.a(1, value.id);
+					stmt.bindString(1, value.id);
 				}
 				if (value.getSys() == null) {
-					stmt.a(2);
+					stmt.bindNull(2);
 				} else {
-					stmt.a(2, value.getSys());
+					stmt.bindDouble(2, value.getSys());
 				}
 				if (value.getDia() == null) {
-					stmt.a(3);
+					stmt.bindNull(3);
 				} else {
-					stmt.a(3, value.getDia());
+					stmt.bindDouble(3, value.getDia());
 				}
 				if (value.getPul() == null) {
-					stmt.a(4);
+					stmt.bindNull(4);
 				} else {
-					stmt.a(4, value.getPul());
+					stmt.bindLong(4, value.getPul());
 				}
 				if (value.getValue() == null) {
-					stmt.a(5);
+					stmt.bindNull(5);
 				} else {
-					stmt.a(5, value.getValue());
+					stmt.bindDouble(5, value.getValue());
 				}
 				if (value.getBpm() == null) {
-					stmt.a(6);
+					stmt.bindNull(6);
 				} else {
-					stmt.a(6, value.getBpm());
+					stmt.bindLong(6, value.getBpm());
 				}
 				if (value.getS() == null) {
-					stmt.a(7);
+					stmt.bindNull(7);
 				} else {
-					stmt.a(7, value.getS());
+					stmt.bindDouble(7, value.getS());
 				}
 				if (value.getPi() == null) {
-					stmt.a(8);
+					stmt.bindNull(8);
 				} else {
-					stmt.a(8, value.getPi());
+					stmt.bindDouble(8, value.getPi());
 				}
 				if (value.getStep() == null) {
-					stmt.a(9);
+					stmt.bindNull(9);
 				} else {
-					stmt.a(9, value.getStep());
+					stmt.bindLong(9, value.getStep());
 				}
 				if (value.getAbnLv() == null) {
-					stmt.a(10);
+					stmt.bindNull(10);
 				} else {
-					stmt.a(10, value.getAbnLv());
+					stmt.bindLong(10, value.getAbnLv());
 				}
 				if (value.getPerson() == null) {
-					stmt.a(11);
+					stmt.bindNull(11);
 				} else {
-					stmt.a(11, value.getPerson());
+					stmt.bindString(11, value.getPerson());
 				}
 
 				// Dates are stored as long values produced by Converters. When the converter
@@ -108,48 +109,48 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 				// the four time columns, 12 to 15, in this order.
 				Long tmp = Converters.dateToLong(value.getMTime());
 				if (tmp == null) {
-					stmt.a(12);
+					stmt.bindNull(12);
 				} else {
-					stmt.a(12, tmp);
+					stmt.bindLong(12, tmp);
 				}
 				tmp = Converters.dateToLong(value.getMStartTime());
 				if (tmp == null) {
-					stmt.a(13);
+					stmt.bindNull(13);
 				} else {
-					stmt.a(13, tmp);
+					stmt.bindLong(13, tmp);
 				}
 				tmp = Converters.dateToLong(value.getMEndTime());
 				if (tmp == null) {
-					stmt.a(14);
+					stmt.bindNull(14);
 				} else {
-					stmt.a(14, tmp);
+					stmt.bindLong(14, tmp);
 				}
 				tmp = Converters.dateToLong(value.getDataCollectTime());
 				if (tmp == null) {
-					stmt.a(15);
+					stmt.bindNull(15);
 				} else {
-					stmt.a(15, tmp);
+					stmt.bindLong(15, tmp);
 				}
 
 				if (value.getType() == null) {
-					stmt.a(16);
+					stmt.bindNull(16);
 				} else {
-					stmt.a(16, value.getType());
+					stmt.bindString(16, value.getType());
 				}
 				if (value.getBtDeviceId() == null) {
-					stmt.a(17);
+					stmt.bindNull(17);
 				} else {
-					stmt.a(17, value.getBtDeviceId());
+					stmt.bindString(17, value.getBtDeviceId());
 				}
 				if (value.getBtDeviceType() == null) {
-					stmt.a(18);
+					stmt.bindNull(18);
 				} else {
-					stmt.a(18, value.getBtDeviceType());
+					stmt.bindString(18, value.getBtDeviceType());
 				}
 				if (value.getBtDeviceName() == null) {
-					stmt.a(19);
+					stmt.bindNull(19);
 				} else {
-					stmt.a(19, value.getBtDeviceName());
+					stmt.bindString(19, value.getBtDeviceName());
 				}
 			}
 		}
@@ -161,14 +162,14 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 		// The call before try is paired with the one in finally, so the closing call runs even
 		// when the superclass work throws. The call between them runs only if that work returns
 		// normally.
-		this.db.c();
+		this.db.beginTransaction();
 		try {
 			// The superclass body runs inside this guarded block, so every write it makes is
 			// grouped under the same pair of calls.
 			super.replaceDataBases(healthDataBases);
-			this.db.q();
+			this.db.setTransactionSuccessful();
 		} finally {
-			this.db.g();
+			this.db.endTransaction();
 		}
 
 	}
@@ -177,15 +178,15 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public void replaceData(List<HealthData> healthData) {
 		// The first call runs before the guarded block opens, as in the plain query methods. The
 		// whole list is then written inside one try/finally.
-		this.db.b();
-		this.db.c();
+		this.db.assertNotSuspendingTransaction();
+		this.db.beginTransaction();
 		try {
 			// Each element goes through the REPLACE statement above. An empty list writes nothing,
 			// but the paired calls still run.
-			this.insertionAdapter.a(healthData);
-			this.db.q();
+			this.insertionAdapter.insert(healthData);
+			this.db.setTransactionSuccessful();
 		} finally {
-			this.db.g();
+			this.db.endTransaction();
 		}
 	}
 
@@ -194,52 +195,52 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 		// "person IS ?" matches NULL when person is null, unlike "=". BETWEEN includes both ends.
 		// If startTime is later than endTime, or either bound is NULL, no row matches. Results
 		// come newest mTime first, and rows with NULL mTime sort last in DESC order.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND mTime BETWEEN ? AND ? order by mTime DESC", 3);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND mTime BETWEEN ? AND ? order by mTime DESC", 3);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, tmp);
+			_statement.bindLong(2, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
-		this.db.b();
+		this.db.assertNotSuspendingTransaction();
 		// The cursor is closed and the statement released in finally, so both happen even if
 		// mapping a row throws.
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfSys = b.b(_cursor, "sys");
-			int _cursorIndexOfDia = b.b(_cursor, "dia");
-			int _cursorIndexOfPul = b.b(_cursor, "pul");
-			int _cursorIndexOfValue = b.b(_cursor, "value");
-			int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-			int _cursorIndexOfS = b.b(_cursor, "s");
-			int _cursorIndexOfPi = b.b(_cursor, "pi");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+			int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+			int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+			int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+			int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+			int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+			int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			// getCount sizes the list to the row count up front. An empty result gives an empty
 			// list, never null.
 			List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
@@ -341,26 +342,26 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 
 	@Override
-	public k.a.c insertData(List<HealthData> healthData) {
+	public Completable insertData(List<HealthData> healthData) {
 		// All work sits inside the Callable, so nothing is written when insertData itself is
 		// called. The write happens each time the callable is run, and running it twice inserts
 		// twice. With REPLACE, a second run overwrites rather than duplicating rows that share a
 		// key.
-		return k.a.c.d(new Callable<Void>() {
+		return Completable.fromCallable(new Callable<Void>() {
 			public Void call() {
-				HealthDataDaoImpl.this.db.c();
+				HealthDataDaoImpl.this.db.beginTransaction();
 				// Same paired try/finally as replaceData. The middle call runs only if every row
 				// was written without throwing.
 				try {
-					HealthDataDaoImpl.this.insertionAdapter.a(healthData);
-					HealthDataDaoImpl.this.db.q();
+					HealthDataDaoImpl.this.insertionAdapter.insert(healthData);
+					HealthDataDaoImpl.this.db.setTransactionSuccessful();
 				} finally {
-					HealthDataDaoImpl.this.db.g();
+					HealthDataDaoImpl.this.db.endTransaction();
 				}
 
 				return null;
@@ -369,56 +370,56 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	}
 
 	@Override
-	public k0<List<HealthData>> observeByPersonAndTime(String person, Date startTime, Date endTime) {
+	public Single<List<HealthData>> observeByPersonAndTime(String person, Date startTime, Date endTime) {
 		// Arguments are bound once, here, at call time. Every later run of the query reuses the
 		// same person and range, so changing the window needs a new call.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND mTime BETWEEN ? AND ? order by mTime DESC", 3);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND mTime BETWEEN ? AND ? order by mTime DESC", 3);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, tmp);
+			_statement.bindLong(2, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
 		// The callable may run many times over the statement's life. The cursor is closed after
 		// each run, but the statement is released in finalize, not here.
-		return l0.a(new Callable<List<HealthData>>() {
+		return RxRoom.createSingle(new Callable<List<HealthData>>() {
 			public List<HealthData> call() {
 				// Unlike the plain query methods, no db call precedes the cursor here.
-				Cursor _cursor = c.a(HealthDataDaoImpl.this.db, _statement, false, null);
+				Cursor _cursor = DBUtil.query(HealthDataDaoImpl.this.db, _statement, false, null);
 				try {
-					int _cursorIndexOfId = b.b(_cursor, "id");
-					int _cursorIndexOfSys = b.b(_cursor, "sys");
-					int _cursorIndexOfDia = b.b(_cursor, "dia");
-					int _cursorIndexOfPul = b.b(_cursor, "pul");
-					int _cursorIndexOfValue = b.b(_cursor, "value");
-					int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-					int _cursorIndexOfS = b.b(_cursor, "s");
-					int _cursorIndexOfPi = b.b(_cursor, "pi");
-					int _cursorIndexOfStep = b.b(_cursor, "step");
-					int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-					int _cursorIndexOfPerson = b.b(_cursor, "person");
-					int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-					int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-					int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-					int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-					int _cursorIndexOfType = b.b(_cursor, "type");
-					int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-					int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-					int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+					int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+					int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+					int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+					int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+					int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+					int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+					int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+					int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+					int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+					int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+					int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+					int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+					int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+					int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+					int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+					int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+					int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+					int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 					List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -503,56 +504,56 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			// Releasing in finalize ties the statement's lifetime to this callable object. It must
 			// not be released inside call, because later runs reuse the same bound statement.
 			protected void finalize() {
-				_statement.h();
+				_statement.release();
 			}
 		});
 	}
 
 	@Override
-	public k0<List<HealthSTEP>> observeStepsByTime(String person, Date startTime, Date endTime) {
+	public Single<List<HealthSTEP>> observeStepsByTime(String person, Date startTime, Date endTime) {
 		// Uses "person=?", not IS. A null person therefore matches no rows, and the result is
 		// empty. Only rows whose type is exactly the string 'STEP', compared case-sensitively, are
 		// returned. Both filtering and ordering use dataCollectTime, not mTime as in the
 		// HealthData queries.
-		i0 _statement = i0.b("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' AND dataCollectTime BETWEEN ? AND ? order by dataCollectTime DESC", 3);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' AND dataCollectTime BETWEEN ? AND ? order by dataCollectTime DESC", 3);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, tmp);
+			_statement.bindLong(2, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
-		return l0.a(new Callable<List<HealthSTEP>>() {
+		return RxRoom.createSingle(new Callable<List<HealthSTEP>>() {
 			public List<HealthSTEP> call() {
 				// Only the eleven selected columns exist in this cursor. Looking up any other name
 				// here would not find a HealthData-only column such as sys.
-				Cursor _cursor = c.a(HealthDataDaoImpl.this.db, _statement, false, null);
+				Cursor _cursor = DBUtil.query(HealthDataDaoImpl.this.db, _statement, false, null);
 
 				try {
-					int _cursorIndexOfId = b.b(_cursor, "id");
-					int _cursorIndexOfStep = b.b(_cursor, "step");
-					int _cursorIndexOfPerson = b.b(_cursor, "person");
-					int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-					int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-					int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-					int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-					int _cursorIndexOfType = b.b(_cursor, "type");
-					int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-					int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-					int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+					int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+					int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+					int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+					int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+					int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+					int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+					int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+					int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+					int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+					int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 					List<HealthSTEP> _result = new ArrayList<HealthSTEP>(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -586,7 +587,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			// Same rule as the other observing methods: the bound statement lives as long as this
 			// callable.
 			protected void finalize() {
-				_statement.h();
+				_statement.release();
 			}
 		});
 	}
@@ -595,42 +596,42 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public List<HealthSTEP> queryStepsByTime(String person, Date startTime, Date endTime) {
 		// Same SQL and null rules as observeStepsByTime, but run once, immediately, with the
 		// cursor and statement released in finally.
-		i0 _statement = i0.b("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' AND dataCollectTime BETWEEN ? AND ? order by dataCollectTime DESC", 3);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' AND dataCollectTime BETWEEN ? AND ? order by dataCollectTime DESC", 3);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, tmp);
+			_statement.bindLong(2, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
-		this.db.b();
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		this.db.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			List<HealthSTEP> _result = new ArrayList<HealthSTEP>(_cursor.getCount());
 
 			while (_cursor.moveToNext()) {
@@ -657,67 +658,67 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 
 	@Override
-	public k0<List<HealthData>> observeByPersonTimeAndType(String person, Date startTime, Date endTime, String type) {
+	public Single<List<HealthData>> observeByPersonTimeAndType(String person, Date startTime, Date endTime, String type) {
 		// Parameter order is person, type, start, end, which does not follow the argument order of
 		// this method. The two spaces before AND have no effect on the SQL. "type IS ?" with a
 		// null type matches rows whose type is NULL.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ?  AND mTime BETWEEN ? AND ? order by mTime DESC", 4);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ?  AND mTime BETWEEN ? AND ? order by mTime DESC", 4);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		// type is bound second, before the two dates, to match the order of the placeholders in
 		// the SQL.
 		if (type == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, type);
+			_statement.bindString(2, type);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(4);
+			_statement.bindNull(4);
 		} else {
-			_statement.a(4, tmp);
+			_statement.bindLong(4, tmp);
 		}
 
-		return l0.a(new Callable<List<HealthData>>() {
+		return RxRoom.createSingle(new Callable<List<HealthData>>() {
 			public List<HealthData> call() {
-				Cursor _cursor = c.a(HealthDataDaoImpl.this.db, _statement, false, null);
+				Cursor _cursor = DBUtil.query(HealthDataDaoImpl.this.db, _statement, false, null);
 				try {
-					int _cursorIndexOfId = b.b(_cursor, "id");
-					int _cursorIndexOfSys = b.b(_cursor, "sys");
-					int _cursorIndexOfDia = b.b(_cursor, "dia");
-					int _cursorIndexOfPul = b.b(_cursor, "pul");
-					int _cursorIndexOfValue = b.b(_cursor, "value");
-					int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-					int _cursorIndexOfS = b.b(_cursor, "s");
-					int _cursorIndexOfPi = b.b(_cursor, "pi");
-					int _cursorIndexOfStep = b.b(_cursor, "step");
-					int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-					int _cursorIndexOfPerson = b.b(_cursor, "person");
-					int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-					int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-					int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-					int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-					int _cursorIndexOfType = b.b(_cursor, "type");
-					int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-					int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-					int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+					int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+					int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+					int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+					int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+					int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+					int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+					int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+					int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+					int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+					int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+					int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+					int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+					int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+					int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+					int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+					int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+					int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+					int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 					List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -800,7 +801,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			}
 
 			protected void finalize() {
-				_statement.h();
+				_statement.release();
 			}
 		});
 	}
@@ -809,28 +810,28 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public List<HealthSTEP> queryStepsByPerson(String person) {
 		// "person=?" again, so null person gives an empty list. There is no time filter: every
 		// STEP row for the person is returned, ordered by dataCollectTime DESC.
-		i0 _statement = i0.b("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' order by dataCollectTime DESC", 1);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id, step, person, mTime, mStartTime, mEndTime, dataCollectTime, type, btDeviceId, btDeviceType, btDeviceName FROM HEALTHDATA WHERE person=? AND type IS 'STEP' order by dataCollectTime DESC", 1);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
-		this.db.b();
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		this.db.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			List<HealthSTEP> _result = new ArrayList<HealthSTEP>(_cursor.getCount());
 
 			while (_cursor.moveToNext()) {
@@ -857,44 +858,44 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 
 	@Override
-	public k0<List<HealthData>> observeAllByPerson(String person) {
+	public Single<List<HealthData>> observeAllByPerson(String person) {
 		// No time or type filter. Every row for the person, including those with NULL person when
 		// person is null, is read on each run, so the result grows with the table.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? order by mTime DESC", 1);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? order by mTime DESC", 1);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
-		return l0.a(new Callable<List<HealthData>>() {
+		return RxRoom.createSingle(new Callable<List<HealthData>>() {
 			public List<HealthData> call() {
-				Cursor _cursor = c.a(HealthDataDaoImpl.this.db, _statement, false, null);
+				Cursor _cursor = DBUtil.query(HealthDataDaoImpl.this.db, _statement, false, null);
 				try {
-					int _cursorIndexOfId = b.b(_cursor, "id");
-					int _cursorIndexOfSys = b.b(_cursor, "sys");
-					int _cursorIndexOfDia = b.b(_cursor, "dia");
-					int _cursorIndexOfPul = b.b(_cursor, "pul");
-					int _cursorIndexOfValue = b.b(_cursor, "value");
-					int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-					int _cursorIndexOfS = b.b(_cursor, "s");
-					int _cursorIndexOfPi = b.b(_cursor, "pi");
-					int _cursorIndexOfStep = b.b(_cursor, "step");
-					int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-					int _cursorIndexOfPerson = b.b(_cursor, "person");
-					int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-					int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-					int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-					int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-					int _cursorIndexOfType = b.b(_cursor, "type");
-					int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-					int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-					int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+					int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+					int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+					int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+					int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+					int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+					int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+					int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+					int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+					int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+					int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+					int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+					int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+					int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+					int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+					int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+					int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+					int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+					int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 					List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -977,50 +978,50 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			}
 
 			protected void finalize() {
-				_statement.h();
+				_statement.release();
 			}
 		});
 	}
 
 	@Override
-	public k0<List<HealthData>> observeByPersonAndType(String person, String type) {
+	public Single<List<HealthData>> observeByPersonAndType(String person, String type) {
 		// IS on both person and type lets either argument be null and match NULL rows.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ? order by mTime DESC", 2);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ? order by mTime DESC", 2);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		if (type == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, type);
+			_statement.bindString(2, type);
 		}
 
-		return l0.a(new Callable<List<HealthData>>() {
+		return RxRoom.createSingle(new Callable<List<HealthData>>() {
 			public List<HealthData> call() {
-				Cursor _cursor = c.a(HealthDataDaoImpl.this.db, _statement, false, null);
+				Cursor _cursor = DBUtil.query(HealthDataDaoImpl.this.db, _statement, false, null);
 				try {
-					int _cursorIndexOfId = b.b(_cursor, "id");
-					int _cursorIndexOfSys = b.b(_cursor, "sys");
-					int _cursorIndexOfDia = b.b(_cursor, "dia");
-					int _cursorIndexOfPul = b.b(_cursor, "pul");
-					int _cursorIndexOfValue = b.b(_cursor, "value");
-					int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-					int _cursorIndexOfS = b.b(_cursor, "s");
-					int _cursorIndexOfPi = b.b(_cursor, "pi");
-					int _cursorIndexOfStep = b.b(_cursor, "step");
-					int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-					int _cursorIndexOfPerson = b.b(_cursor, "person");
-					int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-					int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-					int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-					int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-					int _cursorIndexOfType = b.b(_cursor, "type");
-					int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-					int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-					int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+					int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+					int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+					int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+					int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+					int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+					int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+					int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+					int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+					int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+					int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+					int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+					int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+					int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+					int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+					int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+					int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+					int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+					int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 					List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 					while (_cursor.moveToNext()) {
@@ -1103,7 +1104,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			}
 
 			protected void finalize() {
-				_statement.h();
+				_statement.release();
 			}
 		});
 	}
@@ -1112,57 +1113,57 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public List<HealthData> queryByPersonTimeAndType(String person, Date startTime, Date endTime, String type) {
 		// Immediate counterpart of observeByPersonTimeAndType, with the same placeholder order:
 		// person, type, start, end.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ?  AND mTime BETWEEN ? AND ? order by mTime DESC", 4);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ?  AND mTime BETWEEN ? AND ? order by mTime DESC", 4);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		// Keep this bind at position 2. Swapping it with the dates would compare type against a
 		// long value and match nothing.
 		if (type == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, type);
+			_statement.bindString(2, type);
 		}
 
 		Long tmp = Converters.dateToLong(startTime);
 		if (tmp == null) {
-			_statement.a(3);
+			_statement.bindNull(3);
 		} else {
-			_statement.a(3, tmp);
+			_statement.bindLong(3, tmp);
 		}
 
 		tmp = Converters.dateToLong(endTime);
 		if (tmp == null) {
-			_statement.a(4);
+			_statement.bindNull(4);
 		} else {
-			_statement.a(4, tmp);
+			_statement.bindLong(4, tmp);
 		}
 
-		this.db.b();
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		this.db.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfSys = b.b(_cursor, "sys");
-			int _cursorIndexOfDia = b.b(_cursor, "dia");
-			int _cursorIndexOfPul = b.b(_cursor, "pul");
-			int _cursorIndexOfValue = b.b(_cursor, "value");
-			int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-			int _cursorIndexOfS = b.b(_cursor, "s");
-			int _cursorIndexOfPi = b.b(_cursor, "pi");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+			int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+			int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+			int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+			int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+			int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+			int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 			while (_cursor.moveToNext()) {
@@ -1255,7 +1256,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 
@@ -1263,35 +1264,35 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public List<HealthData> queryAllByPerson(String person) {
 		// Immediate counterpart of observeAllByPerson. The full list for the person is built in
 		// memory at once.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? order by mTime DESC", 1);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? order by mTime DESC", 1);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
-		this.db.b();
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		this.db.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfSys = b.b(_cursor, "sys");
-			int _cursorIndexOfDia = b.b(_cursor, "dia");
-			int _cursorIndexOfPul = b.b(_cursor, "pul");
-			int _cursorIndexOfValue = b.b(_cursor, "value");
-			int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-			int _cursorIndexOfS = b.b(_cursor, "s");
-			int _cursorIndexOfPi = b.b(_cursor, "pi");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+			int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+			int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+			int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+			int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+			int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+			int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 			while (_cursor.moveToNext()) {
@@ -1383,7 +1384,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 
@@ -1391,41 +1392,41 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 	public List<HealthData> queryByPersonAndType(String person, String type) {
 		// Immediate counterpart of observeByPersonAndType. With IS, null person or type selects
 		// rows where that column is NULL.
-		i0 _statement = i0.b("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ? order by mTime DESC", 2);
+		RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HEALTHDATA WHERE person IS ? AND type IS ? order by mTime DESC", 2);
 		if (person == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, person);
+			_statement.bindString(1, person);
 		}
 
 		if (type == null) {
-			_statement.a(2);
+			_statement.bindNull(2);
 		} else {
-			_statement.a(2, type);
+			_statement.bindString(2, type);
 		}
 
-		this.db.b();
-		Cursor _cursor = c.a(this.db, _statement, false, null);
+		this.db.assertNotSuspendingTransaction();
+		Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 		try {
-			int _cursorIndexOfId = b.b(_cursor, "id");
-			int _cursorIndexOfSys = b.b(_cursor, "sys");
-			int _cursorIndexOfDia = b.b(_cursor, "dia");
-			int _cursorIndexOfPul = b.b(_cursor, "pul");
-			int _cursorIndexOfValue = b.b(_cursor, "value");
-			int _cursorIndexOfBpm = b.b(_cursor, "bpm");
-			int _cursorIndexOfS = b.b(_cursor, "s");
-			int _cursorIndexOfPi = b.b(_cursor, "pi");
-			int _cursorIndexOfStep = b.b(_cursor, "step");
-			int _cursorIndexOfAbnLv = b.b(_cursor, "abnLv");
-			int _cursorIndexOfPerson = b.b(_cursor, "person");
-			int _cursorIndexOfMTime = b.b(_cursor, "mTime");
-			int _cursorIndexOfMStartTime = b.b(_cursor, "mStartTime");
-			int _cursorIndexOfMEndTime = b.b(_cursor, "mEndTime");
-			int _cursorIndexOfDataCollectTime = b.b(_cursor, "dataCollectTime");
-			int _cursorIndexOfType = b.b(_cursor, "type");
-			int _cursorIndexOfBtDeviceId = b.b(_cursor, "btDeviceId");
-			int _cursorIndexOfBtDeviceType = b.b(_cursor, "btDeviceType");
-			int _cursorIndexOfBtDeviceName = b.b(_cursor, "btDeviceName");
+			int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+			int _cursorIndexOfDia = CursorUtil.getColumnIndexOrThrow(_cursor, "dia");
+			int _cursorIndexOfPul = CursorUtil.getColumnIndexOrThrow(_cursor, "pul");
+			int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+			int _cursorIndexOfBpm = CursorUtil.getColumnIndexOrThrow(_cursor, "bpm");
+			int _cursorIndexOfS = CursorUtil.getColumnIndexOrThrow(_cursor, "s");
+			int _cursorIndexOfPi = CursorUtil.getColumnIndexOrThrow(_cursor, "pi");
+			int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+			int _cursorIndexOfAbnLv = CursorUtil.getColumnIndexOrThrow(_cursor, "abnLv");
+			int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+			int _cursorIndexOfMTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mTime");
+			int _cursorIndexOfMStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mStartTime");
+			int _cursorIndexOfMEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mEndTime");
+			int _cursorIndexOfDataCollectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCollectTime");
+			int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+			int _cursorIndexOfBtDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceId");
+			int _cursorIndexOfBtDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceType");
+			int _cursorIndexOfBtDeviceName = CursorUtil.getColumnIndexOrThrow(_cursor, "btDeviceName");
 			List<HealthData> _result = new ArrayList<HealthData>(_cursor.getCount());
 
 			while (_cursor.moveToNext()) {
@@ -1517,7 +1518,7 @@ public final class HealthDataDaoImpl extends HealthDataDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.h();
+			_statement.release();
 		}
 	}
 }

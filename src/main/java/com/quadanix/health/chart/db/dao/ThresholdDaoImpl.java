@@ -2,11 +2,12 @@ package com.quadanix.health.chart.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.i0;
-import androidx.room.k_2;
-import androidx.room.x0.b;
-import androidx.room.x0.c;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quadanix.health.chart.data.BPThreshold;
 import com.quadanix.health.chart.data.BSThreshold;
@@ -26,116 +27,116 @@ import com.quadanix.health.chart.db.convert.Converters;
  * never found by it.
  */
 public final class ThresholdDaoImpl extends HealthThresholdDao {
-  private final f0 database;
+  private final RoomDatabase database;
 
-  private final k_2<HealthThreshold> insertionAdapter;
+  private final EntityInsertionAdapter<HealthThreshold> insertionAdapter;
 
-  public ThresholdDaoImpl(final f0 database) {
+  public ThresholdDaoImpl(final RoomDatabase database) {
     this.database = database;
     // The adapter binds one HealthThreshold per execution; placeholder positions 1 to 18 must stay
     // in the same order as the column list in the SQL below.
-    this.insertionAdapter = new k_2<HealthThreshold>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<HealthThreshold>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means a second insert with the same key replaces the whole row, so any
         // column left null in the new object overwrites a value stored earlier.
         return "INSERT OR REPLACE INTO `HealthThreshold` (`person`,`healthtype`,`SO2_low`,`BP_low_low`,`BP_low_upper`,`BP_high_low`,`BP_high_upper`,`BS_low`,`BS_upper`,`P_low`,`P_upper`,`STEP_low`,`TMP_low`,`TMP_upper`,`UA_low`,`UA_upper`,`CHOL_low`,`CHOL_upper`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f.l.a.h_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           HealthThreshold value) {
         // Null getters bind SQL NULL rather than zero, so an unset limit stays distinguishable
         // from a real 0 when read back through queryThreshold.
         if (value.getPerson() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getPerson());
+          stmt.bindString(1, value.getPerson());
         }
         if (value.getHealthType() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getHealthType());
+          stmt.bindString(2, value.getHealthType());
         }
         if (value.getSO2_low() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getSO2_low());
+          stmt.bindLong(3, value.getSO2_low());
         }
         if (value.getBP_low_low() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getBP_low_low());
+          stmt.bindLong(4, value.getBP_low_low());
         }
         if (value.getBP_low_upper() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getBP_low_upper());
+          stmt.bindLong(5, value.getBP_low_upper());
         }
         if (value.getBP_high_low() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getBP_high_low());
+          stmt.bindLong(6, value.getBP_high_low());
         }
         if (value.getBP_high_upper() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getBP_high_upper());
+          stmt.bindLong(7, value.getBP_high_upper());
         }
         if (value.getBS_low() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getBS_low());
+          stmt.bindDouble(8, value.getBS_low());
         }
         if (value.getBS_upper() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getBS_upper());
+          stmt.bindDouble(9, value.getBS_upper());
         }
         if (value.getP_low() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getP_low());
+          stmt.bindLong(10, value.getP_low());
         }
         if (value.getP_upper() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getP_upper());
+          stmt.bindLong(11, value.getP_upper());
         }
         if (value.getSTEP_low() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getSTEP_low());
+          stmt.bindLong(12, value.getSTEP_low());
         }
         if (value.getTMP_low() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getTMP_low());
+          stmt.bindDouble(13, value.getTMP_low());
         }
         if (value.getTMP_upper() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getTMP_upper());
+          stmt.bindDouble(14, value.getTMP_upper());
         }
         if (value.getUA_low() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getUA_low());
+          stmt.bindLong(15, value.getUA_low());
         }
         if (value.getUA_upper() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getUA_upper());
+          stmt.bindLong(16, value.getUA_upper());
         }
         if (value.getCHOL_low() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getCHOL_low());
+          stmt.bindDouble(17, value.getCHOL_low());
         }
         if (value.getCHOL_upper() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getCHOL_upper());
+          stmt.bindDouble(18, value.getCHOL_upper());
         }
       }
     };
@@ -149,15 +150,15 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
   public void insertThreshold(HealthThreshold threshold) {
     // Checks that the database is not touched from a disallowed thread before the transaction
     // opens.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(threshold);
+      insertionAdapter.insert(threshold);
       // Marks the transaction successful; it must run after the insert and before the end call for
       // the row to be committed.
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -169,20 +170,20 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
   public BSThreshold queryBloodSugarThreshold(String person) {
     // IS rather than = makes a null person match rows whose person is NULL; with = a null argument
     // would match nothing.
-    final i0 _statement = i0.b("SELECT BS_low,BS_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'BS'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT BS_low,BS_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'BS'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The cursor and the statement are both released in finally, even when reading a column
     // throws.
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfBSLow = b.b(_cursor, "BS_low");
-      final int _cursorIndexOfBSUpper = b.b(_cursor, "BS_upper");
+      final int _cursorIndexOfBSLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BS_low");
+      final int _cursorIndexOfBSUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BS_upper");
       final BSThreshold _result;
       if (_cursor.moveToFirst()) {
         final float _tmpBSLow;
@@ -196,7 +197,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -206,18 +207,18 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public CHOLThreshold queryCholesterolThreshold(String person) {
-    final i0 _statement = i0.b("SELECT CHOL_low,CHOL_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'CHOL'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT CHOL_low,CHOL_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'CHOL'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfCHOLLow = b.b(_cursor, "CHOL_low");
-      final int _cursorIndexOfCHOLUpper = b.b(_cursor, "CHOL_upper");
+      final int _cursorIndexOfCHOLLow = CursorUtil.getColumnIndexOrThrow(_cursor, "CHOL_low");
+      final int _cursorIndexOfCHOLUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "CHOL_upper");
       final CHOLThreshold _result;
       if (_cursor.moveToFirst()) {
         final float _tmpCHOLLow;
@@ -231,7 +232,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -240,18 +241,18 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public PThreshold queryPThreshold(String person) {
-    final i0 _statement = i0.b("SELECT P_low,P_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'P'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT P_low,P_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'P'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPLow = b.b(_cursor, "P_low");
-      final int _cursorIndexOfPUpper = b.b(_cursor, "P_upper");
+      final int _cursorIndexOfPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "P_low");
+      final int _cursorIndexOfPUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "P_upper");
       final PThreshold _result;
       if (_cursor.moveToFirst()) {
         final int _tmpPLow;
@@ -265,7 +266,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -275,17 +276,17 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public SO2Threshold querySo2Threshold(String person) {
-    final i0 _statement = i0.b("SELECT SO2_low FROM HealthThreshold WHERE person IS ? AND healthtype IS 'SO2'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SO2_low FROM HealthThreshold WHERE person IS ? AND healthtype IS 'SO2'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfSO2Low = b.b(_cursor, "SO2_low");
+      final int _cursorIndexOfSO2Low = CursorUtil.getColumnIndexOrThrow(_cursor, "SO2_low");
       final SO2Threshold _result;
       if (_cursor.moveToFirst()) {
         final int _tmpSO2Low;
@@ -297,7 +298,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -306,17 +307,17 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public STEPThreshold queryStepThreshold(String person) {
-    final i0 _statement = i0.b("SELECT STEP_low FROM HealthThreshold WHERE person IS ? AND healthtype IS 'STEP'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT STEP_low FROM HealthThreshold WHERE person IS ? AND healthtype IS 'STEP'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfSTEPLow = b.b(_cursor, "STEP_low");
+      final int _cursorIndexOfSTEPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "STEP_low");
       final STEPThreshold _result;
       if (_cursor.moveToFirst()) {
         final int _tmpSTEPLow;
@@ -328,7 +329,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -337,18 +338,18 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public TMPThreshold queryTemperatureThreshold(String person) {
-    final i0 _statement = i0.b("SELECT TMP_low,TMP_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'TMP'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT TMP_low,TMP_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'TMP'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTMPLow = b.b(_cursor, "TMP_low");
-      final int _cursorIndexOfTMPUpper = b.b(_cursor, "TMP_upper");
+      final int _cursorIndexOfTMPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "TMP_low");
+      final int _cursorIndexOfTMPUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "TMP_upper");
       final TMPThreshold _result;
       if (_cursor.moveToFirst()) {
         final float _tmpTMPLow;
@@ -362,7 +363,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -372,18 +373,18 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public UAThreshold queryUricAcidThreshold(String person) {
-    final i0 _statement = i0.b("SELECT UA_low,UA_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'UA'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT UA_low,UA_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'UA'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUALow = b.b(_cursor, "UA_low");
-      final int _cursorIndexOfUAUpper = b.b(_cursor, "UA_upper");
+      final int _cursorIndexOfUALow = CursorUtil.getColumnIndexOrThrow(_cursor, "UA_low");
+      final int _cursorIndexOfUAUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "UA_upper");
       final UAThreshold _result;
       if (_cursor.moveToFirst()) {
         final int _tmpUALow;
@@ -397,7 +398,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -408,41 +409,41 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public HealthThreshold queryThreshold(String person, HealthDataType healthDataType) {
-    final i0 _statement = i0.b("SELECT * FROM HealthThreshold WHERE person IS ? AND healthtype IS ? ", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthThreshold WHERE person IS ? AND healthtype IS ? ", 2);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
     _argIndex = 2;
     final String _tmp = Converters.healthDataTypeToString(healthDataType);
     if (_tmp == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPerson = b.b(_cursor, "person");
-      final int _cursorIndexOfHealthType = b.b(_cursor, "healthtype");
-      final int _cursorIndexOfSO2Low = b.b(_cursor, "SO2_low");
-      final int _cursorIndexOfBPLowLow = b.b(_cursor, "BP_low_low");
-      final int _cursorIndexOfBPLowUpper = b.b(_cursor, "BP_low_upper");
-      final int _cursorIndexOfBPHighLow = b.b(_cursor, "BP_high_low");
-      final int _cursorIndexOfBPHighUpper = b.b(_cursor, "BP_high_upper");
-      final int _cursorIndexOfBSLow = b.b(_cursor, "BS_low");
-      final int _cursorIndexOfBSUpper = b.b(_cursor, "BS_upper");
-      final int _cursorIndexOfPLow = b.b(_cursor, "P_low");
-      final int _cursorIndexOfPUpper = b.b(_cursor, "P_upper");
-      final int _cursorIndexOfSTEPLow = b.b(_cursor, "STEP_low");
-      final int _cursorIndexOfTMPLow = b.b(_cursor, "TMP_low");
-      final int _cursorIndexOfTMPUpper = b.b(_cursor, "TMP_upper");
-      final int _cursorIndexOfUALow = b.b(_cursor, "UA_low");
-      final int _cursorIndexOfUAUpper = b.b(_cursor, "UA_upper");
-      final int _cursorIndexOfCHOLLow = b.b(_cursor, "CHOL_low");
-      final int _cursorIndexOfCHOLUpper = b.b(_cursor, "CHOL_upper");
+      final int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+      final int _cursorIndexOfHealthType = CursorUtil.getColumnIndexOrThrow(_cursor, "healthtype");
+      final int _cursorIndexOfSO2Low = CursorUtil.getColumnIndexOrThrow(_cursor, "SO2_low");
+      final int _cursorIndexOfBPLowLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_low_low");
+      final int _cursorIndexOfBPLowUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_low_upper");
+      final int _cursorIndexOfBPHighLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_high_low");
+      final int _cursorIndexOfBPHighUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_high_upper");
+      final int _cursorIndexOfBSLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BS_low");
+      final int _cursorIndexOfBSUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BS_upper");
+      final int _cursorIndexOfPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "P_low");
+      final int _cursorIndexOfPUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "P_upper");
+      final int _cursorIndexOfSTEPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "STEP_low");
+      final int _cursorIndexOfTMPLow = CursorUtil.getColumnIndexOrThrow(_cursor, "TMP_low");
+      final int _cursorIndexOfTMPUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "TMP_upper");
+      final int _cursorIndexOfUALow = CursorUtil.getColumnIndexOrThrow(_cursor, "UA_low");
+      final int _cursorIndexOfUAUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "UA_upper");
+      final int _cursorIndexOfCHOLLow = CursorUtil.getColumnIndexOrThrow(_cursor, "CHOL_low");
+      final int _cursorIndexOfCHOLUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "CHOL_upper");
       final HealthThreshold _result;
       // Only the first matching row is used; if duplicates exist, which one is returned depends on
       // the row order SQLite produces.
@@ -556,7 +557,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -565,20 +566,20 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
    */
   @Override
   public BPThreshold queryBloodPressureThreshold(String person) {
-    final i0 _statement = i0.b("SELECT BP_low_low,BP_low_upper,BP_high_low,BP_high_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'BP'", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT BP_low_low,BP_low_upper,BP_high_low,BP_high_upper FROM HealthThreshold WHERE person IS ? AND healthtype IS 'BP'", 1);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfBPLowLow = b.b(_cursor, "BP_low_low");
-      final int _cursorIndexOfBPLowUpper = b.b(_cursor, "BP_low_upper");
-      final int _cursorIndexOfBPHighLow = b.b(_cursor, "BP_high_low");
-      final int _cursorIndexOfBPHighUpper = b.b(_cursor, "BP_high_upper");
+      final int _cursorIndexOfBPLowLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_low_low");
+      final int _cursorIndexOfBPLowUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_low_upper");
+      final int _cursorIndexOfBPHighLow = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_high_low");
+      final int _cursorIndexOfBPHighUpper = CursorUtil.getColumnIndexOrThrow(_cursor, "BP_high_upper");
       final BPThreshold _result;
       if (_cursor.moveToFirst()) {
         final int _tmpBPLowLow;
@@ -596,7 +597,7 @@ public final class ThresholdDaoImpl extends HealthThresholdDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

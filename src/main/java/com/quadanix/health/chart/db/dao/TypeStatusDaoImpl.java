@@ -3,11 +3,12 @@ package com.quadanix.health.chart.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.f0;
-import androidx.room.i0;
-import androidx.room.k_2;
-import androidx.room.x0.b;
-import androidx.room.x0.c;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quadanix.health.chart.data.HealthDataType;
 import com.quadanix.health.chart.data.HealthTypeStatus;
@@ -22,87 +23,87 @@ import java.util.concurrent.Callable;
  * HealthTypeStatus table is invalidated.
  */
 public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
-  private final f0 database;
+  private final RoomDatabase database;
 
-  private final k_2<HealthTypeStatus> insertionAdapter;
+  private final EntityInsertionAdapter<HealthTypeStatus> insertionAdapter;
 
-  public TypeStatusDaoImpl(final f0 database) {
+  public TypeStatusDaoImpl(final RoomDatabase database) {
     this.database = database;
     // The adapter converts the enum through Converters and stores the boolean as 1 or 0. This must
     // match the decoding in the queries, which treat any nonzero value as true.
-    this.insertionAdapter = new k_2<HealthTypeStatus>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<HealthTypeStatus>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites an existing row for the same key instead of failing.
         return "INSERT OR REPLACE INTO `HealthTypeStatus` (`person`,`healthtype`,`isShow`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(f.l.a.h_2 stmt,
+      public void bind(SupportSQLiteStatement stmt,
           HealthTypeStatus value) {
         if (value.getPerson() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getPerson());
+          stmt.bindString(1, value.getPerson());
         }
         final String _tmp = Converters.healthDataTypeToString(value.getHealthType());
         if (_tmp == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final int _tmp_1 = value.isShow() ? 1 : 0;
-        stmt.a(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
       }
     };
   }
 
   @Override
   protected void insertStatus(HealthTypeStatus healthTypeStatus) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(healthTypeStatus);
-      database.q();
+      insertionAdapter.insert(healthTypeStatus);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   // Runs the base implementation inside a single transaction.
   @Override
   public void updateShowStatus(String person, HealthDataType healthType, boolean isShow) {
-    database.c();
+    database.beginTransaction();
     try {
       super.updateShowStatus(person, healthType, isShow);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public HealthTypeStatus queryStatus(String person, HealthDataType healthType) {
-    final i0 _statement = i0.b("SELECT * FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ? LIMIT 1", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ? LIMIT 1", 2);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
     _argIndex = 2;
     final String _tmp = Converters.healthDataTypeToString(healthType);
     if (_tmp == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPerson = b.b(_cursor, "person");
-      final int _cursorIndexOfHealthType = b.b(_cursor, "healthtype");
-      final int _cursorIndexOfIsShow = b.b(_cursor, "isShow");
+      final int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+      final int _cursorIndexOfHealthType = CursorUtil.getColumnIndexOrThrow(_cursor, "healthtype");
+      final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final HealthTypeStatus _result;
       if (_cursor.moveToFirst()) {
         final String _tmpPerson;
@@ -122,7 +123,7 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 
@@ -133,29 +134,29 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
    */
   @Override
   public LiveData<HealthTypeStatus> observeStatus(String person, HealthDataType healthType) {
-    final i0 _statement = i0.b("SELECT * FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ?", 2);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
     _argIndex = 2;
     final String _tmp = Converters.healthDataTypeToString(healthType);
     if (_tmp == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    return database.j().a(new String[]{"HealthTypeStatus"}, false, new Callable<HealthTypeStatus>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"HealthTypeStatus"}, false, new Callable<HealthTypeStatus>() {
       @Override
       public HealthTypeStatus call() throws Exception {
         // Only the cursor is closed here; the statement must remain alive for later re-runs.
-        final Cursor _cursor = c.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfPerson = b.b(_cursor, "person");
-          final int _cursorIndexOfHealthType = b.b(_cursor, "healthtype");
-          final int _cursorIndexOfIsShow = b.b(_cursor, "isShow");
+          final int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+          final int _cursorIndexOfHealthType = CursorUtil.getColumnIndexOrThrow(_cursor, "healthtype");
+          final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
           final HealthTypeStatus _result;
           if (_cursor.moveToFirst()) {
             final String _tmpPerson;
@@ -180,7 +181,7 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -191,15 +192,15 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
    */
   @Override
   public LiveData<List<HealthTypeStatus>> observeAll() {
-    final i0 _statement = i0.b("SELECT * FROM HealthTypeStatus", 0);
-    return database.j().a(new String[]{"HealthTypeStatus"}, false, new Callable<List<HealthTypeStatus>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HealthTypeStatus", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"HealthTypeStatus"}, false, new Callable<List<HealthTypeStatus>>() {
       @Override
       public List<HealthTypeStatus> call() throws Exception {
-        final Cursor _cursor = c.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfPerson = b.b(_cursor, "person");
-          final int _cursorIndexOfHealthType = b.b(_cursor, "healthtype");
-          final int _cursorIndexOfIsShow = b.b(_cursor, "isShow");
+          final int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "person");
+          final int _cursorIndexOfHealthType = CursorUtil.getColumnIndexOrThrow(_cursor, "healthtype");
+          final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
           final List<HealthTypeStatus> _result = new ArrayList<HealthTypeStatus>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HealthTypeStatus _item;
@@ -224,7 +225,7 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -235,22 +236,22 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
    */
   @Override
   public Boolean queryIsShow(String person, HealthDataType healthDataType) {
-    final i0 _statement = i0.b("SELECT isShow FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ? LIMIT 1", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT isShow FROM HealthTypeStatus WHERE person IS ? AND healthtype IS ? LIMIT 1", 2);
     int _argIndex = 1;
     if (person == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, person);
+      _statement.bindString(_argIndex, person);
     }
     _argIndex = 2;
     final String _tmp = Converters.healthDataTypeToString(healthDataType);
     if (_tmp == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    database.b();
-    final Cursor _cursor = c.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {
@@ -272,7 +273,7 @@ public final class TypeStatusDaoImpl extends HealthTypeStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

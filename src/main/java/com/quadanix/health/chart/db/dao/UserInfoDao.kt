@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.quadanix.health.chart.data.UserInfo
 import com.quadanix.health.chart.db.data.UserInfoItem
-import k.a.k0
+import io.reactivex.Single
 
 @Dao
 abstract class UserInfoDao {
@@ -43,6 +43,6 @@ abstract class UserInfoDao {
     abstract fun queryUserInfos(person: String): List<UserInfo>
 
     @Query("SELECT user_id,user_name,user_portraitUri FROM USERINFOITEM WHERE personId IS :person")
-    abstract fun observeUserInfosRx(person: String): k0<List<UserInfo>>
+    abstract fun observeUserInfosRx(person: String): Single<List<UserInfo>>
 
 }

@@ -129,10 +129,10 @@ public final class UserInfoItemDaoImpl extends UserInfoDao {
      * suspending-transaction check here, unlike the other writes.
      */
     @Override
-    public void saveUserInfos(String personId, List<UserInfo> list) {
+    public void replaceUserInfos(String personId, List<UserInfo> list) {
         this.database.beginTransaction();
         try {
-            super.saveUserInfos(personId, list);
+            super.replaceUserInfos(personId, list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

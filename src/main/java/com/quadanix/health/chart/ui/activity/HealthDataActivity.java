@@ -14,7 +14,7 @@ import com.quadanix.health.chart.data.HealthDataType;
 import com.quadanix.health.chart.db.HealthChartDatabase;
 import com.quadanix.health.chart.provider.HealthChartServices;
 
-import h.q.a.y;
+import com.uber.autodispose.CompletableSubscribeProxy;
 
 import java.util.Date;
 import java.util.List;
@@ -77,14 +77,14 @@ public class HealthDataActivity extends BaseChartListActivity {
         // completes. Only after that are local records re-queried on the main thread, so the list
         // shows stored data rather than the raw response. The chain is bound to the activity's
         // lifetime.
-        y loadTask = HealthChartServices.getDataProvider().getHealthData(withPersonId, dataType, range)
-                .b(Schedulers.b())
-                .e(HealthChartDatabase.getDatabase().healthDataDao()::replaceData)
-                .j()
-                .a(AndroidSchedulers.mainThread())
-                .a(this.bindUntilDestroy());
+        CompletableSubscribeProxy loadTask = HealthChartServices.getDataProvider().getHealthData(withPersonId, dataType, range)
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(HealthChartDatabase.getDatabase().healthDataDao()::replaceData)
+                .ignoreElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(this.bindUntilDestroy());
         // Errors are only printed, and loadRecords runs only when the load succeeds.
-        loadTask.a(this::loadRecords, Throwable::printStackTrace);
+        loadTask.subscribe(this::loadRecords, Throwable::printStackTrace);
     }
 
     /**
@@ -94,12 +94,12 @@ public class HealthDataActivity extends BaseChartListActivity {
         // onRequestFinished runs before setNewData, so the refresh state ends before the new list
         // is shown.
         Single.just(dataType)
-                .b(Schedulers.b())
-                .b(this::queryRecords)
-                .a(AndroidSchedulers.mainThread())
-                .b(this::onRequestFinished)
-                .a(this.bindUntilDestroy())
-                .a(adapter::setNewData, Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::queryRecords)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::onRequestFinished)
+                .as(this.bindUntilDestroy())
+                .subscribe(adapter::setNewData, Throwable::printStackTrace);
 
     }
 
@@ -109,8 +109,8 @@ public class HealthDataActivity extends BaseChartListActivity {
     private Single<List<HealthDataBase>> queryRecords(HealthDataType dataType) {
         HealthChartDatabase db = HealthChartDatabase.getDatabase();
         return db.healthDataDao().observeByPersonAndType(dataId, dataType.name())
-                .e(Observable::f)
-                .v(HealthConvertKt::toTypedDataBaseDefault).L();
+                .flatMapObservable(Observable::fromIterable)
+                .map(HealthConvertKt::toHealthDataBase).toList();
     }
 
     @Override

@@ -162,18 +162,18 @@ public class HealthDetailActivity extends BaseChartActivity {
         HealthDataType healthDataType = alarmParams.getHealthDataType();
         HealthChartService healthChartService = HealthChartServices.getChartService();
         (healthDataType == null ?
-                healthChartService.getAllHealthData(personId, DateRange.defaultRange()) :
-                healthChartService.getHealthData(personId, healthDataType, DateRange.defaultRange()))
-                .b(k.a.f1.b.b())
-                .e(HealthChartDatabase.getDatabase().healthDataDao()::insertAll)
-                .a(k.a.s0.d.a.a())
-                .b(() -> {
+                healthChartService.healthData(personId, DateRange.defaultRange()) :
+                healthChartService.healthData(personId, healthDataType, DateRange.defaultRange()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(HealthChartDatabase.getDatabase().healthDataDao()::replaceData)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     // this.healthDataType is used instead of the local type, so the chart keeps
                     // the screen's type even when the params carried null.
                     HealthChartHelper.bindChart(viewHolder, personId, this.healthDataType, getDateRangeIndex());
                 })
-                .a(bindUntilDestroy())
-                .a(k.a.y0.b.a.d(), Throwable::printStackTrace);
+                .as(bindUntilDestroy())
+                .subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), Throwable::printStackTrace);
     }
 
 
@@ -184,7 +184,7 @@ public class HealthDetailActivity extends BaseChartActivity {
     private void showRangeText(@Nullable Threshold threshold) {
         settingRange.setText(getString(R.string.chart_healthDetailActivity_no_set));
         if (threshold != null) {
-            settingRange.setText(threshold.getRangeText());
+            settingRange.setText(threshold.describe());
         }
     }
 
@@ -192,7 +192,7 @@ public class HealthDetailActivity extends BaseChartActivity {
     private void saveRange(@NonNull Threshold threshold) {
         // The generic threshold is converted into the stored per-person form before saving, and
         // the field is replaced with the result.
-        this.threshold = HealthConvertKt.toHealthThresholdDefault(threshold, personId);
+        this.threshold = HealthConvertKt.toHealthThreshold(threshold, personId);
         saveThreshold(this.threshold);
     }
 
@@ -440,16 +440,16 @@ public class HealthDetailActivity extends BaseChartActivity {
 
         HealthChartServices.getChartService()
                 .saveThreshold(threshold)
-                .b(k.a.f1.b.b())
-                .d(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnComplete(() -> {
                     // The threshold is written to the local database only after the remote save
                     // succeeds, on the background scheduler.
-                    HealthChartDatabase.getDatabase().healthThresholdDao().insert(threshold);
+                    HealthChartDatabase.getDatabase().healthThresholdDao().insertThreshold(threshold);
                 })
-                .a(k.a.s0.d.a.a())
-                .c(loadingDialog::dismiss)
-                .a(bindUntilDestroy())
-                .a(() -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(loadingDialog::dismiss)
+                .as(bindUntilDestroy())
+                .subscribe(() -> {
                     applyThreshold(threshold);
                 }, Throwable::printStackTrace);
     }
@@ -477,11 +477,11 @@ public class HealthDetailActivity extends BaseChartActivity {
         loadingDialog.show();
         HealthChartServices.getChartService()
                 .getUserInfo(personId)
-                .b(k.a.f1.b.b())
-                .a(k.a.s0.d.a.a())
-                .b(loadingDialog::dismiss)
-                .a(bindUntilDestroy())
-                .a(userInfo -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(loadingDialog::dismiss)
+                .as(bindUntilDestroy())
+                .subscribe(userInfo -> {
                     this.userInfo = userInfo;
                     // personId is replaced with the id returned by the server.
                     personId = this.userInfo.getId();
@@ -494,7 +494,7 @@ public class HealthDetailActivity extends BaseChartActivity {
     private void loadThreshold() {
         // The cached local threshold is shown at once; if there is none, an empty placeholder is
         // used and the text is left unchanged.
-        threshold = HealthChartDatabase.getDatabase().healthThresholdDao().query(personId, healthDataType);
+        threshold = HealthChartDatabase.getDatabase().healthThresholdDao().queryThreshold(personId, healthDataType);
 
         if (threshold == null) {
             threshold = new HealthThreshold(personId, healthDataType.name());
@@ -506,16 +506,16 @@ public class HealthDetailActivity extends BaseChartActivity {
         loadingDialog.show();
         HealthChartServices.getChartService()
                 .getThreshold(personId, healthDataType)
-                .b(k.a.f1.b.b())
-                .e((n) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess((n) -> {
                     n.setPerson(personId);
                     n.setHealthType(healthDataType.name());
                     threshold = n;
                 })
-                .a(k.a.s0.d.a.a())
-                .b(loadingDialog::dismiss)
-                .a(bindUntilDestroy())
-                .a(threshold -> applyThreshold(threshold), Throwable::printStackTrace);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(loadingDialog::dismiss)
+                .as(bindUntilDestroy())
+                .subscribe(threshold -> applyThreshold(threshold), Throwable::printStackTrace);
     }
 
     private boolean hasAlarmParams() {

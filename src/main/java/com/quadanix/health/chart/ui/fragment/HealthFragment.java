@@ -53,11 +53,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import k.a.k0;
-import k.a.l_2;
-import k.a.q0;
-import k.a.x0.g_2;
-import k.a.x0.o_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class HealthFragment extends BaseChartFragment {
     public static final String TAG = "HealthFragment";
@@ -264,14 +264,14 @@ public class HealthFragment extends BaseChartFragment {
         });
         // Any change to the health settings re-sorts the types, so hidden types move below shown
         // ones.
-        HealthChartDatabase.getInstance().healthSettingDao().observeAll().observe(this, list -> {
+        HealthChartDatabase.getDatabase().healthTypeStatusDao().observeAll().observe(this, list -> {
             if (typeAdapter != null) {
                 typeAdapter.refreshTypes();
             }
         });
     }
 
-    private l_2<List<UserInfo>> queryUsers(boolean refresh) {
+    private Flowable<List<UserInfo>> queryUsers(boolean refresh) {
         Bundle arguments = getArguments();
         // With an id argument, a single user is returned directly; an empty or null id throws.
         if (arguments != null && arguments.containsKey(ARG_ID)) {
@@ -279,18 +279,18 @@ public class HealthFragment extends BaseChartFragment {
             if (id == null || id.isEmpty()) {
                 throw new IllegalArgumentException("id must not be null");
             }
-            return l_2.n(Collections.singletonList(new UserInfo(id)));
+            return Flowable.just(Collections.singletonList(new UserInfo(id)));
         }
         if (refresh) {
             // Refresh emits the cached users from the database first, when not empty, then the
             // network result.
-            return k.a.s.c(HealthChartServices.getInstance().getUserSource()
-                    .b((o_2<UserInfo, q0>) u -> HealthChartDatabase.getInstance().userDao().loadUsers(u.getId()))
-                    .b(Collections.emptyList())
-                    .a((k.a.x0.r_2<List>) list -> !list.isEmpty()),
-                    fetchUsers().r());
+            return io.reactivex.Maybe.concat(HealthChartServices.getInstance().getUserSource()
+                    .flatMap((Function<UserInfo, SingleSource<List<UserInfo>>>) u -> HealthChartDatabase.getDatabase().userInfoDao().observeUserInfosRx(u.getId()))
+                    .onErrorReturnItem(Collections.emptyList())
+                    .filter((io.reactivex.functions.Predicate<List>) list -> !list.isEmpty()),
+                    fetchUsers().toMaybe());
         } else {
-            return fetchUsers().p();
+            return fetchUsers().toFlowable();
         }
     }
 
@@ -317,13 +317,13 @@ public class HealthFragment extends BaseChartFragment {
         }
     }
 
-    private k0<List<UserInfo>> fetchUsers() {
+    private Single<List<UserInfo>> fetchUsers() {
         return HealthChartServices.getInstance().getUserRepository()
-                .e((g_2<List<UserInfo>>) list -> {
+                .doOnSuccess((Consumer<List<UserInfo>>) list -> {
                     UserInfo currentUser = HealthChartServices.getInstance().getCurrentUser();
                     if (currentUser != null) {
                         //save users to db
-                        HealthChartDatabase.getInstance().userDao().saveUsers(currentUser.getId(), list);
+                        HealthChartDatabase.getDatabase().userInfoDao().replaceUserInfos(currentUser.getId(), list);
                     }
                 });
     }
@@ -347,20 +347,20 @@ public class HealthFragment extends BaseChartFragment {
         Dialog dialogHandle = handle;
         HealthChartServices.getInstance()
                 .loadHealthData(userId, dateRange)
-                .b(k.a.f1.b.b())
-                .e((g_2<List<HealthData>>) HealthChartDatabase.getInstance().healthDataDao()::saveAll)
-                .a(k.a.s0.d.a.a())
-                .b(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess((Consumer<List<HealthData>>) HealthChartDatabase.getDatabase().healthDataDao()::replaceData)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
                     emptyLayout.stopPtrRefresh();
                     // Both pull-to-refresh headers are stopped, because either could have started
                     // this load.
-                    ptrClassicFrameLayout.l();
+                    ptrClassicFrameLayout.refreshComplete();
                 })
-                .a(h.q.a.f_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(list -> {
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(list -> {
                     typeAdapter.notifyDataSetChanged();
                 }, Throwable::printStackTrace);
 
@@ -391,11 +391,11 @@ public class HealthFragment extends BaseChartFragment {
 
     public void refreshUsers(boolean attachNetwork) {
         queryUsers(attachNetwork)
-                .a((k.a.x0.d<List<UserInfo>, List<UserInfo>>) (u1, u2) -> new HashSet<>(u1).equals(new HashSet<>(u2)))
-                .c(k.a.f1.b.b())
-                .a(k.a.s0.d.a.a())
-                .a(h.q.a.f_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .a(userInfos -> {
+                .distinctUntilChanged((io.reactivex.functions.BiPredicate<List<UserInfo>, List<UserInfo>>) (u1, u2) -> new HashSet<>(u1).equals(new HashSet<>(u2)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .subscribe(userInfos -> {
                     users = userInfos;
                     // Only local refreshes end the empty-layout pull here; network refreshes may
                     // emit twice.

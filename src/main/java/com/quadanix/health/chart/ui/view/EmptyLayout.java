@@ -130,8 +130,8 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener, E
      * Only ends the pull-to-refresh when it reports it is refreshing.
      */
     public void stopPtrRefresh() {
-        if (ptrLayout.i()) {
-            ptrLayout.l();
+        if (ptrLayout.isRefreshing()) {
+            ptrLayout.refreshComplete();
         }
     }
 

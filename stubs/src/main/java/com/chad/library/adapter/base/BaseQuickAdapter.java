@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served): a RecyclerView adapter over a list that
 // inflates one layout per row and lets the subclass bind it in convert(); item clicks and "load more" (asked for when the
-// last row is bound) with the members the app calls.
+// last row is bound), rows of several types (getDefItemViewType / onCreateDefViewHolder) with the members the app calls.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -53,8 +53,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
+        return onCreateDefViewHolder(parent, viewType);
+    }
+
+    /** The holder of a row of the given type; by default one of the adapter's layout. */
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, mLayoutResId);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         return (K) new BaseViewHolder(view);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getDefItemViewType(position);
+    }
+
+    /** The type of the row at position; by default 0 for all. */
+    protected int getDefItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
