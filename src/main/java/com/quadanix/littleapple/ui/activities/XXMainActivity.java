@@ -61,6 +61,7 @@ import com.quadanix.littleapple.params.AppSetting;
 import com.quadanix.littleapple.params.MainInterface;
 import com.quadanix.littleapple.service.DownloadRobotService;
 import com.quadanix.littleapple.service.EmptyServiceConnection;
+import com.quadanix.littleapple.service.LockScreenService;
 import com.quadanix.littleapple.service.MonitorSoSBleService;
 import com.quadanix.littleapple.service.SOSService;
 import com.quadanix.littleapple.service.SocketService;
@@ -304,6 +305,10 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
         // Binding with auto-create keeps the socket service alive for the life of this activity;
         // it is unbound in onDestroy.
         bindService(socketIntent, socketConnection, BIND_AUTO_CREATE);
+        if (AppUtil.isIpoModeOne()) {
+            // The lock screen (weather, spoken battery hints) runs in this mode only.
+            startService(new Intent(this, LockScreenService.class));
+        }
 
         if (AppUtil.isFeature02()) {
             openConversationList();

@@ -79,13 +79,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, mData.get(position));
+        // Set before convert(), so a row listener that convert() sets itself takes its place.
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
                 onItemClickListener.onItemClick(this, v, pos);
             }
         });
+        convert(holder, mData.get(position));
         if (position == mData.size() - 1) {
             requestLoadMore();
         }
@@ -146,7 +147,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(@NonNull Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
-        notifyItemRangeInserted(start, newData.size());
+        if (start == 0) {
+            // The list holds only the new rows (callers may have emptied it through getData()): all rows changed.
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, newData.size());
+        }
     }
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
