@@ -21,6 +21,8 @@ public class SpeechSynthesizer {
 
     private final Map<String, String> parameters = new HashMap<>();
     private Session session;
+    /** The text last given to speak, kept after it ends or is stopped (what someone nearby heard last). */
+    private String lastText;
 
     private SpeechSynthesizer() {
     }
@@ -78,6 +80,7 @@ public class SpeechSynthesizer {
         if (session != null) {
             session.cancel(true);
         }
+        lastText = text;
         session = new Session(text, listener);
         session.start();
         return ErrorCode.SUCCESS;

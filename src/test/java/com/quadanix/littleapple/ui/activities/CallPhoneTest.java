@@ -41,9 +41,7 @@ public class CallPhoneTest extends SignedIn {
     @Before
     public void openWithTheDaughtersNumber() throws InterruptedException {
         ReflectionHelpers.setStaticField(IflytekTtsHelper.class, "instance", null);
-        if (SpeechSynthesizer.getSynthesizer() != null) {
-            SpeechSynthesizer.getSynthesizer().stopSpeaking();
-        }
+        silence();
         Settings.System.putInt(app.getContentResolver(), "ipo_setting", 0);
         JsonObject relatives = new JsonObject();
         relatives.addProperty("女儿", "13800000001");
@@ -65,10 +63,7 @@ public class CallPhoneTest extends SignedIn {
     @After
     public void close() {
         controller.pause().stop().destroy();
-        SpeechSynthesizer synthesizer = SpeechSynthesizer.getSynthesizer();
-        if (synthesizer != null) {
-            synthesizer.stopSpeaking();
-        }
+        silence();
     }
 
     @Test
@@ -118,11 +113,19 @@ public class CallPhoneTest extends SignedIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text the speech engine is speaking now, or null. */
+    /** The text the speech engine was last given, or null. */
     static String spoken() {
         SpeechSynthesizer synthesizer = SpeechSynthesizer.getSynthesizer();
-        Object session = synthesizer == null ? null : ReflectionHelpers.getField(synthesizer, "session");
-        return session == null ? null : ReflectionHelpers.getField(session, "text");
+        return synthesizer == null ? null : ReflectionHelpers.getField(synthesizer, "lastText");
+    }
+
+    /** Stops the speech engine and forgets what it was given last. */
+    static void silence() {
+        SpeechSynthesizer synthesizer = SpeechSynthesizer.getSynthesizer();
+        if (synthesizer != null) {
+            synthesizer.stopSpeaking();
+            ReflectionHelpers.setField(synthesizer, "lastText", null);
+        }
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {

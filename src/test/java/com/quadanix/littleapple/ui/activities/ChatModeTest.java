@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
-import com.iflytek.cloud.SpeechSynthesizer;
 import com.quadanix.littleapple.threekey.view.ChatAndBroadcasterActivity;
 import com.quadanix.littleapple.util.IflytekTtsHelper;
 
@@ -41,9 +40,7 @@ public class ChatModeTest extends ChatScreen {
     @Before
     public void openWithTheNeighboursGroup() throws InterruptedException {
         ReflectionHelpers.setStaticField(IflytekTtsHelper.class, "instance", null);
-        if (SpeechSynthesizer.getSynthesizer() != null) {
-            SpeechSynthesizer.getSynthesizer().stopSpeaking();
-        }
+        CallPhoneTest.silence();
         Settings.System.putInt(app.getContentResolver(), "ipo_setting", 0);
         String neighbour = server.state().addPerson("Neighbour", "13800000005");
         neighbours = server.state().addGroup("邻里", "neighbor", neighbour, personId);
@@ -55,9 +52,7 @@ public class ChatModeTest extends ChatScreen {
     @After
     public void close() {
         controller.pause().stop().destroy();
-        if (SpeechSynthesizer.getSynthesizer() != null) {
-            SpeechSynthesizer.getSynthesizer().stopSpeaking();
-        }
+        CallPhoneTest.silence();
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.iflytek.cloud.SpeechSynthesizer;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.service.LockScreenService;
 import com.quadanix.littleapple.util.IflytekTtsHelper;
@@ -52,19 +51,14 @@ public class LockScreenTest {
         ReflectionHelpers.setStaticField(IflytekTtsHelper.class, "instance", null);
         app = RuntimeEnvironment.getApplication();
         Settings.System.putInt(app.getContentResolver(), "ipo_setting", 1);
-        if (SpeechSynthesizer.getSynthesizer() != null) {
-            SpeechSynthesizer.getSynthesizer().stopSpeaking();
-        }
+        CallPhoneTest.silence();
     }
 
     @After
     public void tearDown() {
         service.destroy();
         LocationClient.setLocalFix(null);
-        SpeechSynthesizer synthesizer = SpeechSynthesizer.getSynthesizer();
-        if (synthesizer != null) {
-            synthesizer.stopSpeaking();
-        }
+        CallPhoneTest.silence();
         RxJavaPlugins.reset();
     }
 
