@@ -8,12 +8,16 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
  * Host glue (Robolectric), not app code: the manifest's {@link App} as Android starts it. Android creates the
  * manifest's content providers before {@code Application.onCreate}; Robolectric does not, so this does the part of
  * the one the app relies on, WorkManager's initializer (default configuration), afresh for each application the
- * host creates.
+ * host creates. Each application also starts with the uncaught-exception handler a new process has, as it would in
+ * a process of its own.
  */
 public class HostApp extends App {
 
+    private static final Thread.UncaughtExceptionHandler PROCESS_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     @Override
     public void onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler(PROCESS_HANDLER);
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
