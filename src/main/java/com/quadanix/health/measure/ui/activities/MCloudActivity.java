@@ -5,9 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quadanix.health.R;
 import com.quadanix.health.bluetooth.measure.MeasureRecordFactory;
@@ -60,7 +58,6 @@ public class MCloudActivity extends BaseMeasureActivity {
 
     private int type;
     private String address;
-    private TextView stateView;
     private MeasureManager measureManager;
 
     private final NoOpMessageObserver messageObserver = new NoOpMessageObserver() {
@@ -98,7 +95,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         // The measure button shows once the device is connected.
         measureLayout.setVisibility(View.GONE);
         speakConnectingHint();
-        stateView.setText(R.string.health_brand_state_connecting);
+        showState(R.string.health_brand_state_connecting);
         measureManager = MeasureManager.getInstance();
         measureManager.addMessageObserver(messageObserver).connectToDevice(type, address);
     }
@@ -106,27 +103,27 @@ public class MCloudActivity extends BaseMeasureActivity {
     private void onConnectionState(int state) {
         switch (state) {
             case STATE_SEARCHING:
-                stateView.setText(R.string.health_brand_state_searching);
+                showState(R.string.health_brand_state_searching);
                 break;
             case STATE_OPENING:
-                stateView.setText(R.string.health_brand_state_connecting);
+                showState(R.string.health_brand_state_connecting);
                 break;
             case STATE_OPENED:
-                stateView.setText(R.string.health_brand_state_ready);
+                showState(R.string.health_brand_state_ready);
                 measureLayout.setVisibility(View.VISIBLE);
                 break;
             case STATE_NOT_FOUND:
-                stateView.setText(R.string.health_brand_state_not_found);
+                showState(R.string.health_brand_state_not_found);
                 break;
             case STATE_FAILED:
             case STATE_OPEN_FAILED:
-                stateView.setText(R.string.health_brand_state_connect_failed);
+                showState(R.string.health_brand_state_connect_failed);
                 break;
             case STATE_CLOSED:
                 measureManager.setMeasuring(false);
                 stopProgressAnim();
                 measureLayout.setVisibility(View.GONE);
-                stateView.setText(R.string.health_brand_state_disconnected);
+                showState(R.string.health_brand_state_disconnected);
                 break;
             default:
                 break;
@@ -137,7 +134,7 @@ public class MCloudActivity extends BaseMeasureActivity {
     protected void onMeasureClicked() {
         super.onMeasureClicked();
         measureLayout.setVisibility(View.GONE);
-        stateView.setText(R.string.health_brand_state_measuring);
+        showState(R.string.health_brand_state_measuring);
         startProgressAnim();
         measureManager.startMeasure();
     }
@@ -175,7 +172,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         measureManager.setMeasuring(false);
         long endTime = System.currentTimeMillis();
         measureLayout.setVisibility(View.VISIBLE);
-        stateView.setText(R.string.health_brand_state_ready);
+        showState(R.string.health_brand_state_ready);
         if (status != 0) {
             showMeasureResult(detail);
             return;
@@ -212,7 +209,7 @@ public class MCloudActivity extends BaseMeasureActivity {
         }
         measureManager.stopMeasure();
         measureLayout.setVisibility(View.VISIBLE);
-        stateView.setText(R.string.health_brand_state_ready);
+        showState(R.string.health_brand_state_ready);
         setQuotas(QuotaFactory.oxygenSaturationQuota(saturation), QuotaFactory.heartRateQuota(pul));
         String deviceId = HealthDevice.M_CLOUD_O.getIdentity();
         long startTime = measureManager.getStartTime();
@@ -235,9 +232,7 @@ public class MCloudActivity extends BaseMeasureActivity {
 
     @Override
     protected View createContentView() {
-        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
-        stateView = view.findViewById(R.id.health_device_state);
-        return view;
+        return createStateContentView();
     }
 
     @Override

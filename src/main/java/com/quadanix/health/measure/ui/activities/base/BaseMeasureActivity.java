@@ -2,6 +2,7 @@ package com.quadanix.health.measure.ui.activities.base;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -54,6 +55,7 @@ public abstract class BaseMeasureActivity extends AutoDisposeProvider {
     protected TextView speechTextView;
     protected LinearLayout quotaLayout;
     protected ViewGroup contentLayout;
+    private TextView stateView;
 
     private Disposable speakDisposable;
 
@@ -198,5 +200,18 @@ public abstract class BaseMeasureActivity extends AutoDisposeProvider {
      * A view of the subclass shown above the result, or null.
      */
     protected abstract View createContentView();
+
+    /**
+     * The brand screens' content: one line of the device's state, set with {@link #showState}.
+     */
+    protected View createStateContentView() {
+        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
+        stateView = view.findViewById(R.id.health_device_state);
+        return view;
+    }
+
+    protected void showState(int resId) {
+        stateView.setText(resId);
+    }
 
 }

@@ -10,9 +10,7 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quadanix.health.R;
 import com.quadanix.health.bluetooth.BleUtils;
@@ -30,7 +28,6 @@ import com.quadanix.health.bluetooth.BleUtils;
 public abstract class GattMeasureActivity extends BaseMeasureActivity {
 
     private BluetoothGatt bluetoothGatt;
-    private TextView stateView;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
@@ -123,15 +120,9 @@ public abstract class GattMeasureActivity extends BaseMeasureActivity {
     protected void onValueChanged(byte[] value) {
     }
 
-    protected void showState(int resId) {
-        stateView.setText(resId);
-    }
-
     @Override
     protected View createContentView() {
-        View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
-        stateView = view.findViewById(R.id.health_device_state);
-        return view;
+        return createStateContentView();
     }
 
     @Override
