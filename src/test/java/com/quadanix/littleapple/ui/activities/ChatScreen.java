@@ -13,12 +13,14 @@ import com.quadanix.server.SignedIn;
 import org.junit.After;
 import org.junit.Before;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 /** The app signed in to the server replacement as p1 and connected to IM with p1's token. */
 abstract class ChatScreen extends SignedIn {
@@ -75,5 +77,22 @@ abstract class ChatScreen extends SignedIn {
             }
         }
         return false;
+    }
+
+    /** The text of the conversation's latest message, as the IM client gives it. */
+    static String lastText(Conversation.ConversationType type, String target) {
+        List<String> texts = new ArrayList<>();
+        RongIMClient.getInstance().getConversation(type, target,
+                new RongIMClient.ResultCallback<Conversation>() {
+                    @Override
+                    public void onSuccess(Conversation c) {
+                        texts.add(((TextMessage) c.getLatestMessage().getContent()).getContent());
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+        return texts.get(0);
     }
 }

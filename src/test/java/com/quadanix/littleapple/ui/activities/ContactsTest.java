@@ -17,10 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
@@ -65,19 +62,7 @@ public class ContactsTest extends ChatScreen {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertTrue(contacts.isFinishing());
         assertEquals(null, ForwardingUtil.getMessageContent());
-        List<String> texts = new ArrayList<>();
-        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, friend,
-                new RongIMClient.ResultCallback<Conversation>() {
-                    @Override
-                    public void onSuccess(Conversation c) {
-                        texts.add(((TextMessage) c.getLatestMessage().getContent()).getContent());
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                    }
-                });
-        assertEquals("[转发]", texts.toString());
+        assertEquals("转发", lastText(Conversation.ConversationType.PRIVATE, friend));
         assertEquals(friend, shadowOf(app).getNextStartedActivity().getData().getQueryParameter("targetId"));
     }
 }

@@ -70,27 +70,11 @@ public class ConversationTest extends ChatScreen {
         send(group, "one", results);
 
         assertTrue(results.isEmpty());
-        assertEquals("one", lastText(group));
+        assertEquals("one", lastText(Conversation.ConversationType.GROUP, group));
         server.state().setGroupChatType(group, "normal");
         open(Conversation.ConversationType.GROUP, group);
         send(group, "two", results);
         assertEquals("[success two]", results.toString());
-    }
-
-    private static String lastText(String group) {
-        List<String> texts = new ArrayList<>();
-        RongIMClient.getInstance().getConversation(Conversation.ConversationType.GROUP, group,
-                new RongIMClient.ResultCallback<Conversation>() {
-                    @Override
-                    public void onSuccess(Conversation c) {
-                        texts.add(((TextMessage) c.getLatestMessage().getContent()).getContent());
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                    }
-                });
-        return texts.get(0);
     }
 
     private void send(String group, String text, List<String> results) {
