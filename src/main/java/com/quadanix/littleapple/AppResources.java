@@ -1,13 +1,17 @@
 package com.quadanix.littleapple;
-import androidx.annotation.StyleableRes;
-import androidx.annotation.AnimRes;
-import androidx.annotation.ArrayRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
-import androidx.annotation.IntegerRes;
-import androidx.annotation.MenuRes;
-import androidx.annotation.StringRes;
-import androidx.annotation.StyleRes;
+import androidx.annotation.a;
+import androidx.annotation.e;
+import androidx.annotation.f_2;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.t0;
+import androidx.annotation.u0;
+import androidx.annotation.s0;
+import androidx.annotation.a0;
+import androidx.annotation.c0;
+import androidx.annotation.f0;
+import androidx.annotation.w;
 
 /**
  * Holder for integer constants only; it declares no state and no methods, so nothing here runs at
@@ -22,7 +26,7 @@ public final class AppResources {
      */
     public static final class AttrIndexes {
 
-        @StyleableRes
+        @u0
         public static final int indexU0 = 1;
 
         /**
@@ -30,64 +34,64 @@ public final class AppResources {
          * indexC, indexD and indexE run 24, 25, 26, 27, 28, then indexF drops to 0. Treat each
          * value as fixed on its own rather than computing it from a neighbour.
          */
-        @StyleableRes
+        @u0
         public static final int indexA = 24;
 
-        @StyleableRes
+        @u0
         public static final int indexA0 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexA1 = 21;
 
         /**
          * The *2 family runs from indexA2 = 73 up to indexT2 = 92, one step per letter with no
          * gaps. It is the largest contiguous run here.
          */
-        @StyleableRes
+        @u0
         public static final int indexA2 = 73;
 
-        @StyleableRes
+        @u0
         public static final int indexA3 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexA4 = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexA5 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexA6 = 47;
 
         /**
          * The *7 family climbs from indexA7 = 99 to indexN7 = 112. It restarts at indexO7 = 0 and
          * then counts up again to indexT7 = 5.
          */
-        @StyleableRes
+        @u0
         public static final int indexA7 = 99;
 
-        @StyleableRes
+        @u0
         public static final int indexA8 = 38;
 
-        @StyleableRes
+        @u0
         public static final int indexA9 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexAa = 52;
 
         /**
          * The *b family rises from indexAb = 104 to indexIb = 112. It then restarts at indexJb = 0
          * and repeats small values, so the letter alone does not give the magnitude.
          */
-        @StyleableRes
+        @u0
         public static final int indexAb = 104;
 
-        @StyleableRes
+        @u0
         public static final int indexAc = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexAd = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexAe = 8;
 
         /**
@@ -95,1546 +99,1546 @@ public final class AppResources {
          * the middle would require shifting every later value by hand, because nothing derives
          * them.
          */
-        @StyleableRes
+        @u0
         public static final int indexAf = 30;
 
-        @StyleableRes
+        @u0
         public static final int indexAg = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexAh = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexAi = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexAj = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexAk = 20;
 
-        @StyleableRes
+        @u0
         public static final int indexAl = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexAm = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexAn = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexAo = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexAp = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexB = 25;
 
-        @StyleableRes
+        @u0
         public static final int indexB0 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexB1 = 22;
 
-        @StyleableRes
+        @u0
         public static final int indexB2 = 74;
 
-        @StyleableRes
+        @u0
         public static final int indexB3 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexB4 = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexB5 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexB6 = 48;
 
-        @StyleableRes
+        @u0
         public static final int indexB7 = 100;
 
-        @StyleableRes
+        @u0
         public static final int indexB8 = 39;
 
-        @StyleableRes
+        @u0
         public static final int indexB9 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexBa = 53;
 
-        @StyleableRes
+        @u0
         public static final int indexBb = 105;
 
-        @StyleableRes
+        @u0
         public static final int indexBc = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexBd = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexBe = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexBf = 31;
 
-        @StyleableRes
+        @u0
         public static final int indexBg = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexBh = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexBi = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexBj = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexBk = 21;
 
-        @StyleableRes
+        @u0
         public static final int indexBl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexBm = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexBn = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexBo = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexBp = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexC = 26;
 
-        @StyleableRes
+        @u0
         public static final int indexC0 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexC1 = 23;
 
-        @StyleableRes
+        @u0
         public static final int indexC2 = 75;
 
-        @StyleableRes
+        @u0
         public static final int indexC3 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexC4 = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexC5 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexC6 = 49;
 
-        @StyleableRes
+        @u0
         public static final int indexC7 = 101;
 
-        @StyleableRes
+        @u0
         public static final int indexC8 = 40;
 
-        @StyleableRes
+        @u0
         public static final int indexC9 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexCa = 54;
 
-        @StyleableRes
+        @u0
         public static final int indexCb = 106;
 
-        @StyleableRes
+        @u0
         public static final int indexCc = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexCd = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexCe = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexCf = 32;
 
-        @StyleableRes
+        @u0
         public static final int indexCg = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexCh = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexCi = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexCj = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexCk = 22;
 
-        @StyleableRes
+        @u0
         public static final int indexCl = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexCm = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexCn = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexCo = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexCp = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexD = 27;
 
-        @StyleableRes
+        @u0
         public static final int indexD0 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexD1 = 24;
 
-        @StyleableRes
+        @u0
         public static final int indexD2 = 76;
 
-        @StyleableRes
+        @u0
         public static final int indexD3 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexD4 = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexD5 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexD6 = 50;
 
-        @StyleableRes
+        @u0
         public static final int indexD7 = 102;
 
-        @StyleableRes
+        @u0
         public static final int indexD8 = 41;
 
-        @StyleableRes
+        @u0
         public static final int indexD9 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexDa = 55;
 
-        @StyleableRes
+        @u0
         public static final int indexDb = 107;
 
-        @StyleableRes
+        @u0
         public static final int indexDc = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexDd = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexDe = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexDf = 33;
 
-        @StyleableRes
+        @u0
         public static final int indexDg = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexDh = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexDi = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexDj = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexDk = 23;
 
-        @StyleableRes
+        @u0
         public static final int indexDl = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexDm = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexDn = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexDo = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexDp = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexE = 28;
 
-        @StyleableRes
+        @u0
         public static final int indexE0 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexE1 = 25;
 
-        @StyleableRes
+        @u0
         public static final int indexE2 = 77;
 
-        @StyleableRes
+        @u0
         public static final int indexE3 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexE4 = 16;
 
-        @StyleableRes
+        @u0
         public static final int indexE5 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexE6 = 51;
 
-        @StyleableRes
+        @u0
         public static final int indexE7 = 103;
 
-        @StyleableRes
+        @u0
         public static final int indexE8 = 42;
 
-        @StyleableRes
+        @u0
         public static final int indexE9 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexEa = 56;
 
-        @StyleableRes
+        @u0
         public static final int indexEb = 108;
 
-        @StyleableRes
+        @u0
         public static final int indexEc = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexEd = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexEe = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexEf = 34;
 
-        @StyleableRes
+        @u0
         public static final int indexEg = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexEh = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexEi = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexEj = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexEk = 24;
 
-        @StyleableRes
+        @u0
         public static final int indexEl = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexEm = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexEn = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexEo = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexEp = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexF = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexF0 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexF1 = 26;
 
-        @StyleableRes
+        @u0
         public static final int indexF2 = 78;
 
-        @StyleableRes
+        @u0
         public static final int indexF3 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexF4 = 17;
 
-        @StyleableRes
+        @u0
         public static final int indexF5 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexF6 = 52;
 
-        @StyleableRes
+        @u0
         public static final int indexF7 = 104;
 
-        @StyleableRes
+        @u0
         public static final int indexF8 = 43;
 
-        @StyleableRes
+        @u0
         public static final int indexF9 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexFa = 57;
 
-        @StyleableRes
+        @u0
         public static final int indexFb = 109;
 
-        @StyleableRes
+        @u0
         public static final int indexFc = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexFd = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexFe = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexFf = 35;
 
-        @StyleableRes
+        @u0
         public static final int indexFg = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexFh = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexFi = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexFj = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexFk = 25;
 
-        @StyleableRes
+        @u0
         public static final int indexFl = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexFm = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexFn = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexFo = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexFp = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexG = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexG0 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexG1 = 27;
 
-        @StyleableRes
+        @u0
         public static final int indexG2 = 79;
 
-        @StyleableRes
+        @u0
         public static final int indexG3 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexG4 = 18;
 
-        @StyleableRes
+        @u0
         public static final int indexG5 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexG6 = 53;
 
-        @StyleableRes
+        @u0
         public static final int indexG7 = 105;
 
-        @StyleableRes
+        @u0
         public static final int indexG8 = 44;
 
-        @StyleableRes
+        @u0
         public static final int indexG9 = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexGa = 58;
 
-        @StyleableRes
+        @u0
         public static final int indexGb = 110;
 
-        @StyleableRes
+        @u0
         public static final int indexGc = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexGd = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexGe = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexGf = 36;
 
-        @StyleableRes
+        @u0
         public static final int indexGg = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexGh = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexGi = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexGj = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexGk = 26;
 
-        @StyleableRes
+        @u0
         public static final int indexGl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexGm = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexGn = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexGo = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexGp = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexH = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexH0 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexH1 = 28;
 
-        @StyleableRes
+        @u0
         public static final int indexH2 = 80;
 
-        @StyleableRes
+        @u0
         public static final int indexH3 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexH4 = 19;
 
-        @StyleableRes
+        @u0
         public static final int indexH5 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexH6 = 54;
 
-        @StyleableRes
+        @u0
         public static final int indexH7 = 106;
 
-        @StyleableRes
+        @u0
         public static final int indexH8 = 45;
 
-        @StyleableRes
+        @u0
         public static final int indexH9 = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexHa = 59;
 
-        @StyleableRes
+        @u0
         public static final int indexHb = 111;
 
-        @StyleableRes
+        @u0
         public static final int indexHc = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexHd = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexHe = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexHf = 37;
 
-        @StyleableRes
+        @u0
         public static final int indexHg = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexHh = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexHi = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexHj = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexHk = 27;
 
-        @StyleableRes
+        @u0
         public static final int indexHl = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexHm = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexHn = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexHo = 16;
 
-        @StyleableRes
+        @u0
         public static final int indexHp = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexI = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexI0 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexI1 = 29;
 
-        @StyleableRes
+        @u0
         public static final int indexI2 = 81;
 
-        @StyleableRes
+        @u0
         public static final int indexI3 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexI4 = 20;
 
-        @StyleableRes
+        @u0
         public static final int indexI5 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexI6 = 55;
 
-        @StyleableRes
+        @u0
         public static final int indexI7 = 107;
 
-        @StyleableRes
+        @u0
         public static final int indexI8 = 46;
 
-        @StyleableRes
+        @u0
         public static final int indexI9 = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexIa = 60;
 
-        @StyleableRes
+        @u0
         public static final int indexIb = 112;
 
-        @StyleableRes
+        @u0
         public static final int indexIc = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexId = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexIe = 16;
 
-        @StyleableRes
+        @u0
         public static final int indexIf = 38;
 
-        @StyleableRes
+        @u0
         public static final int indexIg = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexIh = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexIi = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexIj = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexIk = 28;
 
-        @StyleableRes
+        @u0
         public static final int indexIl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexIm = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexIn = 3;
 
-        @StyleableRes
+        @u0
         public static final int alleTor = 17;
 
-        @StyleableRes
+        @u0
         public static final int indexIp = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexJ = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexJ0 = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexJ1 = 30;
 
-        @StyleableRes
+        @u0
         public static final int indexJ2 = 82;
 
-        @StyleableRes
+        @u0
         public static final int indexJ3 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexJ4 = 21;
 
-        @StyleableRes
+        @u0
         public static final int indexJ5 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexJ6 = 56;
 
-        @StyleableRes
+        @u0
         public static final int indexJ7 = 108;
 
-        @StyleableRes
+        @u0
         public static final int indexJ8 = 47;
 
-        @StyleableRes
+        @u0
         public static final int indexJ9 = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexJa = 61;
 
         /**
          * This is the point where the *b series wraps from 112 back to 0, the same ceiling at
          * which the *7 series wraps.
          */
-        @StyleableRes
+        @u0
         public static final int indexJb = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexJc = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexJd = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexJe = 17;
 
-        @StyleableRes
+        @u0
         public static final int indexJf = 39;
 
-        @StyleableRes
+        @u0
         public static final int indexJg = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexJh = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexJi = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexJj = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexJk = 29;
 
-        @StyleableRes
+        @u0
         public static final int indexJl = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexJm = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexJn = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexJo = 18;
 
-        @StyleableRes
+        @u0
         public static final int indexJp = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexK = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexK0 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexK1 = 31;
 
-        @StyleableRes
+        @u0
         public static final int indexK2 = 83;
 
-        @StyleableRes
+        @u0
         public static final int indexK3 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexK4 = 22;
 
-        @StyleableRes
+        @u0
         public static final int indexK5 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexK6 = 57;
 
-        @StyleableRes
+        @u0
         public static final int indexK7 = 109;
 
-        @StyleableRes
+        @u0
         public static final int indexK8 = 48;
 
-        @StyleableRes
+        @u0
         public static final int indexK9 = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexKa = 62;
 
-        @StyleableRes
+        @u0
         public static final int indexKb = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexKc = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexKd = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexKe = 18;
 
-        @StyleableRes
+        @u0
         public static final int indexKf = 40;
 
-        @StyleableRes
+        @u0
         public static final int indexKg = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexKh = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexKi = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexKj = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexKk = 30;
 
-        @StyleableRes
+        @u0
         public static final int indexKl = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexKm = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexKn = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexKo = 19;
 
-        @StyleableRes
+        @u0
         public static final int indexKp = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexL = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexL0 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexL1 = 32;
 
-        @StyleableRes
+        @u0
         public static final int indexL2 = 84;
 
-        @StyleableRes
+        @u0
         public static final int indexL3 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexL4 = 23;
 
-        @StyleableRes
+        @u0
         public static final int indexL5 = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexL6 = 58;
 
-        @StyleableRes
+        @u0
         public static final int indexL7 = 110;
 
-        @StyleableRes
+        @u0
         public static final int indexL8 = 49;
 
-        @StyleableRes
+        @u0
         public static final int indexL9 = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexLa = 63;
 
-        @StyleableRes
+        @u0
         public static final int indexLb = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexLc = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexLd = 16;
 
-        @StyleableRes
+        @u0
         public static final int indexLe = 19;
 
-        @StyleableRes
+        @u0
         public static final int indexLf = 41;
 
-        @StyleableRes
+        @u0
         public static final int indexLg = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexLh = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexLi = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexLj = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexLk = 31;
 
-        @StyleableRes
+        @u0
         public static final int indexLl = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexLm = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexLn = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexLo = 20;
 
-        @StyleableRes
+        @u0
         public static final int indexLp = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexM = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexM0 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexM1 = 33;
 
-        @StyleableRes
+        @u0
         public static final int indexM2 = 85;
 
-        @StyleableRes
+        @u0
         public static final int indexM3 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexM4 = 24;
 
-        @StyleableRes
+        @u0
         public static final int indexM5 = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexM6 = 59;
 
-        @StyleableRes
+        @u0
         public static final int indexM7 = 111;
 
-        @StyleableRes
+        @u0
         public static final int indexM8 = 50;
 
-        @StyleableRes
+        @u0
         public static final int indexM9 = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexMa = 64;
 
-        @StyleableRes
+        @u0
         public static final int indexMb = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexMc = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexMd = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexMe = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexMf = 42;
 
-        @StyleableRes
+        @u0
         public static final int indexMg = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexMh = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexMi = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexMj = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexMk = 32;
 
-        @StyleableRes
+        @u0
         public static final int indexMl = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexMm = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexMn = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexMo = 21;
 
-        @StyleableRes
+        @u0
         public static final int indexMp = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexN = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexN0 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexN1 = 34;
 
-        @StyleableRes
+        @u0
         public static final int indexN2 = 86;
 
-        @StyleableRes
+        @u0
         public static final int indexN3 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexN4 = 25;
 
-        @StyleableRes
+        @u0
         public static final int indexN5 = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexN6 = 60;
 
-        @StyleableRes
+        @u0
         public static final int indexN7 = 112;
 
-        @StyleableRes
+        @u0
         public static final int indexN8 = 51;
 
-        @StyleableRes
+        @u0
         public static final int indexN9 = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexNa = 65;
 
-        @StyleableRes
+        @u0
         public static final int indexNb = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexNc = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexNd = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexNe = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexNf = 43;
 
-        @StyleableRes
+        @u0
         public static final int indexNg = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexNh = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexNi = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexNj = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexNk = 33;
 
-        @StyleableRes
+        @u0
         public static final int indexNl = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexNm = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexNn = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexNo = 22;
 
-        @StyleableRes
+        @u0
         public static final int indexO = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexO0 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexO1 = 35;
 
-        @StyleableRes
+        @u0
         public static final int indexO2 = 87;
 
-        @StyleableRes
+        @u0
         public static final int indexO3 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexO4 = 26;
 
-        @StyleableRes
+        @u0
         public static final int indexO5 = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexO6 = 61;
 
         /**
          * This is the point where the *7 series wraps from 112 back to 0. A caller that assumes
          * the *7 values only increase would be wrong from here on.
          */
-        @StyleableRes
+        @u0
         public static final int indexO7 = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexO8 = 52;
 
-        @StyleableRes
+        @u0
         public static final int indexO9 = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexOa = 66;
 
-        @StyleableRes
+        @u0
         public static final int indexOb = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexOc = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexOd = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexOe = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexOf = 44;
 
-        @StyleableRes
+        @u0
         public static final int indexOg = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexOh = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexOi = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexOj = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexOk = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexOl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexOm = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexOn = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexOo = 23;
 
-        @StyleableRes
+        @u0
         public static final int indexP = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexP0 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexP1 = 36;
 
-        @StyleableRes
+        @u0
         public static final int indexP2 = 88;
 
-        @StyleableRes
+        @u0
         public static final int indexP3 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexP4 = 27;
 
-        @StyleableRes
+        @u0
         public static final int indexP5 = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexP6 = 62;
 
-        @StyleableRes
+        @u0
         public static final int indexP7 = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexP8 = 53;
 
-        @StyleableRes
+        @u0
         public static final int indexP9 = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexPa = 67;
 
-        @StyleableRes
+        @u0
         public static final int indexPb = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexPc = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexPd = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexPe = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexPf = 45;
 
-        @StyleableRes
+        @u0
         public static final int indexPg = 15;
 
-        @StyleableRes
+        @u0
         public static final int indexPh = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexPi = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexPj = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexPk = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexPl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexPm = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexPn = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexPo = 24;
 
-        @StyleableRes
+        @u0
         public static final int indexQ = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexQ0 = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexQ1 = 37;
 
-        @StyleableRes
+        @u0
         public static final int indexQ2 = 89;
 
-        @StyleableRes
+        @u0
         public static final int indexQ3 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexQ4 = 28;
 
-        @StyleableRes
+        @u0
         public static final int indexQ5 = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexQ6 = 63;
 
-        @StyleableRes
+        @u0
         public static final int indexQ7 = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexQ8 = 54;
 
-        @StyleableRes
+        @u0
         public static final int indexQ9 = 16;
 
-        @StyleableRes
+        @u0
         public static final int indexQa = 68;
 
-        @StyleableRes
+        @u0
         public static final int indexQb = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexQc = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexQd = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexQe = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexQf = 46;
 
-        @StyleableRes
+        @u0
         public static final int indexQg = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexQh = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexQi = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexQj = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexQk = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexQl = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexQm = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexQn = 11;
 
-        @StyleableRes
+        @u0
         public static final int indexQo = 25;
 
-        @StyleableRes
+        @u0
         public static final int indexR = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexR0 = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexR1 = 38;
 
-        @StyleableRes
+        @u0
         public static final int indexR2 = 90;
 
-        @StyleableRes
+        @u0
         public static final int indexR3 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexR4 = 29;
 
-        @StyleableRes
+        @u0
         public static final int indexR5 = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexR6 = 64;
 
-        @StyleableRes
+        @u0
         public static final int indexR7 = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexR8 = 55;
 
-        @StyleableRes
+        @u0
         public static final int indexR9 = 17;
 
-        @StyleableRes
+        @u0
         public static final int indexRa = 69;
 
-        @StyleableRes
+        @u0
         public static final int indexRb = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexRc = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexRd = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexRe = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexRf = 47;
 
-        @StyleableRes
+        @u0
         public static final int indexRg = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexRh = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexRi = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexRj = 10;
 
-        @StyleableRes
+        @u0
         public static final int indexRk = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexRl = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexRm = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexRn = 12;
 
-        @StyleableRes
+        @u0
         public static final int indexRo = 26;
 
-        @StyleableRes
+        @u0
         public static final int indexS = 3;
 
-        @StyleableRes
+        @u0
         public static final int indexS0 = 8;
 
-        @StyleableRes
+        @u0
         public static final int indexS1 = 39;
 
-        @StyleableRes
+        @u0
         public static final int indexS2 = 91;
 
-        @StyleableRes
+        @u0
         public static final int indexS3 = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexS4 = 30;
 
-        @StyleableRes
+        @u0
         public static final int indexS5 = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexS6 = 65;
 
-        @StyleableRes
+        @u0
         public static final int indexS7 = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexS8 = 56;
 
-        @StyleableRes
+        @u0
         public static final int indexS9 = 18;
 
-        @StyleableRes
+        @u0
         public static final int indexSa = 70;
 
-        @StyleableRes
+        @u0
         public static final int indexSb = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexSc = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexSd = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexSe = 6;
 
-        @StyleableRes
+        @u0
         public static final int indexSf = 48;
 
-        @StyleableRes
+        @u0
         public static final int indexSg = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexSh = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexSi = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexSj = 0;
 
-        @StyleableRes
+        @u0
         public static final int indexSk = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexSl = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexSm = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexSn = 13;
 
-        @StyleableRes
+        @u0
         public static final int indexSo = 27;
 
-        @StyleableRes
+        @u0
         public static final int indexT = 4;
 
-        @StyleableRes
+        @u0
         public static final int indexT0 = 9;
 
-        @StyleableRes
+        @u0
         public static final int indexT1 = 40;
 
-        @StyleableRes
+        @u0
         public static final int indexT2 = 92;
 
-        @StyleableRes
+        @u0
         public static final int indexT3 = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexT4 = 31;
 
-        @StyleableRes
+        @u0
         public static final int indexT5 = 14;
 
-        @StyleableRes
+        @u0
         public static final int indexT6 = 66;
 
-        @StyleableRes
+        @u0
         public static final int indexT7 = 5;
 
-        @StyleableRes
+        @u0
         public static final int indexT8 = 57;
 
-        @StyleableRes
+        @u0
         public static final int indexT9 = 19;
 
-        @StyleableRes
+        @u0
         public static final int indexTa = 71;
 
-        @StyleableRes
+        @u0
         public static final int indexTb = 1;
 
-        @StyleableRes
+        @u0
         public static final int indexTc = 2;
 
-        @StyleableRes
+        @u0
         public static final int indexTd = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexTe = 7;
 
-        @StyleableRes
+        @u0
         public static final int indexTf = 49;
 
-        @StyleableRes
+        @u0
         public static final int indexTg = 1;
 
         /**
          * This is the last constant declared. The sequences stop at different letters, for example
          * *h at indexTh and *p at indexJp, so not every family has a member for every letter.
          */
-        @StyleableRes
+        @u0
         public static final int indexTh = 15;
 
         @StyleableRes
@@ -3276,354 +3280,354 @@ public final class AppResources {
          * labels expecting one member per value, because two labels with the same value in one
          * switch will not compile.
          */
-        @StyleableRes
+        @u0
         public static final int attrIndexNj = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexNk = 7;
-        @StyleableRes
+        @u0
         public static final int attrIndexNl = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexNm = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexNn = 23;
-        @StyleableRes
+        @u0
         public static final int attrIndexNo = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexNp = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexO = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexO0 = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexO1 = 9;
         /**
          * Values in this group span 0 to 124, so any array or list read with them needs at least
          * 125 slots when the largest one, attrIndexZ3, is used.
          */
-        @StyleableRes
+        @u0
         public static final int attrIndexO2 = 61;
-        @StyleableRes
+        @u0
         public static final int attrIndexO3 = 113;
         /**
          * Zero is a valid value here, as with attrIndexO4 and attrIndexOj. A caller must not treat
          * 0 as "unset".
          */
-        @StyleableRes
+        @u0
         public static final int attrIndexO4 = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexO5 = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexO6 = 35;
-        @StyleableRes
+        @u0
         public static final int attrIndexO7 = 87;
-        @StyleableRes
+        @u0
         public static final int attrIndexO8 = 26;
-        @StyleableRes
+        @u0
         public static final int attrIndexO9 = 78;
-        @StyleableRes
+        @u0
         public static final int attrIndexOa = 40;
-        @StyleableRes
+        @u0
         public static final int attrIndexOb = 92;
-        @StyleableRes
+        @u0
         public static final int attrIndexOc = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexOd = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexOe = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexOf = 18;
-        @StyleableRes
+        @u0
         public static final int attrIndexOg = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexOh = 22;
-        @StyleableRes
+        @u0
         public static final int attrIndexOi = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexOj = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexOk = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexOl = 9;
-        @StyleableRes
+        @u0
         public static final int attrIndexOm = 9;
-        @StyleableRes
+        @u0
         public static final int attrIndexOn = 24;
-        @StyleableRes
+        @u0
         public static final int attrIndexOo = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexOp = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexP = 13;
-        @StyleableRes
+        @u0
         public static final int attrIndexP0 = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexP1 = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexP2 = 62;
-        @StyleableRes
+        @u0
         public static final int attrIndexP3 = 114;
-        @StyleableRes
+        @u0
         public static final int attrIndexP4 = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexP5 = 9;
-        @StyleableRes
+        @u0
         public static final int attrIndexP6 = 36;
-        @StyleableRes
+        @u0
         public static final int attrIndexP7 = 88;
-        @StyleableRes
+        @u0
         public static final int attrIndexP8 = 27;
-        @StyleableRes
+        @u0
         public static final int attrIndexP9 = 79;
-        @StyleableRes
+        @u0
         public static final int attrIndexPa = 41;
-        @StyleableRes
+        @u0
         public static final int attrIndexPb = 93;
-        @StyleableRes
+        @u0
         public static final int attrIndexPc = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexPd = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexPe = 9;
-        @StyleableRes
+        @u0
         public static final int attrIndexPf = 19;
-        @StyleableRes
+        @u0
         public static final int attrIndexPg = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexPh = 23;
-        @StyleableRes
+        @u0
         public static final int attrIndexPi = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexPj = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexPk = 9;
-        @StyleableRes
+        @u0
         public static final int attrIndexPl = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexPm = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexPn = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexPo = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexPp = 6;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ = 14;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ0 = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ1 = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ2 = 63;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ3 = 115;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ4 = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ5 = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ6 = 37;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ7 = 89;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ8 = 28;
-        @StyleableRes
+        @u0
         public static final int attrIndexQ9 = 80;
-        @StyleableRes
+        @u0
         public static final int attrIndexQa = 42;
-        @StyleableRes
+        @u0
         public static final int attrIndexQb = 94;
-        @StyleableRes
+        @u0
         public static final int attrIndexQc = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexQd = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexQe = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexQf = 20;
-        @StyleableRes
+        @u0
         public static final int attrIndexQg = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexQh = 24;
-        @StyleableRes
+        @u0
         public static final int attrIndexQi = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexQj = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexQk = 10;
-        @StyleableRes
+        @u0
         public static final int attrIndexQl = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexQm = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexQn = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexQo = 6;
-        @StyleableRes
+        @u0
         public static final int attrIndexQp = 7;
-        @StyleableRes
+        @u0
         public static final int attrIndexR = 15;
-        @StyleableRes
+        @u0
         public static final int attrIndexR0 = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexR1 = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexR2 = 64;
-        @StyleableRes
+        @u0
         public static final int attrIndexR3 = 116;
-        @StyleableRes
+        @u0
         public static final int attrIndexR4 = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexR5 = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexR6 = 38;
-        @StyleableRes
+        @u0
         public static final int attrIndexR7 = 90;
-        @StyleableRes
+        @u0
         public static final int attrIndexR8 = 29;
-        @StyleableRes
+        @u0
         public static final int attrIndexR9 = 81;
-        @StyleableRes
+        @u0
         public static final int attrIndexRa = 43;
-        @StyleableRes
+        @u0
         public static final int attrIndexRb = 95;
-        @StyleableRes
+        @u0
         public static final int attrIndexRc = 6;
-        @StyleableRes
+        @u0
         public static final int attrIndexRd = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexRe = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexRf = 21;
-        @StyleableRes
+        @u0
         public static final int attrIndexRg = 6;
-        @StyleableRes
+        @u0
         public static final int attrIndexRh = 25;
-        @StyleableRes
+        @u0
         public static final int attrIndexRi = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexRj = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexRk = 11;
-        @StyleableRes
+        @u0
         public static final int attrIndexRl = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexRm = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexRn = 2;
         /**
          * attrIndexRo and attrIndexRp are both 0, while the neighbouring ...o and ...p members
          * count upward elsewhere. Reordering or renumbering one member does not imply anything
          * about its neighbours.
          */
-        @StyleableRes
+        @u0
         public static final int attrIndexRo = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexRp = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexS = 16;
-        @StyleableRes
+        @u0
         public static final int attrIndexS0 = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexS1 = 13;
-        @StyleableRes
+        @u0
         public static final int attrIndexS2 = 65;
-        @StyleableRes
+        @u0
         public static final int attrIndexS3 = 117;
-        @StyleableRes
+        @u0
         public static final int attrIndexS4 = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexS5 = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexS6 = 39;
-        @StyleableRes
+        @u0
         public static final int attrIndexS7 = 91;
-        @StyleableRes
+        @u0
         public static final int attrIndexS8 = 30;
-        @StyleableRes
+        @u0
         public static final int attrIndexS9 = 82;
-        @StyleableRes
+        @u0
         public static final int attrIndexSa = 44;
-        @StyleableRes
+        @u0
         public static final int attrIndexSb = 96;
-        @StyleableRes
+        @u0
         public static final int attrIndexSc = 7;
-        @StyleableRes
+        @u0
         public static final int attrIndexSd = 6;
-        @StyleableRes
+        @u0
         public static final int attrIndexSe = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexSf = 22;
-        @StyleableRes
+        @u0
         public static final int attrIndexSg = 7;
-        @StyleableRes
+        @u0
         public static final int attrIndexSh = 26;
-        @StyleableRes
+        @u0
         public static final int attrIndexSi = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexSj = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexSk = 12;
-        @StyleableRes
+        @u0
         public static final int attrIndexSl = 13;
-        @StyleableRes
+        @u0
         public static final int attrIndexSm = 13;
-        @StyleableRes
+        @u0
         public static final int attrIndexSn = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexSo = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexSp = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexT = 17;
-        @StyleableRes
+        @u0
         public static final int attrIndexT0 = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexT1 = 14;
-        @StyleableRes
+        @u0
         public static final int attrIndexT2 = 66;
-        @StyleableRes
+        @u0
         public static final int attrIndexT3 = 118;
-        @StyleableRes
+        @u0
         public static final int attrIndexT4 = 5;
-        @StyleableRes
+        @u0
         public static final int attrIndexT5 = 13;
-        @StyleableRes
+        @u0
         public static final int attrIndexT6 = 40;
-        @StyleableRes
+        @u0
         public static final int attrIndexT7 = 92;
-        @StyleableRes
+        @u0
         public static final int attrIndexT8 = 31;
-        @StyleableRes
+        @u0
         public static final int attrIndexT9 = 83;
-        @StyleableRes
+        @u0
         public static final int attrIndexTa = 45;
-        @StyleableRes
+        @u0
         public static final int attrIndexTb = 97;
-        @StyleableRes
+        @u0
         public static final int attrIndexTc = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexTd = 7;
-        @StyleableRes
+        @u0
         public static final int attrIndexTe = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexTf = 23;
-        @StyleableRes
+        @u0
         public static final int attrIndexTg = 8;
-        @StyleableRes
+        @u0
         public static final int attrIndexTh = 27;
-        @StyleableRes
+        @u0
         public static final int attrIndexTp = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexUp = 3;
-        @StyleableRes
+        @u0
         public static final int attrIndexVp = 4;
-        @StyleableRes
+        @u0
         public static final int attrIndexWp = 0;
-        @StyleableRes
+        @u0
         public static final int attrIndexXp = 1;
-        @StyleableRes
+        @u0
         public static final int attrIndexYp = 2;
-        @StyleableRes
+        @u0
         public static final int attrIndexZp = 3;
     }
 
@@ -3637,713 +3641,713 @@ public final class AppResources {
          * All values here are positive and fit in a signed int, since they are well below 2^31 -
          * 1. Widening them to long or doing arithmetic on them will not change sign.
          */
-        @StyleRes
+        @t0
         public static final int stringId2131886106 = 2131886106;
-        @StyleRes
+        @t0
         public static final int stringId2131886107 = 2131886107;
-        @StyleRes
+        @t0
         public static final int stringId2131886108 = 2131886108;
-        @StyleRes
+        @t0
         public static final int stringId2131886109 = 2131886109;
-        @StyleRes
+        @t0
         public static final int stringId2131886110 = 2131886110;
-        @StyleRes
+        @t0
         public static final int stringId2131886111 = 2131886111;
-        @StyleRes
+        @t0
         public static final int stringId2131886112 = 2131886112;
-        @StyleRes
+        @t0
         public static final int stringId2131886113 = 2131886113;
-        @StyleRes
+        @t0
         public static final int stringId2131886114 = 2131886114;
-        @StyleRes
+        @t0
         public static final int stringId2131886115 = 2131886115;
-        @StyleRes
+        @t0
         public static final int stringId2131886116 = 2131886116;
-        @StyleRes
+        @t0
         public static final int stringId2131886117 = 2131886117;
-        @StyleRes
+        @t0
         public static final int stringId2131886118 = 2131886118;
-        @StyleRes
+        @t0
         public static final int stringId2131886119 = 2131886119;
-        @StyleRes
+        @t0
         public static final int stringId2131886120 = 2131886120;
         /**
          * The values run in blocks of consecutive numbers with gaps between them. For example,
          * 2131886121 is followed by 2131886151, and the next run starts at 2131886158. Code must
          * not step from one member to the next by adding 1 across a block boundary.
          */
-        @StyleRes
+        @t0
         public static final int stringId2131886121 = 2131886121;
-        @StyleRes
+        @t0
         public static final int stringId2131886151 = 2131886151;
-        @StyleRes
+        @t0
         public static final int stringId2131886158 = 2131886158;
-        @StyleRes
+        @t0
         public static final int stringId2131886159 = 2131886159;
-        @StyleRes
+        @t0
         public static final int stringId2131886160 = 2131886160;
-        @StyleRes
+        @t0
         public static final int stringId2131886161 = 2131886161;
-        @StyleRes
+        @t0
         public static final int stringId2131886162 = 2131886162;
-        @StyleRes
+        @t0
         public static final int stringId2131886163 = 2131886163;
-        @StyleRes
+        @t0
         public static final int stringId2131886164 = 2131886164;
-        @StyleRes
+        @t0
         public static final int stringId2131886165 = 2131886165;
-        @StyleRes
+        @t0
         public static final int stringId2131886166 = 2131886166;
-        @StyleRes
+        @t0
         public static final int stringId2131886167 = 2131886167;
-        @StyleRes
+        @t0
         public static final int stringId2131886168 = 2131886168;
-        @StyleRes
+        @t0
         public static final int stringId2131886169 = 2131886169;
-        @StyleRes
+        @t0
         public static final int stringId2131886170 = 2131886170;
-        @StyleRes
+        @t0
         public static final int stringId2131886171 = 2131886171;
-        @StyleRes
+        @t0
         public static final int stringId2131886172 = 2131886172;
-        @StyleRes
+        @t0
         public static final int stringId2131886173 = 2131886173;
         /**
          * Most blocks start 52 after the start of the previous one, as with 2131886158,
          * 2131886210, 2131886262 and 2131886314. Each of these full blocks holds 16 values.
          */
-        @StyleRes
+        @t0
         public static final int stringId2131886210 = 2131886210;
-        @StyleRes
+        @t0
         public static final int stringId2131886211 = 2131886211;
-        @StyleRes
+        @t0
         public static final int stringId2131886212 = 2131886212;
-        @StyleRes
+        @t0
         public static final int stringId2131886213 = 2131886213;
-        @StyleRes
+        @t0
         public static final int stringId2131886214 = 2131886214;
-        @StyleRes
+        @t0
         public static final int stringId2131886215 = 2131886215;
-        @StyleRes
+        @t0
         public static final int stringId2131886216 = 2131886216;
-        @StyleRes
+        @t0
         public static final int stringId2131886217 = 2131886217;
-        @StyleRes
+        @t0
         public static final int stringId2131886218 = 2131886218;
-        @StyleRes
+        @t0
         public static final int stringId2131886219 = 2131886219;
-        @StyleRes
+        @t0
         public static final int stringId2131886220 = 2131886220;
-        @StyleRes
+        @t0
         public static final int stringId2131886221 = 2131886221;
-        @StyleRes
+        @t0
         public static final int stringId2131886222 = 2131886222;
-        @StyleRes
+        @t0
         public static final int stringId2131886223 = 2131886223;
-        @StyleRes
+        @t0
         public static final int stringId2131886224 = 2131886224;
-        @StyleRes
+        @t0
         public static final int stringId2131886225 = 2131886225;
-        @StyleRes
+        @t0
         public static final int stringId2131886262 = 2131886262;
-        @StyleRes
+        @t0
         public static final int stringId2131886263 = 2131886263;
-        @StyleRes
+        @t0
         public static final int stringId2131886264 = 2131886264;
-        @StyleRes
+        @t0
         public static final int stringId2131886265 = 2131886265;
-        @StyleRes
+        @t0
         public static final int stringId2131886266 = 2131886266;
-        @StyleRes
+        @t0
         public static final int stringId2131886267 = 2131886267;
-        @StyleRes
+        @t0
         public static final int stringId2131886268 = 2131886268;
-        @StyleRes
+        @t0
         public static final int stringId2131886269 = 2131886269;
-        @StyleRes
+        @t0
         public static final int stringId2131886270 = 2131886270;
-        @StyleRes
+        @t0
         public static final int stringId2131886271 = 2131886271;
-        @StyleRes
+        @t0
         public static final int stringId2131886272 = 2131886272;
-        @StyleRes
+        @t0
         public static final int stringId2131886273 = 2131886273;
-        @StyleRes
+        @t0
         public static final int stringId2131886274 = 2131886274;
-        @StyleRes
+        @t0
         public static final int stringId2131886275 = 2131886275;
-        @StyleRes
+        @t0
         public static final int stringId2131886276 = 2131886276;
-        @StyleRes
+        @t0
         public static final int stringId2131886277 = 2131886277;
-        @StyleRes
+        @t0
         public static final int stringId2131886314 = 2131886314;
-        @StyleRes
+        @t0
         public static final int stringId2131886315 = 2131886315;
-        @StyleRes
+        @t0
         public static final int stringId2131886316 = 2131886316;
-        @StyleRes
+        @t0
         public static final int stringId2131886317 = 2131886317;
-        @StyleRes
+        @t0
         public static final int stringId2131886318 = 2131886318;
-        @StyleRes
+        @t0
         public static final int stringId2131886319 = 2131886319;
-        @StyleRes
+        @t0
         public static final int stringId2131886320 = 2131886320;
-        @StyleRes
+        @t0
         public static final int stringId2131886321 = 2131886321;
-        @StyleRes
+        @t0
         public static final int stringId2131886322 = 2131886322;
-        @StyleRes
+        @t0
         public static final int stringId2131886323 = 2131886323;
-        @StyleRes
+        @t0
         public static final int stringId2131886324 = 2131886324;
-        @StyleRes
+        @t0
         public static final int stringId2131886325 = 2131886325;
-        @StyleRes
+        @t0
         public static final int stringId2131886326 = 2131886326;
-        @StyleRes
+        @t0
         public static final int stringId2131886327 = 2131886327;
-        @StyleRes
+        @t0
         public static final int stringId2131886328 = 2131886328;
-        @StyleRes
+        @t0
         public static final int stringId2131886329 = 2131886329;
-        @StyleRes
+        @t0
         public static final int stringId2131886366 = 2131886366;
-        @StyleRes
+        @t0
         public static final int stringId2131886367 = 2131886367;
-        @StyleRes
+        @t0
         public static final int stringId2131886368 = 2131886368;
-        @StyleRes
+        @t0
         public static final int stringId2131886369 = 2131886369;
-        @StyleRes
+        @t0
         public static final int stringId2131886370 = 2131886370;
-        @StyleRes
+        @t0
         public static final int stringId2131886371 = 2131886371;
-        @StyleRes
+        @t0
         public static final int stringId2131886372 = 2131886372;
-        @StyleRes
+        @t0
         public static final int stringId2131886373 = 2131886373;
-        @StyleRes
+        @t0
         public static final int stringId2131886374 = 2131886374;
-        @StyleRes
+        @t0
         public static final int stringId2131886375 = 2131886375;
-        @StyleRes
+        @t0
         public static final int stringId2131886376 = 2131886376;
-        @StyleRes
+        @t0
         public static final int stringId2131886377 = 2131886377;
-        @StyleRes
+        @t0
         public static final int stringId2131886378 = 2131886378;
-        @StyleRes
+        @t0
         public static final int stringId2131886379 = 2131886379;
-        @StyleRes
+        @t0
         public static final int stringId2131886380 = 2131886380;
-        @StyleRes
+        @t0
         public static final int stringId2131886381 = 2131886381;
-        @StyleRes
+        @t0
         public static final int stringId2131886418 = 2131886418;
-        @StyleRes
+        @t0
         public static final int stringId2131886419 = 2131886419;
-        @StyleRes
+        @t0
         public static final int stringId2131886420 = 2131886420;
-        @StyleRes
+        @t0
         public static final int stringId2131886421 = 2131886421;
-        @StyleRes
+        @t0
         public static final int stringId2131886422 = 2131886422;
-        @StyleRes
+        @t0
         public static final int stringId2131886423 = 2131886423;
-        @StyleRes
+        @t0
         public static final int stringId2131886424 = 2131886424;
-        @StyleRes
+        @t0
         public static final int stringId2131886425 = 2131886425;
-        @StyleRes
+        @t0
         public static final int stringId2131886426 = 2131886426;
-        @StyleRes
+        @t0
         public static final int stringId2131886427 = 2131886427;
-        @StyleRes
+        @t0
         public static final int stringId2131886428 = 2131886428;
-        @StyleRes
+        @t0
         public static final int stringId2131886429 = 2131886429;
-        @StyleRes
+        @t0
         public static final int stringId2131886430 = 2131886430;
-        @StyleRes
+        @t0
         public static final int stringId2131886431 = 2131886431;
-        @StyleRes
+        @t0
         public static final int stringId2131886432 = 2131886432;
-        @StyleRes
+        @t0
         public static final int stringId2131886433 = 2131886433;
-        @StyleRes
+        @t0
         public static final int stringId2131886470 = 2131886470;
-        @StyleRes
+        @t0
         public static final int stringId2131886471 = 2131886471;
-        @StyleRes
+        @t0
         public static final int stringId2131886472 = 2131886472;
-        @StyleRes
+        @t0
         public static final int stringId2131886473 = 2131886473;
-        @StyleRes
+        @t0
         public static final int stringId2131886474 = 2131886474;
-        @StyleRes
+        @t0
         public static final int stringId2131886475 = 2131886475;
-        @StyleRes
+        @t0
         public static final int stringId2131886476 = 2131886476;
-        @StyleRes
+        @t0
         public static final int stringId2131886477 = 2131886477;
-        @StyleRes
+        @t0
         public static final int stringId2131886478 = 2131886478;
-        @StyleRes
+        @t0
         public static final int stringId2131886479 = 2131886479;
-        @StyleRes
+        @t0
         public static final int stringId2131886480 = 2131886480;
-        @StyleRes
+        @t0
         public static final int stringId2131886481 = 2131886481;
-        @StyleRes
+        @t0
         public static final int stringId2131886482 = 2131886482;
-        @StyleRes
+        @t0
         public static final int stringId2131886483 = 2131886483;
-        @StyleRes
+        @t0
         public static final int stringId2131886484 = 2131886484;
-        @StyleRes
+        @t0
         public static final int stringId2131886485 = 2131886485;
-        @StyleRes
+        @t0
         public static final int stringId2131886522 = 2131886522;
-        @StyleRes
+        @t0
         public static final int stringId2131886523 = 2131886523;
-        @StyleRes
+        @t0
         public static final int stringId2131886524 = 2131886524;
-        @StyleRes
+        @t0
         public static final int stringId2131886525 = 2131886525;
-        @StyleRes
+        @t0
         public static final int stringId2131886526 = 2131886526;
-        @StyleRes
+        @t0
         public static final int stringId2131886527 = 2131886527;
-        @StyleRes
+        @t0
         public static final int stringId2131886528 = 2131886528;
-        @StyleRes
+        @t0
         public static final int stringId2131886529 = 2131886529;
-        @StyleRes
+        @t0
         public static final int stringId2131886530 = 2131886530;
-        @StyleRes
+        @t0
         public static final int stringId2131886531 = 2131886531;
-        @StyleRes
+        @t0
         public static final int stringId2131886532 = 2131886532;
-        @StyleRes
+        @t0
         public static final int stringId2131886533 = 2131886533;
-        @StyleRes
+        @t0
         public static final int stringId2131886534 = 2131886534;
-        @StyleRes
+        @t0
         public static final int stringId2131886535 = 2131886535;
-        @StyleRes
+        @t0
         public static final int stringId2131886536 = 2131886536;
-        @StyleRes
+        @t0
         public static final int stringId2131886537 = 2131886537;
-        @StyleRes
+        @t0
         public static final int stringId2131886574 = 2131886574;
-        @StyleRes
+        @t0
         public static final int stringId2131886575 = 2131886575;
-        @StyleRes
+        @t0
         public static final int stringId2131886576 = 2131886576;
-        @StyleRes
+        @t0
         public static final int stringId2131886577 = 2131886577;
-        @StyleRes
+        @t0
         public static final int stringId2131886578 = 2131886578;
-        @StyleRes
+        @t0
         public static final int stringId2131886579 = 2131886579;
-        @StyleRes
+        @t0
         public static final int stringId2131886580 = 2131886580;
-        @StyleRes
+        @t0
         public static final int stringId2131886581 = 2131886581;
-        @StyleRes
+        @t0
         public static final int stringId2131886582 = 2131886582;
-        @StyleRes
+        @t0
         public static final int stringId2131886583 = 2131886583;
-        @StyleRes
+        @t0
         public static final int stringId2131886584 = 2131886584;
-        @StyleRes
+        @t0
         public static final int stringId2131886585 = 2131886585;
-        @StyleRes
+        @t0
         public static final int stringId2131886586 = 2131886586;
-        @StyleRes
+        @t0
         public static final int stringId2131886587 = 2131886587;
         /**
          * This block holds 15 values, 2131886574 to 2131886588, rather than 16. The next block
          * starts at 2131886626, which is 52 after 2131886574. A loop that assumes 16 per block
          * would reach 2131886589, which no member here holds.
          */
-        @StyleRes
+        @t0
         public static final int stringId2131886588 = 2131886588;
-        @StyleRes
+        @t0
         public static final int stringId2131886626 = 2131886626;
-        @StyleRes
+        @t0
         public static final int stringId2131886627 = 2131886627;
-        @StyleRes
+        @t0
         public static final int stringId2131886628 = 2131886628;
-        @StyleRes
+        @t0
         public static final int stringId2131886629 = 2131886629;
-        @StyleRes
+        @t0
         public static final int stringId2131886630 = 2131886630;
-        @StyleRes
+        @t0
         public static final int stringId2131886631 = 2131886631;
-        @StyleRes
+        @t0
         public static final int stringId2131886632 = 2131886632;
-        @StyleRes
+        @t0
         public static final int stringId2131886633 = 2131886633;
-        @StyleRes
+        @t0
         public static final int stringId2131886634 = 2131886634;
-        @StyleRes
+        @t0
         public static final int stringId2131886635 = 2131886635;
-        @StyleRes
+        @t0
         public static final int stringId2131886636 = 2131886636;
-        @StyleRes
+        @t0
         public static final int stringId2131886637 = 2131886637;
-        @StyleRes
+        @t0
         public static final int stringId2131886638 = 2131886638;
-        @StyleRes
+        @t0
         public static final int stringId2131886639 = 2131886639;
         /**
          * 2131886640 is the largest value in this group and ends a block of 15 that starts at
          * 2131886626.
          */
-        @StyleRes
+        @t0
         public static final int stringId2131886640 = 2131886640;
     /**
      * Each field name repeats its own value. If the value changes and the name does not, the name
      * stops telling the truth about the ID. Here 2131886589 = 0x7F1201FD: package 0x7F, type 0x12,
      * entry 0x01FD (509).
      */
-    @StyleRes
+    @t0
     public static final int stringId2131886589 = 2131886589;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886641 = 2131886641;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886122 = 2131886122;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886174 = 2131886174;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886226 = 2131886226;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886278 = 2131886278;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886330 = 2131886330;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886382 = 2131886382;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886434 = 2131886434;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886486 = 2131886486;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886538 = 2131886538;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886590 = 2131886590;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886642 = 2131886642;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886123 = 2131886123;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886175 = 2131886175;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886227 = 2131886227;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886279 = 2131886279;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886331 = 2131886331;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886383 = 2131886383;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886435 = 2131886435;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886487 = 2131886487;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886539 = 2131886539;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886591 = 2131886591;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886643 = 2131886643;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886124 = 2131886124;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886176 = 2131886176;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886228 = 2131886228;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886280 = 2131886280;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886332 = 2131886332;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886384 = 2131886384;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886436 = 2131886436;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886488 = 2131886488;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886540 = 2131886540;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886592 = 2131886592;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886644 = 2131886644;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886125 = 2131886125;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886177 = 2131886177;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886229 = 2131886229;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886281 = 2131886281;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886333 = 2131886333;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886385 = 2131886385;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886437 = 2131886437;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886489 = 2131886489;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886541 = 2131886541;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886593 = 2131886593;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886645 = 2131886645;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886126 = 2131886126;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886178 = 2131886178;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886230 = 2131886230;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886282 = 2131886282;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886334 = 2131886334;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886386 = 2131886386;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886438 = 2131886438;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886490 = 2131886490;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886542 = 2131886542;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886594 = 2131886594;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886646 = 2131886646;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886127 = 2131886127;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886179 = 2131886179;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886231 = 2131886231;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886283 = 2131886283;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886335 = 2131886335;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886387 = 2131886387;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886439 = 2131886439;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886491 = 2131886491;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886543 = 2131886543;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886595 = 2131886595;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886647 = 2131886647;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886128 = 2131886128;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886180 = 2131886180;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886232 = 2131886232;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886284 = 2131886284;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886336 = 2131886336;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886388 = 2131886388;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886440 = 2131886440;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886492 = 2131886492;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886544 = 2131886544;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886596 = 2131886596;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886648 = 2131886648;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886129 = 2131886129;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886181 = 2131886181;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886233 = 2131886233;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886285 = 2131886285;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886337 = 2131886337;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886389 = 2131886389;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886441 = 2131886441;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886493 = 2131886493;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886545 = 2131886545;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886597 = 2131886597;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886649 = 2131886649;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886130 = 2131886130;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886182 = 2131886182;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886234 = 2131886234;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886286 = 2131886286;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886338 = 2131886338;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886390 = 2131886390;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886442 = 2131886442;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886494 = 2131886494;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886546 = 2131886546;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886598 = 2131886598;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886650 = 2131886650;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886131 = 2131886131;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886183 = 2131886183;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886235 = 2131886235;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886287 = 2131886287;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886339 = 2131886339;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886391 = 2131886391;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886443 = 2131886443;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886495 = 2131886495;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886547 = 2131886547;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886599 = 2131886599;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886651 = 2131886651;
 
     /**
@@ -4351,938 +4355,938 @@ public final class AppResources {
      * 0x12. Every other value in this class is entry (value - 2131886080), for example 2131886675
      * gives entry 595.
      */
-    @StyleRes
+    @t0
     public static final int stringId2131886080 = 2131886080;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886132 = 2131886132;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886184 = 2131886184;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886236 = 2131886236;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886288 = 2131886288;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886340 = 2131886340;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886392 = 2131886392;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886444 = 2131886444;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886496 = 2131886496;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886548 = 2131886548;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886600 = 2131886600;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886652 = 2131886652;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886081 = 2131886081;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886133 = 2131886133;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886185 = 2131886185;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886237 = 2131886237;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886289 = 2131886289;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886341 = 2131886341;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886393 = 2131886393;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886445 = 2131886445;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886497 = 2131886497;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886549 = 2131886549;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886601 = 2131886601;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886653 = 2131886653;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886082 = 2131886082;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886134 = 2131886134;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886186 = 2131886186;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886238 = 2131886238;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886290 = 2131886290;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886342 = 2131886342;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886394 = 2131886394;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886446 = 2131886446;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886498 = 2131886498;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886550 = 2131886550;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886602 = 2131886602;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886654 = 2131886654;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886083 = 2131886083;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886135 = 2131886135;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886187 = 2131886187;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886239 = 2131886239;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886291 = 2131886291;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886343 = 2131886343;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886395 = 2131886395;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886447 = 2131886447;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886499 = 2131886499;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886551 = 2131886551;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886603 = 2131886603;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886655 = 2131886655;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886084 = 2131886084;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886136 = 2131886136;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886188 = 2131886188;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886240 = 2131886240;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886292 = 2131886292;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886344 = 2131886344;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886396 = 2131886396;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886448 = 2131886448;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886500 = 2131886500;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886552 = 2131886552;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886604 = 2131886604;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886656 = 2131886656;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886085 = 2131886085;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886137 = 2131886137;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886189 = 2131886189;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886241 = 2131886241;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886293 = 2131886293;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886345 = 2131886345;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886397 = 2131886397;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886449 = 2131886449;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886501 = 2131886501;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886553 = 2131886553;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886605 = 2131886605;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886657 = 2131886657;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886086 = 2131886086;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886138 = 2131886138;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886190 = 2131886190;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886242 = 2131886242;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886294 = 2131886294;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886346 = 2131886346;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886398 = 2131886398;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886450 = 2131886450;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886502 = 2131886502;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886554 = 2131886554;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886606 = 2131886606;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886658 = 2131886658;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886087 = 2131886087;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886139 = 2131886139;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886191 = 2131886191;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886243 = 2131886243;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886295 = 2131886295;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886347 = 2131886347;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886399 = 2131886399;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886451 = 2131886451;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886503 = 2131886503;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886555 = 2131886555;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886607 = 2131886607;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886659 = 2131886659;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886088 = 2131886088;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886140 = 2131886140;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886192 = 2131886192;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886244 = 2131886244;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886296 = 2131886296;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886348 = 2131886348;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886400 = 2131886400;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886452 = 2131886452;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886504 = 2131886504;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886556 = 2131886556;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886608 = 2131886608;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886660 = 2131886660;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886089 = 2131886089;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886141 = 2131886141;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886193 = 2131886193;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886245 = 2131886245;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886297 = 2131886297;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886349 = 2131886349;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886401 = 2131886401;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886453 = 2131886453;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886505 = 2131886505;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886557 = 2131886557;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886609 = 2131886609;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886661 = 2131886661;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886090 = 2131886090;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886142 = 2131886142;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886194 = 2131886194;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886246 = 2131886246;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886298 = 2131886298;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886350 = 2131886350;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886402 = 2131886402;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886454 = 2131886454;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886506 = 2131886506;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886558 = 2131886558;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886610 = 2131886610;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886662 = 2131886662;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886091 = 2131886091;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886143 = 2131886143;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886195 = 2131886195;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886247 = 2131886247;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886299 = 2131886299;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886351 = 2131886351;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886403 = 2131886403;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886455 = 2131886455;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886507 = 2131886507;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886559 = 2131886559;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886611 = 2131886611;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886663 = 2131886663;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886092 = 2131886092;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886144 = 2131886144;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886196 = 2131886196;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886248 = 2131886248;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886300 = 2131886300;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886352 = 2131886352;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886404 = 2131886404;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886456 = 2131886456;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886508 = 2131886508;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886560 = 2131886560;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886612 = 2131886612;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886664 = 2131886664;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886093 = 2131886093;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886145 = 2131886145;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886197 = 2131886197;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886249 = 2131886249;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886301 = 2131886301;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886353 = 2131886353;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886405 = 2131886405;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886457 = 2131886457;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886509 = 2131886509;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886561 = 2131886561;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886613 = 2131886613;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886665 = 2131886665;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886094 = 2131886094;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886146 = 2131886146;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886198 = 2131886198;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886250 = 2131886250;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886302 = 2131886302;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886354 = 2131886354;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886406 = 2131886406;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886458 = 2131886458;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886510 = 2131886510;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886562 = 2131886562;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886614 = 2131886614;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886666 = 2131886666;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886095 = 2131886095;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886147 = 2131886147;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886199 = 2131886199;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886251 = 2131886251;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886303 = 2131886303;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886355 = 2131886355;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886407 = 2131886407;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886459 = 2131886459;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886511 = 2131886511;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886563 = 2131886563;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886615 = 2131886615;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886667 = 2131886667;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886096 = 2131886096;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886148 = 2131886148;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886200 = 2131886200;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886252 = 2131886252;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886304 = 2131886304;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886356 = 2131886356;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886408 = 2131886408;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886460 = 2131886460;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886512 = 2131886512;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886564 = 2131886564;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886616 = 2131886616;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886668 = 2131886668;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886097 = 2131886097;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886149 = 2131886149;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886201 = 2131886201;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886253 = 2131886253;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886305 = 2131886305;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886357 = 2131886357;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886409 = 2131886409;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886461 = 2131886461;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886513 = 2131886513;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886565 = 2131886565;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886617 = 2131886617;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886669 = 2131886669;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886098 = 2131886098;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886150 = 2131886150;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886202 = 2131886202;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886254 = 2131886254;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886306 = 2131886306;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886358 = 2131886358;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886410 = 2131886410;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886462 = 2131886462;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886514 = 2131886514;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886566 = 2131886566;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886618 = 2131886618;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886670 = 2131886670;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886099 = 2131886099;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886203 = 2131886203;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886255 = 2131886255;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886307 = 2131886307;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886359 = 2131886359;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886411 = 2131886411;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886463 = 2131886463;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886515 = 2131886515;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886567 = 2131886567;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886619 = 2131886619;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886671 = 2131886671;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886100 = 2131886100;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886152 = 2131886152;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886204 = 2131886204;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886256 = 2131886256;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886308 = 2131886308;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886360 = 2131886360;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886412 = 2131886412;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886464 = 2131886464;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886516 = 2131886516;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886568 = 2131886568;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886620 = 2131886620;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886672 = 2131886672;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886101 = 2131886101;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886153 = 2131886153;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886205 = 2131886205;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886257 = 2131886257;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886309 = 2131886309;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886361 = 2131886361;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886413 = 2131886413;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886465 = 2131886465;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886517 = 2131886517;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886569 = 2131886569;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886621 = 2131886621;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886673 = 2131886673;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886102 = 2131886102;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886154 = 2131886154;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886206 = 2131886206;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886258 = 2131886258;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886310 = 2131886310;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886362 = 2131886362;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886414 = 2131886414;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886466 = 2131886466;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886518 = 2131886518;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886570 = 2131886570;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886622 = 2131886622;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886674 = 2131886674;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886103 = 2131886103;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886155 = 2131886155;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886207 = 2131886207;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886259 = 2131886259;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886311 = 2131886311;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886363 = 2131886363;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886415 = 2131886415;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886467 = 2131886467;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886519 = 2131886519;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886571 = 2131886571;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886623 = 2131886623;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886675 = 2131886675;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886104 = 2131886104;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886156 = 2131886156;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886208 = 2131886208;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886260 = 2131886260;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886312 = 2131886312;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886364 = 2131886364;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886416 = 2131886416;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886468 = 2131886468;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886520 = 2131886520;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886572 = 2131886572;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886624 = 2131886624;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886676 = 2131886676;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886105 = 2131886105;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886157 = 2131886157;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886209 = 2131886209;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886261 = 2131886261;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886313 = 2131886313;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886365 = 2131886365;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886417 = 2131886417;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886469 = 2131886469;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886521 = 2131886521;
 
-    @StyleRes
+    @t0
     public static final int stringId2131886573 = 2131886573;
 
     /**
      * This is the last string constant. Values in StringIds stay below 0x7F130000 (2131951616), so
      * none of them can overlap an ID from the next type slot.
      */
-    @StyleRes
+    @t0
     public static final int stringId2131886625 = 2131886625;
     }
 
@@ -5295,77 +5299,77 @@ public final class AppResources {
     /**
      * 2131820614 = 0x7F110046: package 0x7F, type 0x11, entry 0x46 (70).
      */
-    @StringRes
+    @s0
     public static final int resId2131820614 = 2131820614;
 
     /**
      * This is the lowest value in StyleIds. 2131820570 = 0x7F11001A, which is entry 26 of type
      * 0x11.
      */
-    @StringRes
+    @s0
     public static final int resId2131820570 = 2131820570;
 
-    @StringRes
+    @s0
     public static final int resId2131820622 = 2131820622;
 
-    @StringRes
+    @s0
     public static final int resId2131820674 = 2131820674;
 
-    @StringRes
+    @s0
     public static final int resId2131820726 = 2131820726;
 
-    @StringRes
+    @s0
     public static final int resId2131820778 = 2131820778;
 
-    @StringRes
+    @s0
     public static final int resId2131820830 = 2131820830;
 
-    @StringRes
+    @s0
     public static final int resId2131820882 = 2131820882;
 
-    @StringRes
+    @s0
     public static final int resId2131820934 = 2131820934;
 
-    @StringRes
+    @s0
     public static final int resId2131820986 = 2131820986;
 
-    @StringRes
+    @s0
     public static final int resId2131821038 = 2131821038;
 
-    @StringRes
+    @s0
     public static final int resId2131821090 = 2131821090;
 
-    @StringRes
+    @s0
     public static final int resId2131821142 = 2131821142;
 
-    @StringRes
+    @s0
     public static final int resId2131821194 = 2131821194;
 
-    @StringRes
+    @s0
     public static final int resId2131821246 = 2131821246;
 
-    @StringRes
+    @s0
     public static final int resId2131821298 = 2131821298;
 
-    @StringRes
+    @s0
     public static final int resId2131821350 = 2131821350;
 
-    @StringRes
+    @s0
     public static final int resId2131821402 = 2131821402;
 
-    @StringRes
+    @s0
     public static final int resId2131821454 = 2131821454;
 
-    @StringRes
+    @s0
     public static final int resId2131821506 = 2131821506;
 
-    @StringRes
+    @s0
     public static final int resId2131820571 = 2131820571;
 
-    @StringRes
+    @s0
     public static final int resId2131820623 = 2131820623;
 
-    @StringRes
+    @s0
     public static final int resId2131820675 = 2131820675;
 
     /**
@@ -5373,7 +5377,7 @@ public final class AppResources {
      * entry index must stay within 16 bits (at most 65535), or the value would spill into the type
      * byte.
      */
-    @StringRes
+    @s0
     public static final int resId2131820727 = 2131820727;
         /**
          * Each field is a static final int with a literal initializer, so Java treats it as a
@@ -5382,915 +5386,915 @@ public final class AppResources {
          * matching its value; a renamed or renumbered entry that breaks this makes the name lie
          * about the id it holds.
          */
-        @StringRes
+        @s0
         public static final int StyleId2131820614 = 2131820614;
-        @StringRes
+        @s0
         public static final int StyleId2131820779 = 2131820779;
-        @StringRes
+        @s0
         public static final int StyleId2131820831 = 2131820831;
-        @StringRes
+        @s0
         public static final int StyleId2131820883 = 2131820883;
-        @StringRes
+        @s0
         public static final int StyleId2131820935 = 2131820935;
-        @StringRes
+        @s0
         public static final int StyleId2131820987 = 2131820987;
-        @StringRes
+        @s0
         public static final int StyleId2131821039 = 2131821039;
-        @StringRes
+        @s0
         public static final int StyleId2131821091 = 2131821091;
-        @StringRes
+        @s0
         public static final int StyleId2131821143 = 2131821143;
-        @StringRes
+        @s0
         public static final int StyleId2131821195 = 2131821195;
-        @StringRes
+        @s0
         public static final int StyleId2131821247 = 2131821247;
-        @StringRes
+        @s0
         public static final int StyleId2131821299 = 2131821299;
-        @StringRes
+        @s0
         public static final int StyleId2131821351 = 2131821351;
-        @StringRes
+        @s0
         public static final int StyleId2131821403 = 2131821403;
-        @StringRes
+        @s0
         public static final int StyleId2131821455 = 2131821455;
-        @StringRes
+        @s0
         public static final int StyleId2131821507 = 2131821507;
         /**
          * Fields are not in numeric order, and nothing here depends on their order, so new entries
          * can go anywhere in the class. Each value is under the int maximum of 2147483647 (for
          * example 2131820572 < 2147483647), so none needs a long.
          */
-        @StringRes
+        @s0
         public static final int StyleId2131820572 = 2131820572;
-        @StringRes
+        @s0
         public static final int StyleId2131820624 = 2131820624;
-        @StringRes
+        @s0
         public static final int StyleId2131820676 = 2131820676;
-        @StringRes
+        @s0
         public static final int StyleId2131820728 = 2131820728;
-        @StringRes
+        @s0
         public static final int StyleId2131820780 = 2131820780;
-        @StringRes
+        @s0
         public static final int StyleId2131820832 = 2131820832;
-        @StringRes
+        @s0
         public static final int StyleId2131820884 = 2131820884;
-        @StringRes
+        @s0
         public static final int StyleId2131820936 = 2131820936;
-        @StringRes
+        @s0
         public static final int StyleId2131820988 = 2131820988;
-        @StringRes
+        @s0
         public static final int StyleId2131821040 = 2131821040;
-        @StringRes
+        @s0
         public static final int StyleId2131821092 = 2131821092;
-        @StringRes
+        @s0
         public static final int StyleId2131821144 = 2131821144;
-        @StringRes
+        @s0
         public static final int StyleId2131821196 = 2131821196;
-        @StringRes
+        @s0
         public static final int StyleId2131821248 = 2131821248;
-        @StringRes
+        @s0
         public static final int StyleId2131821300 = 2131821300;
-        @StringRes
+        @s0
         public static final int StyleId2131821352 = 2131821352;
-        @StringRes
+        @s0
         public static final int StyleId2131821404 = 2131821404;
-        @StringRes
+        @s0
         public static final int StyleId2131821456 = 2131821456;
-        @StringRes
+        @s0
         public static final int StyleId2131821508 = 2131821508;
-        @StringRes
+        @s0
         public static final int StyleId2131820573 = 2131820573;
-        @StringRes
+        @s0
         public static final int StyleId2131820625 = 2131820625;
-        @StringRes
+        @s0
         public static final int StyleId2131820677 = 2131820677;
-        @StringRes
+        @s0
         public static final int StyleId2131820729 = 2131820729;
-        @StringRes
+        @s0
         public static final int StyleId2131820781 = 2131820781;
-        @StringRes
+        @s0
         public static final int StyleId2131820833 = 2131820833;
-        @StringRes
+        @s0
         public static final int StyleId2131820885 = 2131820885;
-        @StringRes
+        @s0
         public static final int StyleId2131820937 = 2131820937;
-        @StringRes
+        @s0
         public static final int StyleId2131820989 = 2131820989;
-        @StringRes
+        @s0
         public static final int StyleId2131821041 = 2131821041;
-        @StringRes
+        @s0
         public static final int StyleId2131821093 = 2131821093;
-        @StringRes
+        @s0
         public static final int StyleId2131821145 = 2131821145;
-        @StringRes
+        @s0
         public static final int StyleId2131821197 = 2131821197;
-        @StringRes
+        @s0
         public static final int StyleId2131821249 = 2131821249;
-        @StringRes
+        @s0
         public static final int StyleId2131821301 = 2131821301;
-        @StringRes
+        @s0
         public static final int StyleId2131821353 = 2131821353;
-        @StringRes
+        @s0
         public static final int StyleId2131821405 = 2131821405;
-        @StringRes
+        @s0
         public static final int StyleId2131821457 = 2131821457;
-        @StringRes
+        @s0
         public static final int StyleId2131821509 = 2131821509;
-        @StringRes
+        @s0
         public static final int StyleId2131820574 = 2131820574;
-        @StringRes
+        @s0
         public static final int StyleId2131820626 = 2131820626;
-        @StringRes
+        @s0
         public static final int StyleId2131820678 = 2131820678;
-        @StringRes
+        @s0
         public static final int StyleId2131820730 = 2131820730;
-        @StringRes
+        @s0
         public static final int StyleId2131820782 = 2131820782;
-        @StringRes
+        @s0
         public static final int StyleId2131820834 = 2131820834;
-        @StringRes
+        @s0
         public static final int StyleId2131820886 = 2131820886;
-        @StringRes
+        @s0
         public static final int StyleId2131820938 = 2131820938;
-        @StringRes
+        @s0
         public static final int StyleId2131820990 = 2131820990;
-        @StringRes
+        @s0
         public static final int StyleId2131821042 = 2131821042;
-        @StringRes
+        @s0
         public static final int StyleId2131821094 = 2131821094;
-        @StringRes
+        @s0
         public static final int StyleId2131821146 = 2131821146;
-        @StringRes
+        @s0
         public static final int StyleId2131821198 = 2131821198;
-        @StringRes
+        @s0
         public static final int StyleId2131821250 = 2131821250;
-        @StringRes
+        @s0
         public static final int StyleId2131821302 = 2131821302;
-        @StringRes
+        @s0
         public static final int StyleId2131821354 = 2131821354;
-        @StringRes
+        @s0
         public static final int StyleId2131821406 = 2131821406;
-        @StringRes
+        @s0
         public static final int StyleId2131821458 = 2131821458;
-        @StringRes
+        @s0
         public static final int StyleId2131821510 = 2131821510;
-        @StringRes
+        @s0
         public static final int StyleId2131820575 = 2131820575;
-        @StringRes
+        @s0
         public static final int StyleId2131820627 = 2131820627;
-        @StringRes
+        @s0
         public static final int StyleId2131820679 = 2131820679;
-        @StringRes
+        @s0
         public static final int StyleId2131820731 = 2131820731;
-        @StringRes
+        @s0
         public static final int StyleId2131820783 = 2131820783;
-        @StringRes
+        @s0
         public static final int StyleId2131820835 = 2131820835;
-        @StringRes
+        @s0
         public static final int StyleId2131820887 = 2131820887;
-        @StringRes
+        @s0
         public static final int StyleId2131820939 = 2131820939;
-        @StringRes
+        @s0
         public static final int StyleId2131820991 = 2131820991;
-        @StringRes
+        @s0
         public static final int StyleId2131821043 = 2131821043;
-        @StringRes
+        @s0
         public static final int StyleId2131821095 = 2131821095;
-        @StringRes
+        @s0
         public static final int StyleId2131821147 = 2131821147;
-        @StringRes
+        @s0
         public static final int StyleId2131821199 = 2131821199;
-        @StringRes
+        @s0
         public static final int StyleId2131821251 = 2131821251;
-        @StringRes
+        @s0
         public static final int StyleId2131821303 = 2131821303;
-        @StringRes
+        @s0
         public static final int StyleId2131821355 = 2131821355;
-        @StringRes
+        @s0
         public static final int StyleId2131821407 = 2131821407;
-        @StringRes
+        @s0
         public static final int StyleId2131821459 = 2131821459;
-        @StringRes
+        @s0
         public static final int StyleId2131821511 = 2131821511;
-        @StringRes
+        @s0
         public static final int StyleId2131820576 = 2131820576;
-        @StringRes
+        @s0
         public static final int StyleId2131820628 = 2131820628;
-        @StringRes
+        @s0
         public static final int StyleId2131820680 = 2131820680;
-        @StringRes
+        @s0
         public static final int StyleId2131820732 = 2131820732;
-        @StringRes
+        @s0
         public static final int StyleId2131820784 = 2131820784;
-        @StringRes
+        @s0
         public static final int StyleId2131820836 = 2131820836;
-        @StringRes
+        @s0
         public static final int StyleId2131820888 = 2131820888;
-        @StringRes
+        @s0
         public static final int StyleId2131820940 = 2131820940;
-        @StringRes
+        @s0
         public static final int StyleId2131820992 = 2131820992;
-        @StringRes
+        @s0
         public static final int StyleId2131821044 = 2131821044;
-        @StringRes
+        @s0
         public static final int StyleId2131821096 = 2131821096;
-        @StringRes
+        @s0
         public static final int StyleId2131821148 = 2131821148;
-        @StringRes
+        @s0
         public static final int StyleId2131821200 = 2131821200;
-        @StringRes
+        @s0
         public static final int StyleId2131821252 = 2131821252;
-        @StringRes
+        @s0
         public static final int StyleId2131821304 = 2131821304;
-        @StringRes
+        @s0
         public static final int StyleId2131821356 = 2131821356;
-        @StringRes
+        @s0
         public static final int StyleId2131821408 = 2131821408;
-        @StringRes
+        @s0
         public static final int StyleId2131821460 = 2131821460;
-        @StringRes
+        @s0
         public static final int StyleId2131821512 = 2131821512;
-        @StringRes
+        @s0
         public static final int StyleId2131820577 = 2131820577;
-        @StringRes
+        @s0
         public static final int StyleId2131820629 = 2131820629;
-        @StringRes
+        @s0
         public static final int StyleId2131820681 = 2131820681;
-        @StringRes
+        @s0
         public static final int StyleId2131820733 = 2131820733;
-        @StringRes
+        @s0
         public static final int StyleId2131820785 = 2131820785;
-        @StringRes
+        @s0
         public static final int StyleId2131820837 = 2131820837;
-        @StringRes
+        @s0
         public static final int StyleId2131820889 = 2131820889;
-        @StringRes
+        @s0
         public static final int StyleId2131820941 = 2131820941;
-        @StringRes
+        @s0
         public static final int StyleId2131820993 = 2131820993;
-        @StringRes
+        @s0
         public static final int StyleId2131821045 = 2131821045;
-        @StringRes
+        @s0
         public static final int StyleId2131821097 = 2131821097;
-        @StringRes
+        @s0
         public static final int StyleId2131821149 = 2131821149;
-        @StringRes
+        @s0
         public static final int StyleId2131821201 = 2131821201;
-        @StringRes
+        @s0
         public static final int StyleId2131821253 = 2131821253;
-        @StringRes
+        @s0
         public static final int StyleId2131821305 = 2131821305;
-        @StringRes
+        @s0
         public static final int StyleId2131821357 = 2131821357;
-        @StringRes
+        @s0
         public static final int StyleId2131821409 = 2131821409;
-        @StringRes
+        @s0
         public static final int StyleId2131821461 = 2131821461;
-        @StringRes
+        @s0
         public static final int StyleId2131821513 = 2131821513;
-        @StringRes
+        @s0
         public static final int StyleId2131820578 = 2131820578;
-        @StringRes
+        @s0
         public static final int StyleId2131820630 = 2131820630;
-        @StringRes
+        @s0
         public static final int StyleId2131820682 = 2131820682;
-        @StringRes
+        @s0
         public static final int StyleId2131820734 = 2131820734;
-        @StringRes
+        @s0
         public static final int StyleId2131820786 = 2131820786;
-        @StringRes
+        @s0
         public static final int StyleId2131820838 = 2131820838;
-        @StringRes
+        @s0
         public static final int StyleId2131820890 = 2131820890;
-        @StringRes
+        @s0
         public static final int StyleId2131820942 = 2131820942;
-        @StringRes
+        @s0
         public static final int StyleId2131820994 = 2131820994;
-        @StringRes
+        @s0
         public static final int StyleId2131821046 = 2131821046;
-        @StringRes
+        @s0
         public static final int StyleId2131821098 = 2131821098;
-        @StringRes
+        @s0
         public static final int StyleId2131821150 = 2131821150;
-        @StringRes
+        @s0
         public static final int StyleId2131821202 = 2131821202;
-        @StringRes
+        @s0
         public static final int StyleId2131821254 = 2131821254;
-        @StringRes
+        @s0
         public static final int StyleId2131821306 = 2131821306;
-        @StringRes
+        @s0
         public static final int StyleId2131821358 = 2131821358;
-        @StringRes
+        @s0
         public static final int StyleId2131821410 = 2131821410;
-        @StringRes
+        @s0
         public static final int StyleId2131821462 = 2131821462;
-        @StringRes
+        @s0
         public static final int StyleId2131821514 = 2131821514;
-        @StringRes
+        @s0
         public static final int StyleId2131820579 = 2131820579;
-        @StringRes
+        @s0
         public static final int StyleId2131820631 = 2131820631;
-        @StringRes
+        @s0
         public static final int StyleId2131820683 = 2131820683;
-        @StringRes
+        @s0
         public static final int StyleId2131820735 = 2131820735;
-        @StringRes
+        @s0
         public static final int StyleId2131820787 = 2131820787;
-        @StringRes
+        @s0
         public static final int StyleId2131820839 = 2131820839;
-        @StringRes
+        @s0
         public static final int StyleId2131820891 = 2131820891;
-        @StringRes
+        @s0
         public static final int StyleId2131820943 = 2131820943;
-        @StringRes
+        @s0
         public static final int StyleId2131820995 = 2131820995;
-        @StringRes
+        @s0
         public static final int StyleId2131821047 = 2131821047;
-        @StringRes
+        @s0
         public static final int StyleId2131821099 = 2131821099;
-        @StringRes
+        @s0
         public static final int StyleId2131821151 = 2131821151;
-        @StringRes
+        @s0
         public static final int StyleId2131821203 = 2131821203;
-        @StringRes
+        @s0
         public static final int StyleId2131821255 = 2131821255;
-        @StringRes
+        @s0
         public static final int StyleId2131821307 = 2131821307;
-        @StringRes
+        @s0
         public static final int StyleId2131821359 = 2131821359;
-        @StringRes
+        @s0
         public static final int StyleId2131821411 = 2131821411;
-        @StringRes
+        @s0
         public static final int StyleId2131821463 = 2131821463;
-        @StringRes
+        @s0
         public static final int StyleId2131821515 = 2131821515;
-        @StringRes
+        @s0
         public static final int StyleId2131820580 = 2131820580;
-        @StringRes
+        @s0
         public static final int StyleId2131820632 = 2131820632;
-        @StringRes
+        @s0
         public static final int StyleId2131820684 = 2131820684;
-        @StringRes
+        @s0
         public static final int StyleId2131820736 = 2131820736;
-        @StringRes
+        @s0
         public static final int StyleId2131820788 = 2131820788;
-        @StringRes
+        @s0
         public static final int StyleId2131820840 = 2131820840;
-        @StringRes
+        @s0
         public static final int StyleId2131820892 = 2131820892;
-        @StringRes
+        @s0
         public static final int StyleId2131820944 = 2131820944;
-        @StringRes
+        @s0
         public static final int StyleId2131820996 = 2131820996;
-        @StringRes
+        @s0
         public static final int StyleId2131821048 = 2131821048;
-        @StringRes
+        @s0
         public static final int StyleId2131821100 = 2131821100;
-        @StringRes
+        @s0
         public static final int StyleId2131821152 = 2131821152;
-        @StringRes
+        @s0
         public static final int StyleId2131821204 = 2131821204;
-        @StringRes
+        @s0
         public static final int StyleId2131821256 = 2131821256;
-        @StringRes
+        @s0
         public static final int StyleId2131821308 = 2131821308;
-        @StringRes
+        @s0
         public static final int StyleId2131821360 = 2131821360;
-        @StringRes
+        @s0
         public static final int StyleId2131821412 = 2131821412;
-        @StringRes
+        @s0
         public static final int StyleId2131821464 = 2131821464;
-        @StringRes
+        @s0
         public static final int StyleId2131821516 = 2131821516;
-        @StringRes
+        @s0
         public static final int StyleId2131820581 = 2131820581;
-        @StringRes
+        @s0
         public static final int StyleId2131820633 = 2131820633;
-        @StringRes
+        @s0
         public static final int StyleId2131820685 = 2131820685;
-        @StringRes
+        @s0
         public static final int StyleId2131820737 = 2131820737;
-        @StringRes
+        @s0
         public static final int StyleId2131820789 = 2131820789;
-        @StringRes
+        @s0
         public static final int StyleId2131820841 = 2131820841;
-        @StringRes
+        @s0
         public static final int StyleId2131820893 = 2131820893;
-        @StringRes
+        @s0
         public static final int StyleId2131820945 = 2131820945;
-        @StringRes
+        @s0
         public static final int StyleId2131820997 = 2131820997;
-        @StringRes
+        @s0
         public static final int StyleId2131821049 = 2131821049;
-        @StringRes
+        @s0
         public static final int StyleId2131821101 = 2131821101;
-        @StringRes
+        @s0
         public static final int StyleId2131821153 = 2131821153;
-        @StringRes
+        @s0
         public static final int StyleId2131821205 = 2131821205;
-        @StringRes
+        @s0
         public static final int StyleId2131821257 = 2131821257;
-        @StringRes
+        @s0
         public static final int StyleId2131821309 = 2131821309;
-        @StringRes
+        @s0
         public static final int StyleId2131821361 = 2131821361;
-        @StringRes
+        @s0
         public static final int StyleId2131821413 = 2131821413;
-        @StringRes
+        @s0
         public static final int StyleId2131821465 = 2131821465;
-        @StringRes
+        @s0
         public static final int StyleId2131821517 = 2131821517;
-        @StringRes
+        @s0
         public static final int StyleId2131820582 = 2131820582;
-        @StringRes
+        @s0
         public static final int StyleId2131820634 = 2131820634;
-        @StringRes
+        @s0
         public static final int StyleId2131820686 = 2131820686;
-        @StringRes
+        @s0
         public static final int StyleId2131820738 = 2131820738;
-        @StringRes
+        @s0
         public static final int StyleId2131820790 = 2131820790;
-        @StringRes
+        @s0
         public static final int StyleId2131820842 = 2131820842;
-        @StringRes
+        @s0
         public static final int StyleId2131820894 = 2131820894;
-        @StringRes
+        @s0
         public static final int StyleId2131820946 = 2131820946;
-        @StringRes
+        @s0
         public static final int StyleId2131820998 = 2131820998;
-        @StringRes
+        @s0
         public static final int StyleId2131821050 = 2131821050;
-        @StringRes
+        @s0
         public static final int StyleId2131821102 = 2131821102;
-        @StringRes
+        @s0
         public static final int StyleId2131821154 = 2131821154;
-        @StringRes
+        @s0
         public static final int StyleId2131821206 = 2131821206;
-        @StringRes
+        @s0
         public static final int StyleId2131821258 = 2131821258;
-        @StringRes
+        @s0
         public static final int StyleId2131821310 = 2131821310;
-        @StringRes
+        @s0
         public static final int StyleId2131821362 = 2131821362;
-        @StringRes
+        @s0
         public static final int StyleId2131821414 = 2131821414;
-        @StringRes
+        @s0
         public static final int StyleId2131821466 = 2131821466;
-        @StringRes
+        @s0
         public static final int StyleId2131821518 = 2131821518;
-        @StringRes
+        @s0
         public static final int StyleId2131820583 = 2131820583;
-        @StringRes
+        @s0
         public static final int StyleId2131820635 = 2131820635;
-        @StringRes
+        @s0
         public static final int StyleId2131820687 = 2131820687;
-        @StringRes
+        @s0
         public static final int StyleId2131820739 = 2131820739;
-        @StringRes
+        @s0
         public static final int StyleId2131820791 = 2131820791;
-        @StringRes
+        @s0
         public static final int StyleId2131820843 = 2131820843;
-        @StringRes
+        @s0
         public static final int StyleId2131820895 = 2131820895;
-        @StringRes
+        @s0
         public static final int StyleId2131820947 = 2131820947;
-        @StringRes
+        @s0
         public static final int StyleId2131820999 = 2131820999;
-        @StringRes
+        @s0
         public static final int StyleId2131821051 = 2131821051;
-        @StringRes
+        @s0
         public static final int StyleId2131821103 = 2131821103;
-        @StringRes
+        @s0
         public static final int StyleId2131821155 = 2131821155;
-        @StringRes
+        @s0
         public static final int StyleId2131821207 = 2131821207;
-        @StringRes
+        @s0
         public static final int StyleId2131821259 = 2131821259;
-        @StringRes
+        @s0
         public static final int StyleId2131821311 = 2131821311;
-        @StringRes
+        @s0
         public static final int StyleId2131821363 = 2131821363;
-        @StringRes
+        @s0
         public static final int StyleId2131821415 = 2131821415;
-        @StringRes
+        @s0
         public static final int StyleId2131821467 = 2131821467;
-        @StringRes
+        @s0
         public static final int StyleId2131821519 = 2131821519;
-        @StringRes
+        @s0
         public static final int StyleId2131820584 = 2131820584;
-        @StringRes
+        @s0
         public static final int StyleId2131820636 = 2131820636;
-        @StringRes
+        @s0
         public static final int StyleId2131820688 = 2131820688;
-        @StringRes
+        @s0
         public static final int StyleId2131820740 = 2131820740;
-        @StringRes
+        @s0
         public static final int StyleId2131820792 = 2131820792;
-        @StringRes
+        @s0
         public static final int StyleId2131820844 = 2131820844;
-        @StringRes
+        @s0
         public static final int StyleId2131820896 = 2131820896;
-        @StringRes
+        @s0
         public static final int StyleId2131820948 = 2131820948;
-        @StringRes
+        @s0
         public static final int StyleId2131821000 = 2131821000;
-        @StringRes
+        @s0
         public static final int StyleId2131821052 = 2131821052;
-        @StringRes
+        @s0
         public static final int StyleId2131821104 = 2131821104;
-        @StringRes
+        @s0
         public static final int StyleId2131821156 = 2131821156;
-        @StringRes
+        @s0
         public static final int StyleId2131821208 = 2131821208;
-        @StringRes
+        @s0
         public static final int StyleId2131821260 = 2131821260;
-        @StringRes
+        @s0
         public static final int StyleId2131821312 = 2131821312;
-        @StringRes
+        @s0
         public static final int StyleId2131821364 = 2131821364;
-        @StringRes
+        @s0
         public static final int StyleId2131821416 = 2131821416;
-        @StringRes
+        @s0
         public static final int StyleId2131821468 = 2131821468;
-        @StringRes
+        @s0
         public static final int StyleId2131821520 = 2131821520;
-        @StringRes
+        @s0
         public static final int StyleId2131820585 = 2131820585;
-        @StringRes
+        @s0
         public static final int StyleId2131820637 = 2131820637;
-        @StringRes
+        @s0
         public static final int StyleId2131820689 = 2131820689;
-        @StringRes
+        @s0
         public static final int StyleId2131820741 = 2131820741;
-        @StringRes
+        @s0
         public static final int StyleId2131820793 = 2131820793;
-        @StringRes
+        @s0
         public static final int StyleId2131820845 = 2131820845;
-        @StringRes
+        @s0
         public static final int StyleId2131820897 = 2131820897;
-        @StringRes
+        @s0
         public static final int StyleId2131820949 = 2131820949;
-        @StringRes
+        @s0
         public static final int StyleId2131821001 = 2131821001;
-        @StringRes
+        @s0
         public static final int StyleId2131821053 = 2131821053;
-        @StringRes
+        @s0
         public static final int StyleId2131821105 = 2131821105;
-        @StringRes
+        @s0
         public static final int StyleId2131821157 = 2131821157;
-        @StringRes
+        @s0
         public static final int StyleId2131821209 = 2131821209;
-        @StringRes
+        @s0
         public static final int StyleId2131821261 = 2131821261;
-        @StringRes
+        @s0
         public static final int StyleId2131821313 = 2131821313;
-        @StringRes
+        @s0
         public static final int StyleId2131821365 = 2131821365;
-        @StringRes
+        @s0
         public static final int StyleId2131821417 = 2131821417;
-        @StringRes
+        @s0
         public static final int StyleId2131821469 = 2131821469;
         /**
          * Rows from here on have one fewer entry than the rows above. No value in this class is
          * read by another constant here, so a gap in the pattern changes nothing for the remaining
          * fields.
          */
-        @StringRes
+        @s0
         public static final int StyleId2131820586 = 2131820586;
-        @StringRes
+        @s0
         public static final int StyleId2131820638 = 2131820638;
-        @StringRes
+        @s0
         public static final int StyleId2131820690 = 2131820690;
-        @StringRes
+        @s0
         public static final int StyleId2131820742 = 2131820742;
-        @StringRes
+        @s0
         public static final int StyleId2131820794 = 2131820794;
-        @StringRes
+        @s0
         public static final int StyleId2131820846 = 2131820846;
-        @StringRes
+        @s0
         public static final int StyleId2131820898 = 2131820898;
-        @StringRes
+        @s0
         public static final int StyleId2131820950 = 2131820950;
-        @StringRes
+        @s0
         public static final int StyleId2131821002 = 2131821002;
-        @StringRes
+        @s0
         public static final int StyleId2131821054 = 2131821054;
-        @StringRes
+        @s0
         public static final int StyleId2131821106 = 2131821106;
-        @StringRes
+        @s0
         public static final int StyleId2131821158 = 2131821158;
-        @StringRes
+        @s0
         public static final int StyleId2131821210 = 2131821210;
-        @StringRes
+        @s0
         public static final int StyleId2131821262 = 2131821262;
-        @StringRes
+        @s0
         public static final int StyleId2131821314 = 2131821314;
-        @StringRes
+        @s0
         public static final int StyleId2131821366 = 2131821366;
-        @StringRes
+        @s0
         public static final int StyleId2131821418 = 2131821418;
-        @StringRes
+        @s0
         public static final int StyleId2131821470 = 2131821470;
-        @StringRes
+        @s0
         public static final int StyleId2131820587 = 2131820587;
-        @StringRes
+        @s0
         public static final int StyleId2131820639 = 2131820639;
-        @StringRes
+        @s0
         public static final int StyleId2131820691 = 2131820691;
-        @StringRes
+        @s0
         public static final int StyleId2131820743 = 2131820743;
-        @StringRes
+        @s0
         public static final int StyleId2131820795 = 2131820795;
-        @StringRes
+        @s0
         public static final int StyleId2131820847 = 2131820847;
-        @StringRes
+        @s0
         public static final int StyleId2131820899 = 2131820899;
-        @StringRes
+        @s0
         public static final int StyleId2131820951 = 2131820951;
-        @StringRes
+        @s0
         public static final int StyleId2131821003 = 2131821003;
-        @StringRes
+        @s0
         public static final int StyleId2131821055 = 2131821055;
-        @StringRes
+        @s0
         public static final int StyleId2131821107 = 2131821107;
-        @StringRes
+        @s0
         public static final int StyleId2131821159 = 2131821159;
-        @StringRes
+        @s0
         public static final int StyleId2131821211 = 2131821211;
-        @StringRes
+        @s0
         public static final int StyleId2131821263 = 2131821263;
-        @StringRes
+        @s0
         public static final int StyleId2131821315 = 2131821315;
-        @StringRes
+        @s0
         public static final int StyleId2131821367 = 2131821367;
-        @StringRes
+        @s0
         public static final int StyleId2131821419 = 2131821419;
-        @StringRes
+        @s0
         public static final int StyleId2131821471 = 2131821471;
-        @StringRes
+        @s0
         public static final int StyleId2131820588 = 2131820588;
-        @StringRes
+        @s0
         public static final int StyleId2131820640 = 2131820640;
-        @StringRes
+        @s0
         public static final int StyleId2131820692 = 2131820692;
-        @StringRes
+        @s0
         public static final int StyleId2131820744 = 2131820744;
-        @StringRes
+        @s0
         public static final int StyleId2131820796 = 2131820796;
-        @StringRes
+        @s0
         public static final int StyleId2131820848 = 2131820848;
-        @StringRes
+        @s0
         public static final int StyleId2131820900 = 2131820900;
-        @StringRes
+        @s0
         public static final int StyleId2131820952 = 2131820952;
-        @StringRes
+        @s0
         public static final int StyleId2131821004 = 2131821004;
-        @StringRes
+        @s0
         public static final int StyleId2131821056 = 2131821056;
-        @StringRes
+        @s0
         public static final int StyleId2131821108 = 2131821108;
-        @StringRes
+        @s0
         public static final int StyleId2131821160 = 2131821160;
-        @StringRes
+        @s0
         public static final int StyleId2131821212 = 2131821212;
-        @StringRes
+        @s0
         public static final int StyleId2131821264 = 2131821264;
-        @StringRes
+        @s0
         public static final int StyleId2131821316 = 2131821316;
-        @StringRes
+        @s0
         public static final int StyleId2131821368 = 2131821368;
-        @StringRes
+        @s0
         public static final int StyleId2131821420 = 2131821420;
-        @StringRes
+        @s0
         public static final int StyleId2131821472 = 2131821472;
-        @StringRes
+        @s0
         public static final int StyleId2131820589 = 2131820589;
-        @StringRes
+        @s0
         public static final int StyleId2131820641 = 2131820641;
-        @StringRes
+        @s0
         public static final int StyleId2131820693 = 2131820693;
-        @StringRes
+        @s0
         public static final int StyleId2131820745 = 2131820745;
-        @StringRes
+        @s0
         public static final int StyleId2131820797 = 2131820797;
-        @StringRes
+        @s0
         public static final int StyleId2131820849 = 2131820849;
-        @StringRes
+        @s0
         public static final int StyleId2131820901 = 2131820901;
-        @StringRes
+        @s0
         public static final int StyleId2131820953 = 2131820953;
-        @StringRes
+        @s0
         public static final int StyleId2131821005 = 2131821005;
-        @StringRes
+        @s0
         public static final int StyleId2131821057 = 2131821057;
-        @StringRes
+        @s0
         public static final int StyleId2131821109 = 2131821109;
-        @StringRes
+        @s0
         public static final int StyleId2131821161 = 2131821161;
-        @StringRes
+        @s0
         public static final int StyleId2131821213 = 2131821213;
-        @StringRes
+        @s0
         public static final int StyleId2131821265 = 2131821265;
-        @StringRes
+        @s0
         public static final int StyleId2131821317 = 2131821317;
-        @StringRes
+        @s0
         public static final int StyleId2131821369 = 2131821369;
-        @StringRes
+        @s0
         public static final int StyleId2131821421 = 2131821421;
-        @StringRes
+        @s0
         public static final int StyleId2131821473 = 2131821473;
-        @StringRes
+        @s0
         public static final int StyleId2131820590 = 2131820590;
-        @StringRes
+        @s0
         public static final int StyleId2131820642 = 2131820642;
-        @StringRes
+        @s0
         public static final int StyleId2131820694 = 2131820694;
-        @StringRes
+        @s0
         public static final int StyleId2131820746 = 2131820746;
-        @StringRes
+        @s0
         public static final int StyleId2131820798 = 2131820798;
-        @StringRes
+        @s0
         public static final int StyleId2131820850 = 2131820850;
-        @StringRes
+        @s0
         public static final int StyleId2131820902 = 2131820902;
-        @StringRes
+        @s0
         public static final int StyleId2131820954 = 2131820954;
-        @StringRes
+        @s0
         public static final int StyleId2131821006 = 2131821006;
-        @StringRes
+        @s0
         public static final int StyleId2131821058 = 2131821058;
-        @StringRes
+        @s0
         public static final int StyleId2131821110 = 2131821110;
-        @StringRes
+        @s0
         public static final int StyleId2131821162 = 2131821162;
-        @StringRes
+        @s0
         public static final int StyleId2131821214 = 2131821214;
-        @StringRes
+        @s0
         public static final int StyleId2131821266 = 2131821266;
-        @StringRes
+        @s0
         public static final int StyleId2131821318 = 2131821318;
-        @StringRes
+        @s0
         public static final int StyleId2131821370 = 2131821370;
-        @StringRes
+        @s0
         public static final int StyleId2131821422 = 2131821422;
-        @StringRes
+        @s0
         public static final int StyleId2131821474 = 2131821474;
-        @StringRes
+        @s0
         public static final int StyleId2131820591 = 2131820591;
-        @StringRes
+        @s0
         public static final int StyleId2131820643 = 2131820643;
-        @StringRes
+        @s0
         public static final int StyleId2131820695 = 2131820695;
-        @StringRes
+        @s0
         public static final int StyleId2131820747 = 2131820747;
-        @StringRes
+        @s0
         public static final int StyleId2131820799 = 2131820799;
-        @StringRes
+        @s0
         public static final int StyleId2131820851 = 2131820851;
-        @StringRes
+        @s0
         public static final int StyleId2131820903 = 2131820903;
-        @StringRes
+        @s0
         public static final int StyleId2131820955 = 2131820955;
-        @StringRes
+        @s0
         public static final int StyleId2131821007 = 2131821007;
-        @StringRes
+        @s0
         public static final int StyleId2131821059 = 2131821059;
-        @StringRes
+        @s0
         public static final int StyleId2131821111 = 2131821111;
-        @StringRes
+        @s0
         public static final int StyleId2131821163 = 2131821163;
-        @StringRes
+        @s0
         public static final int StyleId2131821215 = 2131821215;
-        @StringRes
+        @s0
         public static final int StyleId2131821267 = 2131821267;
-        @StringRes
+        @s0
         public static final int StyleId2131821319 = 2131821319;
-        @StringRes
+        @s0
         public static final int StyleId2131821371 = 2131821371;
-        @StringRes
+        @s0
         public static final int StyleId2131821423 = 2131821423;
-        @StringRes
+        @s0
         public static final int StyleId2131821475 = 2131821475;
-        @StringRes
+        @s0
         public static final int StyleId2131820592 = 2131820592;
-        @StringRes
+        @s0
         public static final int StyleId2131820644 = 2131820644;
-        @StringRes
+        @s0
         public static final int StyleId2131820696 = 2131820696;
-        @StringRes
+        @s0
         public static final int StyleId2131820748 = 2131820748;
-        @StringRes
+        @s0
         public static final int StyleId2131820800 = 2131820800;
-        @StringRes
+        @s0
         public static final int StyleId2131820852 = 2131820852;
-        @StringRes
+        @s0
         public static final int StyleId2131820904 = 2131820904;
-        @StringRes
+        @s0
         public static final int StyleId2131820956 = 2131820956;
-        @StringRes
+        @s0
         public static final int StyleId2131821008 = 2131821008;
-        @StringRes
+        @s0
         public static final int StyleId2131821060 = 2131821060;
-        @StringRes
+        @s0
         public static final int StyleId2131821112 = 2131821112;
-        @StringRes
+        @s0
         public static final int StyleId2131821164 = 2131821164;
-        @StringRes
+        @s0
         public static final int StyleId2131821216 = 2131821216;
-        @StringRes
+        @s0
         public static final int StyleId2131821268 = 2131821268;
-        @StringRes
+        @s0
         public static final int StyleId2131821320 = 2131821320;
-        @StringRes
+        @s0
         public static final int StyleId2131821372 = 2131821372;
-        @StringRes
+        @s0
         public static final int StyleId2131821424 = 2131821424;
-        @StringRes
+        @s0
         public static final int StyleId2131821476 = 2131821476;
-        @StringRes
+        @s0
         public static final int StyleId2131820593 = 2131820593;
-        @StringRes
+        @s0
         public static final int StyleId2131820645 = 2131820645;
-        @StringRes
+        @s0
         public static final int StyleId2131820697 = 2131820697;
-        @StringRes
+        @s0
         public static final int StyleId2131820749 = 2131820749;
-        @StringRes
+        @s0
         public static final int StyleId2131820801 = 2131820801;
-        @StringRes
+        @s0
         public static final int StyleId2131820853 = 2131820853;
-        @StringRes
+        @s0
         public static final int StyleId2131820905 = 2131820905;
-        @StringRes
+        @s0
         public static final int StyleId2131820957 = 2131820957;
-        @StringRes
+        @s0
         public static final int StyleId2131821009 = 2131821009;
-        @StringRes
+        @s0
         public static final int StyleId2131821061 = 2131821061;
-        @StringRes
+        @s0
         public static final int StyleId2131821113 = 2131821113;
-        @StringRes
+        @s0
         public static final int StyleId2131821165 = 2131821165;
-        @StringRes
+        @s0
         public static final int StyleId2131821217 = 2131821217;
-        @StringRes
+        @s0
         public static final int StyleId2131821269 = 2131821269;
-        @StringRes
+        @s0
         public static final int StyleId2131821321 = 2131821321;
-        @StringRes
+        @s0
         public static final int StyleId2131821373 = 2131821373;
-        @StringRes
+        @s0
         public static final int StyleId2131821425 = 2131821425;
-        @StringRes
+        @s0
         public static final int StyleId2131821477 = 2131821477;
-        @StringRes
+        @s0
         public static final int StyleId2131820594 = 2131820594;
-        @StringRes
+        @s0
         public static final int StyleId2131820646 = 2131820646;
-        @StringRes
+        @s0
         public static final int StyleId2131820698 = 2131820698;
-        @StringRes
+        @s0
         public static final int StyleId2131820750 = 2131820750;
-        @StringRes
+        @s0
         public static final int StyleId2131820802 = 2131820802;
-        @StringRes
+        @s0
         public static final int StyleId2131820854 = 2131820854;
-        @StringRes
+        @s0
         public static final int StyleId2131820906 = 2131820906;
-        @StringRes
+        @s0
         public static final int StyleId2131820958 = 2131820958;
-        @StringRes
+        @s0
         public static final int StyleId2131821010 = 2131821010;
-        @StringRes
+        @s0
         public static final int StyleId2131821062 = 2131821062;
-        @StringRes
+        @s0
         public static final int StyleId2131821114 = 2131821114;
-        @StringRes
+        @s0
         public static final int StyleId2131821166 = 2131821166;
-        @StringRes
+        @s0
         public static final int StyleId2131821218 = 2131821218;
-        @StringRes
+        @s0
         public static final int StyleId2131821270 = 2131821270;
-        @StringRes
+        @s0
         public static final int StyleId2131821322 = 2131821322;
-        @StringRes
+        @s0
         public static final int StyleId2131821374 = 2131821374;
-        @StringRes
+        @s0
         public static final int StyleId2131821426 = 2131821426;
-        @StringRes
+        @s0
         public static final int StyleId2131821478 = 2131821478;
-        @StringRes
+        @s0
         public static final int StyleId2131820595 = 2131820595;
-        @StringRes
+        @s0
         public static final int StyleId2131820647 = 2131820647;
-        @StringRes
+        @s0
         public static final int StyleId2131820699 = 2131820699;
-        @StringRes
+        @s0
         public static final int StyleId2131820751 = 2131820751;
-        @StringRes
+        @s0
         public static final int StyleId2131820803 = 2131820803;
-        @StringRes
+        @s0
         public static final int StyleId2131820855 = 2131820855;
-        @StringRes
+        @s0
         public static final int StyleId2131820907 = 2131820907;
     /**
      * Each field's name repeats its own value, so the name and the literal must be changed
@@ -6298,76 +6302,76 @@ public final class AppResources {
      * This first value is 2131820544, which is 0x7F110000 in hex. That means its low 16 bits are
      * zero.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131820544 = 2131820544;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820545 = 2131820545;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820546 = 2131820546;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820547 = 2131820547;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820548 = 2131820548;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820549 = 2131820549;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820550 = 2131820550;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820551 = 2131820551;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820552 = 2131820552;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820553 = 2131820553;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820554 = 2131820554;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820555 = 2131820555;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820556 = 2131820556;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820557 = 2131820557;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820558 = 2131820558;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820559 = 2131820559;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820560 = 2131820560;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820561 = 2131820561;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820562 = 2131820562;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820563 = 2131820563;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820564 = 2131820564;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820565 = 2131820565;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820566 = 2131820566;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820567 = 2131820567;
 
     /**
@@ -6376,509 +6380,509 @@ public final class AppResources {
      * are skipped. Code that loops from the lowest to the highest constant will hit numbers with
      * no field here.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131820596 = 2131820596;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820597 = 2131820597;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820598 = 2131820598;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820599 = 2131820599;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820600 = 2131820600;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820601 = 2131820601;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820602 = 2131820602;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820603 = 2131820603;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820604 = 2131820604;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820605 = 2131820605;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820606 = 2131820606;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820607 = 2131820607;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820608 = 2131820608;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820609 = 2131820609;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820610 = 2131820610;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820611 = 2131820611;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820612 = 2131820612;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820613 = 2131820613;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820615 = 2131820615;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820616 = 2131820616;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820617 = 2131820617;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820618 = 2131820618;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820619 = 2131820619;
 
     /**
      * The pattern of 24 consecutive values followed by a gap of 28 continues. This block starts at
      * 2131820648, which is 52 past the start of the previous one.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131820648 = 2131820648;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820649 = 2131820649;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820650 = 2131820650;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820651 = 2131820651;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820652 = 2131820652;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820653 = 2131820653;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820654 = 2131820654;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820655 = 2131820655;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820656 = 2131820656;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820657 = 2131820657;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820658 = 2131820658;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820659 = 2131820659;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820660 = 2131820660;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820661 = 2131820661;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820662 = 2131820662;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820663 = 2131820663;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820664 = 2131820664;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820665 = 2131820665;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820666 = 2131820666;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820667 = 2131820667;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820668 = 2131820668;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820669 = 2131820669;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820670 = 2131820670;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820671 = 2131820671;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820700 = 2131820700;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820701 = 2131820701;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820702 = 2131820702;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820703 = 2131820703;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820704 = 2131820704;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820705 = 2131820705;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820706 = 2131820706;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820707 = 2131820707;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820708 = 2131820708;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820709 = 2131820709;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820710 = 2131820710;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820711 = 2131820711;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820712 = 2131820712;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820713 = 2131820713;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820714 = 2131820714;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820715 = 2131820715;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820716 = 2131820716;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820717 = 2131820717;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820718 = 2131820718;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820719 = 2131820719;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820720 = 2131820720;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820721 = 2131820721;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820722 = 2131820722;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820723 = 2131820723;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820752 = 2131820752;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820753 = 2131820753;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820754 = 2131820754;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820755 = 2131820755;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820756 = 2131820756;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820757 = 2131820757;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820758 = 2131820758;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820759 = 2131820759;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820760 = 2131820760;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820761 = 2131820761;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820762 = 2131820762;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820763 = 2131820763;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820764 = 2131820764;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820765 = 2131820765;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820766 = 2131820766;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820767 = 2131820767;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820768 = 2131820768;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820769 = 2131820769;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820770 = 2131820770;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820771 = 2131820771;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820772 = 2131820772;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820773 = 2131820773;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820774 = 2131820774;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820775 = 2131820775;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820804 = 2131820804;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820805 = 2131820805;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820806 = 2131820806;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820807 = 2131820807;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820808 = 2131820808;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820809 = 2131820809;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820810 = 2131820810;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820811 = 2131820811;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820812 = 2131820812;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820813 = 2131820813;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820814 = 2131820814;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820815 = 2131820815;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820816 = 2131820816;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820817 = 2131820817;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820818 = 2131820818;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820819 = 2131820819;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820820 = 2131820820;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820821 = 2131820821;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820822 = 2131820822;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820823 = 2131820823;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820824 = 2131820824;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820825 = 2131820825;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820826 = 2131820826;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820827 = 2131820827;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820856 = 2131820856;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820857 = 2131820857;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820858 = 2131820858;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820859 = 2131820859;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820860 = 2131820860;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820861 = 2131820861;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820862 = 2131820862;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820863 = 2131820863;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820864 = 2131820864;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820865 = 2131820865;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820866 = 2131820866;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820867 = 2131820867;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820868 = 2131820868;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820869 = 2131820869;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820870 = 2131820870;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820871 = 2131820871;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820872 = 2131820872;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820873 = 2131820873;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820874 = 2131820874;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820875 = 2131820875;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820876 = 2131820876;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820877 = 2131820877;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820878 = 2131820878;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820879 = 2131820879;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820908 = 2131820908;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820909 = 2131820909;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820910 = 2131820910;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820911 = 2131820911;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820912 = 2131820912;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820913 = 2131820913;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820914 = 2131820914;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820915 = 2131820915;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820916 = 2131820916;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820917 = 2131820917;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820918 = 2131820918;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820919 = 2131820919;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820920 = 2131820920;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820921 = 2131820921;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820922 = 2131820922;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820923 = 2131820923;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820924 = 2131820924;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820925 = 2131820925;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820926 = 2131820926;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820927 = 2131820927;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820928 = 2131820928;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820929 = 2131820929;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820930 = 2131820930;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820931 = 2131820931;
 
     /**
@@ -6886,950 +6890,950 @@ public final class AppResources {
      * starts at 2131820959, so only 27 values are skipped instead of 28. Anything that computes
      * block starts by adding a fixed 52 will be off by one from here on.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131820959 = 2131820959;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820960 = 2131820960;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820961 = 2131820961;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820962 = 2131820962;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820963 = 2131820963;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820964 = 2131820964;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820965 = 2131820965;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820966 = 2131820966;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820967 = 2131820967;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820968 = 2131820968;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820969 = 2131820969;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820970 = 2131820970;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820971 = 2131820971;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820972 = 2131820972;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820973 = 2131820973;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820974 = 2131820974;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820975 = 2131820975;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820976 = 2131820976;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820977 = 2131820977;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820978 = 2131820978;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820979 = 2131820979;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820980 = 2131820980;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820981 = 2131820981;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820982 = 2131820982;
 
     /**
      * The stride of 52 between block starts resumes from 2131820959: 2131820959 + 52 = 2131821011.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131821011 = 2131821011;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821012 = 2131821012;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821013 = 2131821013;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821014 = 2131821014;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821015 = 2131821015;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821016 = 2131821016;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821017 = 2131821017;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821018 = 2131821018;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821019 = 2131821019;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821020 = 2131821020;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821021 = 2131821021;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821022 = 2131821022;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821023 = 2131821023;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821024 = 2131821024;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821025 = 2131821025;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821026 = 2131821026;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821027 = 2131821027;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821028 = 2131821028;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821029 = 2131821029;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821030 = 2131821030;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821031 = 2131821031;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821032 = 2131821032;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821033 = 2131821033;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821034 = 2131821034;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821063 = 2131821063;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821064 = 2131821064;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821065 = 2131821065;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821066 = 2131821066;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821067 = 2131821067;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821068 = 2131821068;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821069 = 2131821069;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821070 = 2131821070;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821071 = 2131821071;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821072 = 2131821072;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821073 = 2131821073;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821074 = 2131821074;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821075 = 2131821075;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821076 = 2131821076;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821077 = 2131821077;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821078 = 2131821078;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821079 = 2131821079;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821080 = 2131821080;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821081 = 2131821081;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821082 = 2131821082;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821083 = 2131821083;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821084 = 2131821084;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821085 = 2131821085;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821086 = 2131821086;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821115 = 2131821115;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821116 = 2131821116;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821117 = 2131821117;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821118 = 2131821118;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821119 = 2131821119;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821120 = 2131821120;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821121 = 2131821121;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821122 = 2131821122;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821123 = 2131821123;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821124 = 2131821124;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821125 = 2131821125;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821126 = 2131821126;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821127 = 2131821127;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821128 = 2131821128;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821129 = 2131821129;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821130 = 2131821130;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821131 = 2131821131;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821132 = 2131821132;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821133 = 2131821133;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821134 = 2131821134;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821135 = 2131821135;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821136 = 2131821136;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821137 = 2131821137;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821138 = 2131821138;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821167 = 2131821167;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821168 = 2131821168;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821169 = 2131821169;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821170 = 2131821170;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821171 = 2131821171;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821172 = 2131821172;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821173 = 2131821173;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821174 = 2131821174;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821175 = 2131821175;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821176 = 2131821176;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821177 = 2131821177;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821178 = 2131821178;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821179 = 2131821179;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821180 = 2131821180;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821181 = 2131821181;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821182 = 2131821182;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821183 = 2131821183;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821184 = 2131821184;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821185 = 2131821185;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821186 = 2131821186;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821187 = 2131821187;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821188 = 2131821188;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821189 = 2131821189;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821190 = 2131821190;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821219 = 2131821219;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821220 = 2131821220;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821221 = 2131821221;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821222 = 2131821222;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821223 = 2131821223;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821224 = 2131821224;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821225 = 2131821225;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821226 = 2131821226;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821227 = 2131821227;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821228 = 2131821228;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821229 = 2131821229;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821230 = 2131821230;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821231 = 2131821231;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821232 = 2131821232;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821233 = 2131821233;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821234 = 2131821234;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821235 = 2131821235;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821236 = 2131821236;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821237 = 2131821237;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821238 = 2131821238;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821239 = 2131821239;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821240 = 2131821240;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821241 = 2131821241;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821242 = 2131821242;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821271 = 2131821271;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821272 = 2131821272;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821273 = 2131821273;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821274 = 2131821274;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821275 = 2131821275;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821276 = 2131821276;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821277 = 2131821277;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821278 = 2131821278;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821279 = 2131821279;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821280 = 2131821280;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821281 = 2131821281;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821282 = 2131821282;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821283 = 2131821283;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821284 = 2131821284;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821285 = 2131821285;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821286 = 2131821286;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821287 = 2131821287;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821288 = 2131821288;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821289 = 2131821289;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821290 = 2131821290;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821291 = 2131821291;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821292 = 2131821292;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821293 = 2131821293;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821294 = 2131821294;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821323 = 2131821323;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821324 = 2131821324;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821325 = 2131821325;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821326 = 2131821326;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821327 = 2131821327;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821328 = 2131821328;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821329 = 2131821329;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821330 = 2131821330;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821331 = 2131821331;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821332 = 2131821332;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821333 = 2131821333;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821334 = 2131821334;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821335 = 2131821335;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821336 = 2131821336;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821337 = 2131821337;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821338 = 2131821338;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821339 = 2131821339;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821340 = 2131821340;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821341 = 2131821341;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821342 = 2131821342;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821343 = 2131821343;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821344 = 2131821344;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821345 = 2131821345;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821346 = 2131821346;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821375 = 2131821375;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821376 = 2131821376;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821377 = 2131821377;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821378 = 2131821378;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821379 = 2131821379;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821380 = 2131821380;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821381 = 2131821381;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821382 = 2131821382;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821383 = 2131821383;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821384 = 2131821384;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821385 = 2131821385;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821386 = 2131821386;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821387 = 2131821387;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821388 = 2131821388;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821389 = 2131821389;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821390 = 2131821390;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821391 = 2131821391;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821392 = 2131821392;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821393 = 2131821393;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821394 = 2131821394;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821395 = 2131821395;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821396 = 2131821396;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821397 = 2131821397;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821398 = 2131821398;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821427 = 2131821427;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821428 = 2131821428;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821429 = 2131821429;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821430 = 2131821430;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821431 = 2131821431;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821432 = 2131821432;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821433 = 2131821433;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821434 = 2131821434;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821435 = 2131821435;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821436 = 2131821436;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821437 = 2131821437;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821438 = 2131821438;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821439 = 2131821439;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821440 = 2131821440;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821441 = 2131821441;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821442 = 2131821442;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821443 = 2131821443;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821444 = 2131821444;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821445 = 2131821445;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821446 = 2131821446;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821447 = 2131821447;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821448 = 2131821448;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821449 = 2131821449;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821450 = 2131821450;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821479 = 2131821479;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821480 = 2131821480;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821481 = 2131821481;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821482 = 2131821482;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821483 = 2131821483;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821484 = 2131821484;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821485 = 2131821485;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821486 = 2131821486;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821487 = 2131821487;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821488 = 2131821488;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821489 = 2131821489;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821490 = 2131821490;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821491 = 2131821491;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821492 = 2131821492;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821493 = 2131821493;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821494 = 2131821494;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821495 = 2131821495;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821496 = 2131821496;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821497 = 2131821497;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821498 = 2131821498;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821499 = 2131821499;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821500 = 2131821500;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821501 = 2131821501;
 
     /**
      * This is the largest value in the class, 2131821502. Every value lies between 2131820544 and
      * 2131821502, which fits in a positive Java int, so none of them wraps to a negative number.
      */
-    @StringRes
+    @s0
     public static final int StyleId2131821502 = 2131821502;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820983 = 2131820983;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821035 = 2131821035;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821087 = 2131821087;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821139 = 2131821139;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821191 = 2131821191;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821243 = 2131821243;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821295 = 2131821295;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821347 = 2131821347;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821399 = 2131821399;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821451 = 2131821451;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821503 = 2131821503;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820568 = 2131820568;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820620 = 2131820620;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820672 = 2131820672;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820724 = 2131820724;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820776 = 2131820776;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820828 = 2131820828;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820880 = 2131820880;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820932 = 2131820932;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820984 = 2131820984;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821036 = 2131821036;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821088 = 2131821088;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821140 = 2131821140;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821192 = 2131821192;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821244 = 2131821244;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821296 = 2131821296;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821348 = 2131821348;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821400 = 2131821400;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821452 = 2131821452;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821504 = 2131821504;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820569 = 2131820569;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820621 = 2131820621;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820673 = 2131820673;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820725 = 2131820725;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820777 = 2131820777;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820829 = 2131820829;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820881 = 2131820881;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820933 = 2131820933;
 
-    @StringRes
+    @s0
     public static final int StyleId2131820985 = 2131820985;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821037 = 2131821037;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821089 = 2131821089;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821141 = 2131821141;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821193 = 2131821193;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821245 = 2131821245;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821297 = 2131821297;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821349 = 2131821349;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821401 = 2131821401;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821453 = 2131821453;
 
-    @StringRes
+    @s0
     public static final int StyleId2131821505 = 2131821505;
   }
 
@@ -7839,40 +7843,40 @@ public final class AppResources {
    */
   public static final class DimenIds2 {
 
-    @MenuRes
+    @f0
     public static final int resId2131623936 = 2131623936;
 
-    @MenuRes
+    @f0
     public static final int resId2131623937 = 2131623937;
 
-    @MenuRes
+    @f0
     public static final int resId2131623938 = 2131623938;
 
-    @MenuRes
+    @f0
     public static final int resId2131623939 = 2131623939;
 
-    @MenuRes
+    @f0
     public static final int resId2131623940 = 2131623940;
 
-    @MenuRes
+    @f0
     public static final int resId2131623941 = 2131623941;
 
-    @MenuRes
+    @f0
     public static final int resId2131623942 = 2131623942;
 
-    @MenuRes
+    @f0
     public static final int resId2131623943 = 2131623943;
 
-    @MenuRes
+    @f0
     public static final int resId2131623944 = 2131623944;
 
-    @MenuRes
+    @f0
     public static final int resId2131623945 = 2131623945;
 
-    @MenuRes
+    @f0
     public static final int resId2131623946 = 2131623946;
 
-    @MenuRes
+    @f0
     public static final int resId2131623947 = 2131623947;
   }
 
@@ -7882,1006 +7886,1006 @@ public final class AppResources {
    */
   public static final class DrawableIds2 {
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558426 = 2131558426;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558478 = 2131558478;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558530 = 2131558530;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558582 = 2131558582;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558634 = 2131558634;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558686 = 2131558686;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558427 = 2131558427;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558479 = 2131558479;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558531 = 2131558531;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558583 = 2131558583;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558635 = 2131558635;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558687 = 2131558687;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558428 = 2131558428;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558480 = 2131558480;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558532 = 2131558532;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558584 = 2131558584;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558636 = 2131558636;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558688 = 2131558688;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558429 = 2131558429;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558481 = 2131558481;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558533 = 2131558533;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558585 = 2131558585;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558637 = 2131558637;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558689 = 2131558689;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558430 = 2131558430;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558482 = 2131558482;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558534 = 2131558534;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558586 = 2131558586;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558638 = 2131558638;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558690 = 2131558690;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558431 = 2131558431;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558483 = 2131558483;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558535 = 2131558535;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558587 = 2131558587;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558639 = 2131558639;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558691 = 2131558691;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558432 = 2131558432;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558484 = 2131558484;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558536 = 2131558536;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558588 = 2131558588;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558640 = 2131558640;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558692 = 2131558692;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558433 = 2131558433;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558485 = 2131558485;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558537 = 2131558537;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558589 = 2131558589;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558641 = 2131558641;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558693 = 2131558693;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558434 = 2131558434;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558486 = 2131558486;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558538 = 2131558538;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558590 = 2131558590;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558642 = 2131558642;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558694 = 2131558694;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558435 = 2131558435;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558487 = 2131558487;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558539 = 2131558539;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558591 = 2131558591;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558643 = 2131558643;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558695 = 2131558695;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558436 = 2131558436;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558488 = 2131558488;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558540 = 2131558540;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558592 = 2131558592;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558644 = 2131558644;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558696 = 2131558696;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558437 = 2131558437;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558489 = 2131558489;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558541 = 2131558541;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558593 = 2131558593;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558645 = 2131558645;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558697 = 2131558697;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558438 = 2131558438;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558490 = 2131558490;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558542 = 2131558542;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558594 = 2131558594;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558646 = 2131558646;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558698 = 2131558698;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558439 = 2131558439;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558491 = 2131558491;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558543 = 2131558543;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558595 = 2131558595;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558647 = 2131558647;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558699 = 2131558699;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558440 = 2131558440;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558492 = 2131558492;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558544 = 2131558544;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558596 = 2131558596;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558648 = 2131558648;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558700 = 2131558700;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558441 = 2131558441;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558493 = 2131558493;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558545 = 2131558545;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558597 = 2131558597;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558649 = 2131558649;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558701 = 2131558701;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558442 = 2131558442;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558494 = 2131558494;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558546 = 2131558546;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558598 = 2131558598;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558650 = 2131558650;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558702 = 2131558702;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558443 = 2131558443;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558495 = 2131558495;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558547 = 2131558547;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558599 = 2131558599;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558651 = 2131558651;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558703 = 2131558703;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558444 = 2131558444;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558496 = 2131558496;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558548 = 2131558548;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558600 = 2131558600;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558652 = 2131558652;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558704 = 2131558704;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558445 = 2131558445;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558497 = 2131558497;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558549 = 2131558549;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558601 = 2131558601;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558653 = 2131558653;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558705 = 2131558705;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558446 = 2131558446;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558498 = 2131558498;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558550 = 2131558550;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558602 = 2131558602;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558654 = 2131558654;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558706 = 2131558706;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558447 = 2131558447;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558499 = 2131558499;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558551 = 2131558551;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558603 = 2131558603;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558655 = 2131558655;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558707 = 2131558707;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558448 = 2131558448;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558500 = 2131558500;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558552 = 2131558552;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558604 = 2131558604;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558656 = 2131558656;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558708 = 2131558708;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558449 = 2131558449;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558501 = 2131558501;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558553 = 2131558553;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558605 = 2131558605;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558657 = 2131558657;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558709 = 2131558709;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558450 = 2131558450;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558502 = 2131558502;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558554 = 2131558554;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558606 = 2131558606;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558658 = 2131558658;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558710 = 2131558710;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558451 = 2131558451;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558503 = 2131558503;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558555 = 2131558555;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558607 = 2131558607;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558659 = 2131558659;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558711 = 2131558711;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558400 = 2131558400;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558452 = 2131558452;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558504 = 2131558504;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558556 = 2131558556;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558608 = 2131558608;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558660 = 2131558660;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558712 = 2131558712;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558401 = 2131558401;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558453 = 2131558453;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558505 = 2131558505;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558557 = 2131558557;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558609 = 2131558609;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558661 = 2131558661;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558713 = 2131558713;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558402 = 2131558402;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558454 = 2131558454;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558506 = 2131558506;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558558 = 2131558558;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558610 = 2131558610;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558662 = 2131558662;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558714 = 2131558714;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558403 = 2131558403;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558455 = 2131558455;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558507 = 2131558507;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558559 = 2131558559;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558611 = 2131558611;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558663 = 2131558663;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558715 = 2131558715;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558404 = 2131558404;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558456 = 2131558456;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558508 = 2131558508;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558560 = 2131558560;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558612 = 2131558612;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558664 = 2131558664;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558716 = 2131558716;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558405 = 2131558405;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558457 = 2131558457;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558509 = 2131558509;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558561 = 2131558561;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558613 = 2131558613;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558665 = 2131558665;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558717 = 2131558717;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558406 = 2131558406;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558458 = 2131558458;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558510 = 2131558510;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558562 = 2131558562;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558614 = 2131558614;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558666 = 2131558666;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558718 = 2131558718;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558407 = 2131558407;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558459 = 2131558459;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558511 = 2131558511;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558563 = 2131558563;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558615 = 2131558615;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558667 = 2131558667;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558719 = 2131558719;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558408 = 2131558408;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558460 = 2131558460;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558512 = 2131558512;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558564 = 2131558564;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558616 = 2131558616;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558668 = 2131558668;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558720 = 2131558720;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558409 = 2131558409;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558461 = 2131558461;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558513 = 2131558513;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558565 = 2131558565;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558617 = 2131558617;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558669 = 2131558669;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558721 = 2131558721;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558410 = 2131558410;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558462 = 2131558462;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558514 = 2131558514;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558566 = 2131558566;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558618 = 2131558618;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558670 = 2131558670;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558722 = 2131558722;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558411 = 2131558411;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558463 = 2131558463;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558515 = 2131558515;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558567 = 2131558567;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558619 = 2131558619;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558671 = 2131558671;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558723 = 2131558723;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558412 = 2131558412;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558464 = 2131558464;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558516 = 2131558516;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558568 = 2131558568;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558620 = 2131558620;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558672 = 2131558672;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558724 = 2131558724;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558413 = 2131558413;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558465 = 2131558465;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558517 = 2131558517;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558569 = 2131558569;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558621 = 2131558621;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558673 = 2131558673;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558725 = 2131558725;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558414 = 2131558414;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558466 = 2131558466;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558518 = 2131558518;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558570 = 2131558570;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558622 = 2131558622;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558674 = 2131558674;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558726 = 2131558726;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558415 = 2131558415;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558467 = 2131558467;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558519 = 2131558519;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558571 = 2131558571;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558623 = 2131558623;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558675 = 2131558675;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558727 = 2131558727;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558416 = 2131558416;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558468 = 2131558468;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558520 = 2131558520;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558572 = 2131558572;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558624 = 2131558624;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558676 = 2131558676;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558728 = 2131558728;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558417 = 2131558417;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558469 = 2131558469;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558521 = 2131558521;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558573 = 2131558573;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558625 = 2131558625;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558677 = 2131558677;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558729 = 2131558729;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558418 = 2131558418;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558470 = 2131558470;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558522 = 2131558522;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558574 = 2131558574;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558626 = 2131558626;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558678 = 2131558678;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558730 = 2131558730;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558419 = 2131558419;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558471 = 2131558471;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558523 = 2131558523;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558575 = 2131558575;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558627 = 2131558627;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558679 = 2131558679;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558731 = 2131558731;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558420 = 2131558420;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558472 = 2131558472;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558524 = 2131558524;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558576 = 2131558576;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558628 = 2131558628;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558680 = 2131558680;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558732 = 2131558732;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558421 = 2131558421;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558473 = 2131558473;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558525 = 2131558525;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558577 = 2131558577;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558629 = 2131558629;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558681 = 2131558681;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558733 = 2131558733;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558422 = 2131558422;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558474 = 2131558474;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558526 = 2131558526;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558578 = 2131558578;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558630 = 2131558630;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558682 = 2131558682;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558423 = 2131558423;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558475 = 2131558475;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558527 = 2131558527;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558579 = 2131558579;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558631 = 2131558631;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558683 = 2131558683;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558424 = 2131558424;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558476 = 2131558476;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558528 = 2131558528;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558580 = 2131558580;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558632 = 2131558632;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558684 = 2131558684;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558425 = 2131558425;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558477 = 2131558477;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558529 = 2131558529;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558581 = 2131558581;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558633 = 2131558633;
 
-    @androidx.annotation.LayoutRes
+    @c0
     public static final int resId2131558685 = 2131558685;
   }
 
@@ -8891,79 +8895,79 @@ public final class AppResources {
    */
   public static final class LayoutIds {
 
-    @IntegerRes
+    @a0
     public static final int resId2131427328 = 2131427328;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427329 = 2131427329;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427330 = 2131427330;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427331 = 2131427331;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427332 = 2131427332;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427333 = 2131427333;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427334 = 2131427334;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427335 = 2131427335;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427336 = 2131427336;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427337 = 2131427337;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427338 = 2131427338;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427339 = 2131427339;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427340 = 2131427340;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427341 = 2131427341;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427342 = 2131427342;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427343 = 2131427343;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427344 = 2131427344;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427345 = 2131427345;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427346 = 2131427346;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427347 = 2131427347;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427348 = 2131427348;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427349 = 2131427349;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427350 = 2131427350;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427351 = 2131427351;
 
-    @IntegerRes
+    @a0
     public static final int resId2131427352 = 2131427352;
   }
 
@@ -9074,431 +9078,431 @@ public final class AppResources {
          * within one letter adds 52, for example viewIdC8 = 2131362288 and viewIdC9 = 2131362340.
          * The B group starts at suffix 8, so B0 through B7 and bare B do not exist here.
          */
-        @IdRes public static final int viewIdB8 = 2131362287;
-        @IdRes public static final int viewIdB9 = 2131362339;
-        @IdRes public static final int viewIdBa = 2131362391;
-        @IdRes public static final int viewIdBb = 2131362443;
-        @IdRes public static final int viewIdBc = 2131362495;
-        @IdRes public static final int viewIdBd = 2131362547;
-        @IdRes public static final int viewIdBe = 2131362599;
-        @IdRes public static final int viewIdBf = 2131362651;
-        @IdRes public static final int viewIdBg = 2131362703;
-        @IdRes public static final int viewIdBh = 2131362755;
-        @IdRes public static final int viewIdBi = 2131362807;
+        @w public static final int viewIdB8 = 2131362287;
+        @w public static final int viewIdB9 = 2131362339;
+        @w public static final int viewIdBa = 2131362391;
+        @w public static final int viewIdBb = 2131362443;
+        @w public static final int viewIdBc = 2131362495;
+        @w public static final int viewIdBd = 2131362547;
+        @w public static final int viewIdBe = 2131362599;
+        @w public static final int viewIdBf = 2131362651;
+        @w public static final int viewIdBg = 2131362703;
+        @w public static final int viewIdBh = 2131362755;
+        @w public static final int viewIdBi = 2131362807;
         /**
          * The bare-letter entries form their own run, one apart per letter: viewIdC = 2131361820,
          * viewIdD = 2131361821, up to viewIdZ = 2131361843. The first numbered entry of each
          * letter is 52 above its bare entry, so viewIdC0 = 2131361820 + 52 = 2131361872.
          */
-        @IdRes public static final int viewIdC = 2131361820;
-        @IdRes public static final int viewIdC0 = 2131361872;
-        @IdRes public static final int viewIdC1 = 2131361924;
-        @IdRes public static final int viewIdC2 = 2131361976;
-        @IdRes public static final int viewIdC3 = 2131362028;
-        @IdRes public static final int viewIdC4 = 2131362080;
-        @IdRes public static final int viewIdC5 = 2131362132;
-        @IdRes public static final int viewIdC6 = 2131362184;
-        @IdRes public static final int viewIdC7 = 2131362236;
-        @IdRes public static final int viewIdC8 = 2131362288;
+        @w public static final int viewIdC = 2131361820;
+        @w public static final int viewIdC0 = 2131361872;
+        @w public static final int viewIdC1 = 2131361924;
+        @w public static final int viewIdC2 = 2131361976;
+        @w public static final int viewIdC3 = 2131362028;
+        @w public static final int viewIdC4 = 2131362080;
+        @w public static final int viewIdC5 = 2131362132;
+        @w public static final int viewIdC6 = 2131362184;
+        @w public static final int viewIdC7 = 2131362236;
+        @w public static final int viewIdC8 = 2131362288;
         /**
          * The suffixes run 0 through 9 and then a through i, 19 steps per letter in total. Each
          * step adds 52 to the value. So the last suffix sits 18 × 52 = 936 above suffix 0, for
          * example viewIdC0 = 2131361872 and viewIdCi = 2131361872 + 936 = 2131362808.
          */
-        @IdRes public static final int viewIdC9 = 2131362340;
-        @IdRes public static final int viewIdCa = 2131362392;
-        @IdRes public static final int viewIdCb = 2131362444;
-        @IdRes public static final int viewIdCc = 2131362496;
-        @IdRes public static final int viewIdCd = 2131362548;
-        @IdRes public static final int viewIdCe = 2131362600;
-        @IdRes public static final int viewIdCf = 2131362652;
-        @IdRes public static final int viewIdCg = 2131362704;
-        @IdRes public static final int viewIdCh = 2131362756;
-        @IdRes public static final int viewIdCi = 2131362808;
-        @IdRes public static final int viewIdD = 2131361821;
-        @IdRes public static final int viewIdD0 = 2131361873;
-        @IdRes public static final int viewIdD1 = 2131361925;
-        @IdRes public static final int viewIdD2 = 2131361977;
-        @IdRes public static final int viewIdD3 = 2131362029;
-        @IdRes public static final int viewIdD4 = 2131362081;
-        @IdRes public static final int viewIdD5 = 2131362133;
-        @IdRes public static final int viewIdD6 = 2131362185;
-        @IdRes public static final int viewIdD7 = 2131362237;
-        @IdRes public static final int viewIdD8 = 2131362289;
-        @IdRes public static final int viewIdD9 = 2131362341;
-        @IdRes public static final int viewIdDa = 2131362393;
-        @IdRes public static final int viewIdDb = 2131362445;
-        @IdRes public static final int viewIdDc = 2131362497;
-        @IdRes public static final int viewIdDd = 2131362549;
-        @IdRes public static final int viewIdDe = 2131362601;
-        @IdRes public static final int viewIdDf = 2131362653;
-        @IdRes public static final int viewIdDg = 2131362705;
-        @IdRes public static final int viewIdDh = 2131362757;
-        @IdRes public static final int viewIdDi = 2131362809;
-        @IdRes public static final int viewIdE = 2131361822;
-        @IdRes public static final int viewIdE0 = 2131361874;
-        @IdRes public static final int viewIdE1 = 2131361926;
-        @IdRes public static final int viewIdE2 = 2131361978;
-        @IdRes public static final int viewIdE3 = 2131362030;
-        @IdRes public static final int viewIdE4 = 2131362082;
-        @IdRes public static final int viewIdE5 = 2131362134;
-        @IdRes public static final int viewIdE6 = 2131362186;
-        @IdRes public static final int viewIdE7 = 2131362238;
-        @IdRes public static final int viewIdE8 = 2131362290;
-        @IdRes public static final int viewIdE9 = 2131362342;
-        @IdRes public static final int viewIdEa = 2131362394;
-        @IdRes public static final int viewIdEb = 2131362446;
-        @IdRes public static final int viewIdEc = 2131362498;
-        @IdRes public static final int viewIdEd = 2131362550;
-        @IdRes public static final int viewIdEe = 2131362602;
-        @IdRes public static final int viewIdEf = 2131362654;
-        @IdRes public static final int viewIdEg = 2131362706;
-        @IdRes public static final int viewIdEh = 2131362758;
-        @IdRes public static final int viewIdEi = 2131362810;
-        @IdRes public static final int viewIdF = 2131361823;
-        @IdRes public static final int viewIdF0 = 2131361875;
-        @IdRes public static final int viewIdF1 = 2131361927;
-        @IdRes public static final int viewIdF2 = 2131361979;
-        @IdRes public static final int viewIdF3 = 2131362031;
-        @IdRes public static final int viewIdF4 = 2131362083;
-        @IdRes public static final int viewIdF5 = 2131362135;
-        @IdRes public static final int viewIdF6 = 2131362187;
-        @IdRes public static final int viewIdF7 = 2131362239;
-        @IdRes public static final int viewIdF8 = 2131362291;
-        @IdRes public static final int viewIdF9 = 2131362343;
-        @IdRes public static final int viewIdFa = 2131362395;
-        @IdRes public static final int viewIdFb = 2131362447;
-        @IdRes public static final int viewIdFc = 2131362499;
-        @IdRes public static final int viewIdFd = 2131362551;
-        @IdRes public static final int viewIdFe = 2131362603;
-        @IdRes public static final int viewIdFf = 2131362655;
-        @IdRes public static final int viewIdFg = 2131362707;
-        @IdRes public static final int viewIdFh = 2131362759;
-        @IdRes public static final int viewIdFi = 2131362811;
-        @IdRes public static final int viewIdG = 2131361824;
-        @IdRes public static final int viewIdG0 = 2131361876;
-        @IdRes public static final int viewIdG1 = 2131361928;
-        @IdRes public static final int viewIdG2 = 2131361980;
-        @IdRes public static final int viewIdG3 = 2131362032;
-        @IdRes public static final int viewIdG4 = 2131362084;
-        @IdRes public static final int viewIdG5 = 2131362136;
-        @IdRes public static final int viewIdG6 = 2131362188;
-        @IdRes public static final int viewIdG7 = 2131362240;
-        @IdRes public static final int viewIdG8 = 2131362292;
-        @IdRes public static final int viewIdG9 = 2131362344;
-        @IdRes public static final int viewIdGa = 2131362396;
-        @IdRes public static final int viewIdGb = 2131362448;
-        @IdRes public static final int viewIdGc = 2131362500;
-        @IdRes public static final int viewIdGd = 2131362552;
-        @IdRes public static final int viewIdGe = 2131362604;
-        @IdRes public static final int viewIdGf = 2131362656;
-        @IdRes public static final int viewIdGg = 2131362708;
-        @IdRes public static final int viewIdGh = 2131362760;
-        @IdRes public static final int viewIdGi = 2131362812;
+        @w public static final int viewIdC9 = 2131362340;
+        @w public static final int viewIdCa = 2131362392;
+        @w public static final int viewIdCb = 2131362444;
+        @w public static final int viewIdCc = 2131362496;
+        @w public static final int viewIdCd = 2131362548;
+        @w public static final int viewIdCe = 2131362600;
+        @w public static final int viewIdCf = 2131362652;
+        @w public static final int viewIdCg = 2131362704;
+        @w public static final int viewIdCh = 2131362756;
+        @w public static final int viewIdCi = 2131362808;
+        @w public static final int viewIdD = 2131361821;
+        @w public static final int viewIdD0 = 2131361873;
+        @w public static final int viewIdD1 = 2131361925;
+        @w public static final int viewIdD2 = 2131361977;
+        @w public static final int viewIdD3 = 2131362029;
+        @w public static final int viewIdD4 = 2131362081;
+        @w public static final int viewIdD5 = 2131362133;
+        @w public static final int viewIdD6 = 2131362185;
+        @w public static final int viewIdD7 = 2131362237;
+        @w public static final int viewIdD8 = 2131362289;
+        @w public static final int viewIdD9 = 2131362341;
+        @w public static final int viewIdDa = 2131362393;
+        @w public static final int viewIdDb = 2131362445;
+        @w public static final int viewIdDc = 2131362497;
+        @w public static final int viewIdDd = 2131362549;
+        @w public static final int viewIdDe = 2131362601;
+        @w public static final int viewIdDf = 2131362653;
+        @w public static final int viewIdDg = 2131362705;
+        @w public static final int viewIdDh = 2131362757;
+        @w public static final int viewIdDi = 2131362809;
+        @w public static final int viewIdE = 2131361822;
+        @w public static final int viewIdE0 = 2131361874;
+        @w public static final int viewIdE1 = 2131361926;
+        @w public static final int viewIdE2 = 2131361978;
+        @w public static final int viewIdE3 = 2131362030;
+        @w public static final int viewIdE4 = 2131362082;
+        @w public static final int viewIdE5 = 2131362134;
+        @w public static final int viewIdE6 = 2131362186;
+        @w public static final int viewIdE7 = 2131362238;
+        @w public static final int viewIdE8 = 2131362290;
+        @w public static final int viewIdE9 = 2131362342;
+        @w public static final int viewIdEa = 2131362394;
+        @w public static final int viewIdEb = 2131362446;
+        @w public static final int viewIdEc = 2131362498;
+        @w public static final int viewIdEd = 2131362550;
+        @w public static final int viewIdEe = 2131362602;
+        @w public static final int viewIdEf = 2131362654;
+        @w public static final int viewIdEg = 2131362706;
+        @w public static final int viewIdEh = 2131362758;
+        @w public static final int viewIdEi = 2131362810;
+        @w public static final int viewIdF = 2131361823;
+        @w public static final int viewIdF0 = 2131361875;
+        @w public static final int viewIdF1 = 2131361927;
+        @w public static final int viewIdF2 = 2131361979;
+        @w public static final int viewIdF3 = 2131362031;
+        @w public static final int viewIdF4 = 2131362083;
+        @w public static final int viewIdF5 = 2131362135;
+        @w public static final int viewIdF6 = 2131362187;
+        @w public static final int viewIdF7 = 2131362239;
+        @w public static final int viewIdF8 = 2131362291;
+        @w public static final int viewIdF9 = 2131362343;
+        @w public static final int viewIdFa = 2131362395;
+        @w public static final int viewIdFb = 2131362447;
+        @w public static final int viewIdFc = 2131362499;
+        @w public static final int viewIdFd = 2131362551;
+        @w public static final int viewIdFe = 2131362603;
+        @w public static final int viewIdFf = 2131362655;
+        @w public static final int viewIdFg = 2131362707;
+        @w public static final int viewIdFh = 2131362759;
+        @w public static final int viewIdFi = 2131362811;
+        @w public static final int viewIdG = 2131361824;
+        @w public static final int viewIdG0 = 2131361876;
+        @w public static final int viewIdG1 = 2131361928;
+        @w public static final int viewIdG2 = 2131361980;
+        @w public static final int viewIdG3 = 2131362032;
+        @w public static final int viewIdG4 = 2131362084;
+        @w public static final int viewIdG5 = 2131362136;
+        @w public static final int viewIdG6 = 2131362188;
+        @w public static final int viewIdG7 = 2131362240;
+        @w public static final int viewIdG8 = 2131362292;
+        @w public static final int viewIdG9 = 2131362344;
+        @w public static final int viewIdGa = 2131362396;
+        @w public static final int viewIdGb = 2131362448;
+        @w public static final int viewIdGc = 2131362500;
+        @w public static final int viewIdGd = 2131362552;
+        @w public static final int viewIdGe = 2131362604;
+        @w public static final int viewIdGf = 2131362656;
+        @w public static final int viewIdGg = 2131362708;
+        @w public static final int viewIdGh = 2131362760;
+        @w public static final int viewIdGi = 2131362812;
         /**
          * The same spacing holds for every letter group. viewIdH0 = 2131361877 is 5 above viewIdC0
          * = 2131361872, matching the five letters from C to H. A value that breaks this pattern
          * would be the one to check first when an entry is added or moved.
          */
-        @IdRes public static final int viewIdH = 2131361825;
-        @IdRes public static final int viewIdH0 = 2131361877;
-        @IdRes public static final int viewIdH1 = 2131361929;
-        @IdRes public static final int viewIdH2 = 2131361981;
-        @IdRes public static final int viewIdH3 = 2131362033;
-        @IdRes public static final int viewIdH4 = 2131362085;
-        @IdRes public static final int viewIdH5 = 2131362137;
-        @IdRes public static final int viewIdH6 = 2131362189;
-        @IdRes public static final int viewIdH7 = 2131362241;
-        @IdRes public static final int viewIdH8 = 2131362293;
-        @IdRes public static final int viewIdH9 = 2131362345;
-        @IdRes public static final int viewIdHa = 2131362397;
-        @IdRes public static final int viewIdHb = 2131362449;
-        @IdRes public static final int viewIdHc = 2131362501;
-        @IdRes public static final int viewIdHd = 2131362553;
-        @IdRes public static final int viewIdHe = 2131362605;
-        @IdRes public static final int viewIdHf = 2131362657;
-        @IdRes public static final int viewIdHg = 2131362709;
-        @IdRes public static final int viewIdHh = 2131362761;
-        @IdRes public static final int viewIdHi = 2131362813;
-        @IdRes public static final int viewIdI = 2131361826;
-        @IdRes public static final int viewIdI0 = 2131361878;
-        @IdRes public static final int viewIdI1 = 2131361930;
-        @IdRes public static final int viewIdI2 = 2131361982;
-        @IdRes public static final int viewIdI3 = 2131362034;
-        @IdRes public static final int viewIdI4 = 2131362086;
-        @IdRes public static final int viewIdI5 = 2131362138;
-        @IdRes public static final int viewIdI6 = 2131362190;
-        @IdRes public static final int viewIdI7 = 2131362242;
-        @IdRes public static final int viewIdI8 = 2131362294;
-        @IdRes public static final int viewIdI9 = 2131362346;
-        @IdRes public static final int viewIdIa = 2131362398;
-        @IdRes public static final int viewIdIb = 2131362450;
-        @IdRes public static final int viewIdIc = 2131362502;
-        @IdRes public static final int viewIdId = 2131362554;
-        @IdRes public static final int viewIdIe = 2131362606;
-        @IdRes public static final int viewIdIf = 2131362658;
-        @IdRes public static final int viewIdIg = 2131362710;
-        @IdRes public static final int viewIdIh = 2131362762;
-        @IdRes public static final int viewIdIi = 2131362814;
-        @IdRes public static final int viewIdJ = 2131361827;
-        @IdRes public static final int viewIdJ0 = 2131361879;
-        @IdRes public static final int viewIdJ1 = 2131361931;
-        @IdRes public static final int viewIdJ2 = 2131361983;
-        @IdRes public static final int viewIdJ3 = 2131362035;
-        @IdRes public static final int viewIdJ4 = 2131362087;
-        @IdRes public static final int viewIdJ5 = 2131362139;
-        @IdRes public static final int viewIdJ6 = 2131362191;
-        @IdRes public static final int viewIdJ7 = 2131362243;
-        @IdRes public static final int viewIdJ8 = 2131362295;
-        @IdRes public static final int viewIdJ9 = 2131362347;
-        @IdRes public static final int viewIdJa = 2131362399;
-        @IdRes public static final int viewIdJb = 2131362451;
-        @IdRes public static final int viewIdJc = 2131362503;
-        @IdRes public static final int viewIdJd = 2131362555;
-        @IdRes public static final int viewIdJe = 2131362607;
-        @IdRes public static final int viewIdJf = 2131362659;
-        @IdRes public static final int viewIdJg = 2131362711;
-        @IdRes public static final int viewIdJh = 2131362763;
-        @IdRes public static final int viewIdJi = 2131362815;
-        @IdRes public static final int viewIdK = 2131361828;
-        @IdRes public static final int viewIdK0 = 2131361880;
-        @IdRes public static final int viewIdK1 = 2131361932;
-        @IdRes public static final int viewIdK2 = 2131361984;
-        @IdRes public static final int viewIdK3 = 2131362036;
-        @IdRes public static final int viewIdK4 = 2131362088;
-        @IdRes public static final int viewIdK5 = 2131362140;
-        @IdRes public static final int viewIdK6 = 2131362192;
-        @IdRes public static final int viewIdK7 = 2131362244;
-        @IdRes public static final int viewIdK8 = 2131362296;
-        @IdRes public static final int viewIdK9 = 2131362348;
-        @IdRes public static final int viewIdKa = 2131362400;
-        @IdRes public static final int viewIdKb = 2131362452;
-        @IdRes public static final int viewIdKc = 2131362504;
-        @IdRes public static final int viewIdKd = 2131362556;
-        @IdRes public static final int viewIdKe = 2131362608;
-        @IdRes public static final int viewIdKf = 2131362660;
-        @IdRes public static final int viewIdKg = 2131362712;
-        @IdRes public static final int viewIdKh = 2131362764;
-        @IdRes public static final int viewIdKi = 2131362816;
-        @IdRes public static final int viewIdL = 2131361829;
-        @IdRes public static final int viewIdL0 = 2131361881;
-        @IdRes public static final int viewIdL1 = 2131361933;
-        @IdRes public static final int viewIdL2 = 2131361985;
-        @IdRes public static final int viewIdL3 = 2131362037;
-        @IdRes public static final int viewIdL4 = 2131362089;
-        @IdRes public static final int viewIdL5 = 2131362141;
-        @IdRes public static final int viewIdL6 = 2131362193;
-        @IdRes public static final int viewIdL7 = 2131362245;
-        @IdRes public static final int viewIdL8 = 2131362297;
-        @IdRes public static final int viewIdL9 = 2131362349;
-        @IdRes public static final int viewIdLa = 2131362401;
-        @IdRes public static final int viewIdLb = 2131362453;
-        @IdRes public static final int viewIdLc = 2131362505;
-        @IdRes public static final int viewIdLd = 2131362557;
-        @IdRes public static final int viewIdLe = 2131362609;
-        @IdRes public static final int viewIdLf = 2131362661;
-        @IdRes public static final int viewIdLg = 2131362713;
-        @IdRes public static final int viewIdLh = 2131362765;
-        @IdRes public static final int viewIdLi = 2131362817;
-        @IdRes public static final int viewIdM = 2131361830;
-        @IdRes public static final int viewIdM0 = 2131361882;
-        @IdRes public static final int viewIdM1 = 2131361934;
-        @IdRes public static final int viewIdM2 = 2131361986;
-        @IdRes public static final int viewIdM3 = 2131362038;
-        @IdRes public static final int viewIdM4 = 2131362090;
-        @IdRes public static final int viewIdM5 = 2131362142;
-        @IdRes public static final int viewIdM6 = 2131362194;
-        @IdRes public static final int viewIdM7 = 2131362246;
-        @IdRes public static final int viewIdM8 = 2131362298;
-        @IdRes public static final int viewIdM9 = 2131362350;
-        @IdRes public static final int viewIdMa = 2131362402;
-        @IdRes public static final int viewIdMb = 2131362454;
-        @IdRes public static final int viewIdMc = 2131362506;
-        @IdRes public static final int viewIdMd = 2131362558;
-        @IdRes public static final int viewIdMe = 2131362610;
-        @IdRes public static final int viewIdMf = 2131362662;
-        @IdRes public static final int viewIdMg = 2131362714;
-        @IdRes public static final int viewIdMh = 2131362766;
-        @IdRes public static final int viewIdMi = 2131362818;
-        @IdRes public static final int viewIdN = 2131361831;
-        @IdRes public static final int viewIdN0 = 2131361883;
-        @IdRes public static final int viewIdN1 = 2131361935;
-        @IdRes public static final int viewIdN2 = 2131361987;
-        @IdRes public static final int viewIdN3 = 2131362039;
-        @IdRes public static final int viewIdN4 = 2131362091;
-        @IdRes public static final int viewIdN5 = 2131362143;
-        @IdRes public static final int viewIdN6 = 2131362195;
-        @IdRes public static final int viewIdN7 = 2131362247;
-        @IdRes public static final int viewIdN8 = 2131362299;
-        @IdRes public static final int viewIdN9 = 2131362351;
-        @IdRes public static final int viewIdNa = 2131362403;
-        @IdRes public static final int viewIdNb = 2131362455;
-        @IdRes public static final int viewIdNc = 2131362507;
-        @IdRes public static final int viewIdNd = 2131362559;
-        @IdRes public static final int viewIdNe = 2131362611;
-        @IdRes public static final int viewIdNf = 2131362663;
-        @IdRes public static final int viewIdNg = 2131362715;
-        @IdRes public static final int viewIdNh = 2131362767;
-        @IdRes public static final int viewIdNi = 2131362819;
-        @IdRes public static final int viewIdO = 2131361832;
-        @IdRes public static final int viewIdO0 = 2131361884;
-        @IdRes public static final int viewIdO1 = 2131361936;
-        @IdRes public static final int viewIdO2 = 2131361988;
-        @IdRes public static final int viewIdO3 = 2131362040;
-        @IdRes public static final int viewIdO4 = 2131362092;
-        @IdRes public static final int viewIdO5 = 2131362144;
-        @IdRes public static final int viewIdO6 = 2131362196;
-        @IdRes public static final int viewIdO7 = 2131362248;
-        @IdRes public static final int viewIdO8 = 2131362300;
-        @IdRes public static final int viewIdO9 = 2131362352;
-        @IdRes public static final int viewIdOa = 2131362404;
-        @IdRes public static final int viewIdOb = 2131362456;
-        @IdRes public static final int viewIdOc = 2131362508;
-        @IdRes public static final int viewIdOd = 2131362560;
-        @IdRes public static final int viewIdOe = 2131362612;
-        @IdRes public static final int viewIdOf = 2131362664;
-        @IdRes public static final int viewIdOg = 2131362716;
-        @IdRes public static final int viewIdOh = 2131362768;
-        @IdRes public static final int viewIdOi = 2131362820;
-        @IdRes public static final int viewIdP = 2131361833;
-        @IdRes public static final int viewIdP0 = 2131361885;
-        @IdRes public static final int viewIdP1 = 2131361937;
-        @IdRes public static final int viewIdP2 = 2131361989;
-        @IdRes public static final int viewIdP3 = 2131362041;
-        @IdRes public static final int viewIdP4 = 2131362093;
-        @IdRes public static final int viewIdP5 = 2131362145;
-        @IdRes public static final int viewIdP6 = 2131362197;
-        @IdRes public static final int viewIdP7 = 2131362249;
-        @IdRes public static final int viewIdP8 = 2131362301;
-        @IdRes public static final int viewIdP9 = 2131362353;
-        @IdRes public static final int viewIdPa = 2131362405;
-        @IdRes public static final int viewIdPb = 2131362457;
-        @IdRes public static final int viewIdPc = 2131362509;
-        @IdRes public static final int viewIdPd = 2131362561;
-        @IdRes public static final int viewIdPe = 2131362613;
-        @IdRes public static final int viewIdPf = 2131362665;
-        @IdRes public static final int viewIdPg = 2131362717;
-        @IdRes public static final int viewIdPh = 2131362769;
-        @IdRes public static final int viewIdPi = 2131362821;
-        @IdRes public static final int viewIdQ = 2131361834;
-        @IdRes public static final int viewIdQ0 = 2131361886;
-        @IdRes public static final int viewIdQ1 = 2131361938;
-        @IdRes public static final int viewIdQ2 = 2131361990;
-        @IdRes public static final int viewIdQ3 = 2131362042;
-        @IdRes public static final int viewIdQ4 = 2131362094;
-        @IdRes public static final int viewIdQ5 = 2131362146;
-        @IdRes public static final int viewIdQ6 = 2131362198;
-        @IdRes public static final int viewIdQ7 = 2131362250;
-        @IdRes public static final int viewIdQ8 = 2131362302;
-        @IdRes public static final int viewIdQ9 = 2131362354;
-        @IdRes public static final int viewIdQa = 2131362406;
-        @IdRes public static final int viewIdQb = 2131362458;
-        @IdRes public static final int viewIdQc = 2131362510;
-        @IdRes public static final int viewIdQd = 2131362562;
-        @IdRes public static final int viewIdQe = 2131362614;
-        @IdRes public static final int viewIdQf = 2131362666;
-        @IdRes public static final int viewIdQg = 2131362718;
-        @IdRes public static final int viewIdQh = 2131362770;
-        @IdRes public static final int viewIdQi = 2131362822;
-        @IdRes public static final int viewIdR = 2131361835;
-        @IdRes public static final int viewIdR0 = 2131361887;
-        @IdRes public static final int viewIdR1 = 2131361939;
-        @IdRes public static final int viewIdR2 = 2131361991;
-        @IdRes public static final int viewIdR3 = 2131362043;
-        @IdRes public static final int viewIdR4 = 2131362095;
-        @IdRes public static final int viewIdR5 = 2131362147;
-        @IdRes public static final int viewIdR6 = 2131362199;
-        @IdRes public static final int viewIdR7 = 2131362251;
-        @IdRes public static final int viewIdR8 = 2131362303;
-        @IdRes public static final int viewIdR9 = 2131362355;
-        @IdRes public static final int viewIdRa = 2131362407;
-        @IdRes public static final int viewIdRb = 2131362459;
-        @IdRes public static final int viewIdRc = 2131362511;
-        @IdRes public static final int viewIdRd = 2131362563;
-        @IdRes public static final int viewIdRe = 2131362615;
-        @IdRes public static final int viewIdRf = 2131362667;
-        @IdRes public static final int viewIdRg = 2131362719;
-        @IdRes public static final int viewIdRh = 2131362771;
-        @IdRes public static final int viewIdRi = 2131362823;
-        @IdRes public static final int viewIdS = 2131361836;
-        @IdRes public static final int viewIdS0 = 2131361888;
-        @IdRes public static final int viewIdS1 = 2131361940;
-        @IdRes public static final int viewIdS2 = 2131361992;
-        @IdRes public static final int viewIdS3 = 2131362044;
-        @IdRes public static final int viewIdS4 = 2131362096;
-        @IdRes public static final int viewIdS5 = 2131362148;
-        @IdRes public static final int viewIdS6 = 2131362200;
-        @IdRes public static final int viewIdS7 = 2131362252;
-        @IdRes public static final int viewIdS8 = 2131362304;
-        @IdRes public static final int viewIdS9 = 2131362356;
-        @IdRes public static final int viewIdSa = 2131362408;
-        @IdRes public static final int viewIdSb = 2131362460;
-        @IdRes public static final int viewIdSc = 2131362512;
-        @IdRes public static final int viewIdSd = 2131362564;
-        @IdRes public static final int viewIdSe = 2131362616;
-        @IdRes public static final int viewIdSf = 2131362668;
-        @IdRes public static final int viewIdSg = 2131362720;
-        @IdRes public static final int viewIdSh = 2131362772;
-        @IdRes public static final int viewIdSi = 2131362824;
-        @IdRes public static final int viewIdT = 2131361837;
-        @IdRes public static final int viewIdT0 = 2131361889;
-        @IdRes public static final int viewIdT1 = 2131361941;
-        @IdRes public static final int viewIdT2 = 2131361993;
-        @IdRes public static final int viewIdT3 = 2131362045;
-        @IdRes public static final int viewIdT4 = 2131362097;
-        @IdRes public static final int viewIdT5 = 2131362149;
-        @IdRes public static final int viewIdT6 = 2131362201;
-        @IdRes public static final int viewIdT7 = 2131362253;
-        @IdRes public static final int viewIdT8 = 2131362305;
-        @IdRes public static final int viewIdT9 = 2131362357;
-        @IdRes public static final int viewIdTa = 2131362409;
-        @IdRes public static final int viewIdTb = 2131362461;
-        @IdRes public static final int viewIdTc = 2131362513;
-        @IdRes public static final int viewIdTd = 2131362565;
-        @IdRes public static final int viewIdTe = 2131362617;
-        @IdRes public static final int viewIdTf = 2131362669;
-        @IdRes public static final int viewIdTg = 2131362721;
-        @IdRes public static final int viewIdTh = 2131362773;
-        @IdRes public static final int viewIdTi = 2131362825;
-        @IdRes public static final int viewIdU = 2131361838;
-        @IdRes public static final int viewIdU0 = 2131361890;
-        @IdRes public static final int viewIdU1 = 2131361942;
-        @IdRes public static final int viewIdU2 = 2131361994;
-        @IdRes public static final int viewIdU3 = 2131362046;
-        @IdRes public static final int viewIdU4 = 2131362098;
-        @IdRes public static final int viewIdU5 = 2131362150;
-        @IdRes public static final int viewIdU6 = 2131362202;
-        @IdRes public static final int viewIdU7 = 2131362254;
-        @IdRes public static final int viewIdU8 = 2131362306;
-        @IdRes public static final int viewIdU9 = 2131362358;
-        @IdRes public static final int viewIdUa = 2131362410;
-        @IdRes public static final int viewIdUb = 2131362462;
-        @IdRes public static final int viewIdUc = 2131362514;
-        @IdRes public static final int viewIdUd = 2131362566;
-        @IdRes public static final int viewIdUe = 2131362618;
-        @IdRes public static final int viewIdUf = 2131362670;
-        @IdRes public static final int viewIdUg = 2131362722;
-        @IdRes public static final int viewIdUh = 2131362774;
-        @IdRes public static final int viewIdUi = 2131362826;
-        @IdRes public static final int viewIdV = 2131361839;
-        @IdRes public static final int viewIdV0 = 2131361891;
-        @IdRes public static final int viewIdV1 = 2131361943;
-        @IdRes public static final int viewIdV2 = 2131361995;
-        @IdRes public static final int viewIdV3 = 2131362047;
-        @IdRes public static final int viewIdV4 = 2131362099;
-        @IdRes public static final int viewIdV5 = 2131362151;
-        @IdRes public static final int viewIdV6 = 2131362203;
-        @IdRes public static final int viewIdV7 = 2131362255;
-        @IdRes public static final int viewIdV8 = 2131362307;
-        @IdRes public static final int viewIdV9 = 2131362359;
-        @IdRes public static final int viewIdVa = 2131362411;
-        @IdRes public static final int viewIdVb = 2131362463;
-        @IdRes public static final int viewIdVc = 2131362515;
-        @IdRes public static final int viewIdVd = 2131362567;
-        @IdRes public static final int viewIdVe = 2131362619;
-        @IdRes public static final int viewIdVf = 2131362671;
-        @IdRes public static final int viewIdVg = 2131362723;
-        @IdRes public static final int viewIdVh = 2131362775;
+        @w public static final int viewIdH = 2131361825;
+        @w public static final int viewIdH0 = 2131361877;
+        @w public static final int viewIdH1 = 2131361929;
+        @w public static final int viewIdH2 = 2131361981;
+        @w public static final int viewIdH3 = 2131362033;
+        @w public static final int viewIdH4 = 2131362085;
+        @w public static final int viewIdH5 = 2131362137;
+        @w public static final int viewIdH6 = 2131362189;
+        @w public static final int viewIdH7 = 2131362241;
+        @w public static final int viewIdH8 = 2131362293;
+        @w public static final int viewIdH9 = 2131362345;
+        @w public static final int viewIdHa = 2131362397;
+        @w public static final int viewIdHb = 2131362449;
+        @w public static final int viewIdHc = 2131362501;
+        @w public static final int viewIdHd = 2131362553;
+        @w public static final int viewIdHe = 2131362605;
+        @w public static final int viewIdHf = 2131362657;
+        @w public static final int viewIdHg = 2131362709;
+        @w public static final int viewIdHh = 2131362761;
+        @w public static final int viewIdHi = 2131362813;
+        @w public static final int viewIdI = 2131361826;
+        @w public static final int viewIdI0 = 2131361878;
+        @w public static final int viewIdI1 = 2131361930;
+        @w public static final int viewIdI2 = 2131361982;
+        @w public static final int viewIdI3 = 2131362034;
+        @w public static final int viewIdI4 = 2131362086;
+        @w public static final int viewIdI5 = 2131362138;
+        @w public static final int viewIdI6 = 2131362190;
+        @w public static final int viewIdI7 = 2131362242;
+        @w public static final int viewIdI8 = 2131362294;
+        @w public static final int viewIdI9 = 2131362346;
+        @w public static final int viewIdIa = 2131362398;
+        @w public static final int viewIdIb = 2131362450;
+        @w public static final int viewIdIc = 2131362502;
+        @w public static final int viewIdId = 2131362554;
+        @w public static final int viewIdIe = 2131362606;
+        @w public static final int viewIdIf = 2131362658;
+        @w public static final int viewIdIg = 2131362710;
+        @w public static final int viewIdIh = 2131362762;
+        @w public static final int viewIdIi = 2131362814;
+        @w public static final int viewIdJ = 2131361827;
+        @w public static final int viewIdJ0 = 2131361879;
+        @w public static final int viewIdJ1 = 2131361931;
+        @w public static final int viewIdJ2 = 2131361983;
+        @w public static final int viewIdJ3 = 2131362035;
+        @w public static final int viewIdJ4 = 2131362087;
+        @w public static final int viewIdJ5 = 2131362139;
+        @w public static final int viewIdJ6 = 2131362191;
+        @w public static final int viewIdJ7 = 2131362243;
+        @w public static final int viewIdJ8 = 2131362295;
+        @w public static final int viewIdJ9 = 2131362347;
+        @w public static final int viewIdJa = 2131362399;
+        @w public static final int viewIdJb = 2131362451;
+        @w public static final int viewIdJc = 2131362503;
+        @w public static final int viewIdJd = 2131362555;
+        @w public static final int viewIdJe = 2131362607;
+        @w public static final int viewIdJf = 2131362659;
+        @w public static final int viewIdJg = 2131362711;
+        @w public static final int viewIdJh = 2131362763;
+        @w public static final int viewIdJi = 2131362815;
+        @w public static final int viewIdK = 2131361828;
+        @w public static final int viewIdK0 = 2131361880;
+        @w public static final int viewIdK1 = 2131361932;
+        @w public static final int viewIdK2 = 2131361984;
+        @w public static final int viewIdK3 = 2131362036;
+        @w public static final int viewIdK4 = 2131362088;
+        @w public static final int viewIdK5 = 2131362140;
+        @w public static final int viewIdK6 = 2131362192;
+        @w public static final int viewIdK7 = 2131362244;
+        @w public static final int viewIdK8 = 2131362296;
+        @w public static final int viewIdK9 = 2131362348;
+        @w public static final int viewIdKa = 2131362400;
+        @w public static final int viewIdKb = 2131362452;
+        @w public static final int viewIdKc = 2131362504;
+        @w public static final int viewIdKd = 2131362556;
+        @w public static final int viewIdKe = 2131362608;
+        @w public static final int viewIdKf = 2131362660;
+        @w public static final int viewIdKg = 2131362712;
+        @w public static final int viewIdKh = 2131362764;
+        @w public static final int viewIdKi = 2131362816;
+        @w public static final int viewIdL = 2131361829;
+        @w public static final int viewIdL0 = 2131361881;
+        @w public static final int viewIdL1 = 2131361933;
+        @w public static final int viewIdL2 = 2131361985;
+        @w public static final int viewIdL3 = 2131362037;
+        @w public static final int viewIdL4 = 2131362089;
+        @w public static final int viewIdL5 = 2131362141;
+        @w public static final int viewIdL6 = 2131362193;
+        @w public static final int viewIdL7 = 2131362245;
+        @w public static final int viewIdL8 = 2131362297;
+        @w public static final int viewIdL9 = 2131362349;
+        @w public static final int viewIdLa = 2131362401;
+        @w public static final int viewIdLb = 2131362453;
+        @w public static final int viewIdLc = 2131362505;
+        @w public static final int viewIdLd = 2131362557;
+        @w public static final int viewIdLe = 2131362609;
+        @w public static final int viewIdLf = 2131362661;
+        @w public static final int viewIdLg = 2131362713;
+        @w public static final int viewIdLh = 2131362765;
+        @w public static final int viewIdLi = 2131362817;
+        @w public static final int viewIdM = 2131361830;
+        @w public static final int viewIdM0 = 2131361882;
+        @w public static final int viewIdM1 = 2131361934;
+        @w public static final int viewIdM2 = 2131361986;
+        @w public static final int viewIdM3 = 2131362038;
+        @w public static final int viewIdM4 = 2131362090;
+        @w public static final int viewIdM5 = 2131362142;
+        @w public static final int viewIdM6 = 2131362194;
+        @w public static final int viewIdM7 = 2131362246;
+        @w public static final int viewIdM8 = 2131362298;
+        @w public static final int viewIdM9 = 2131362350;
+        @w public static final int viewIdMa = 2131362402;
+        @w public static final int viewIdMb = 2131362454;
+        @w public static final int viewIdMc = 2131362506;
+        @w public static final int viewIdMd = 2131362558;
+        @w public static final int viewIdMe = 2131362610;
+        @w public static final int viewIdMf = 2131362662;
+        @w public static final int viewIdMg = 2131362714;
+        @w public static final int viewIdMh = 2131362766;
+        @w public static final int viewIdMi = 2131362818;
+        @w public static final int viewIdN = 2131361831;
+        @w public static final int viewIdN0 = 2131361883;
+        @w public static final int viewIdN1 = 2131361935;
+        @w public static final int viewIdN2 = 2131361987;
+        @w public static final int viewIdN3 = 2131362039;
+        @w public static final int viewIdN4 = 2131362091;
+        @w public static final int viewIdN5 = 2131362143;
+        @w public static final int viewIdN6 = 2131362195;
+        @w public static final int viewIdN7 = 2131362247;
+        @w public static final int viewIdN8 = 2131362299;
+        @w public static final int viewIdN9 = 2131362351;
+        @w public static final int viewIdNa = 2131362403;
+        @w public static final int viewIdNb = 2131362455;
+        @w public static final int viewIdNc = 2131362507;
+        @w public static final int viewIdNd = 2131362559;
+        @w public static final int viewIdNe = 2131362611;
+        @w public static final int viewIdNf = 2131362663;
+        @w public static final int viewIdNg = 2131362715;
+        @w public static final int viewIdNh = 2131362767;
+        @w public static final int viewIdNi = 2131362819;
+        @w public static final int viewIdO = 2131361832;
+        @w public static final int viewIdO0 = 2131361884;
+        @w public static final int viewIdO1 = 2131361936;
+        @w public static final int viewIdO2 = 2131361988;
+        @w public static final int viewIdO3 = 2131362040;
+        @w public static final int viewIdO4 = 2131362092;
+        @w public static final int viewIdO5 = 2131362144;
+        @w public static final int viewIdO6 = 2131362196;
+        @w public static final int viewIdO7 = 2131362248;
+        @w public static final int viewIdO8 = 2131362300;
+        @w public static final int viewIdO9 = 2131362352;
+        @w public static final int viewIdOa = 2131362404;
+        @w public static final int viewIdOb = 2131362456;
+        @w public static final int viewIdOc = 2131362508;
+        @w public static final int viewIdOd = 2131362560;
+        @w public static final int viewIdOe = 2131362612;
+        @w public static final int viewIdOf = 2131362664;
+        @w public static final int viewIdOg = 2131362716;
+        @w public static final int viewIdOh = 2131362768;
+        @w public static final int viewIdOi = 2131362820;
+        @w public static final int viewIdP = 2131361833;
+        @w public static final int viewIdP0 = 2131361885;
+        @w public static final int viewIdP1 = 2131361937;
+        @w public static final int viewIdP2 = 2131361989;
+        @w public static final int viewIdP3 = 2131362041;
+        @w public static final int viewIdP4 = 2131362093;
+        @w public static final int viewIdP5 = 2131362145;
+        @w public static final int viewIdP6 = 2131362197;
+        @w public static final int viewIdP7 = 2131362249;
+        @w public static final int viewIdP8 = 2131362301;
+        @w public static final int viewIdP9 = 2131362353;
+        @w public static final int viewIdPa = 2131362405;
+        @w public static final int viewIdPb = 2131362457;
+        @w public static final int viewIdPc = 2131362509;
+        @w public static final int viewIdPd = 2131362561;
+        @w public static final int viewIdPe = 2131362613;
+        @w public static final int viewIdPf = 2131362665;
+        @w public static final int viewIdPg = 2131362717;
+        @w public static final int viewIdPh = 2131362769;
+        @w public static final int viewIdPi = 2131362821;
+        @w public static final int viewIdQ = 2131361834;
+        @w public static final int viewIdQ0 = 2131361886;
+        @w public static final int viewIdQ1 = 2131361938;
+        @w public static final int viewIdQ2 = 2131361990;
+        @w public static final int viewIdQ3 = 2131362042;
+        @w public static final int viewIdQ4 = 2131362094;
+        @w public static final int viewIdQ5 = 2131362146;
+        @w public static final int viewIdQ6 = 2131362198;
+        @w public static final int viewIdQ7 = 2131362250;
+        @w public static final int viewIdQ8 = 2131362302;
+        @w public static final int viewIdQ9 = 2131362354;
+        @w public static final int viewIdQa = 2131362406;
+        @w public static final int viewIdQb = 2131362458;
+        @w public static final int viewIdQc = 2131362510;
+        @w public static final int viewIdQd = 2131362562;
+        @w public static final int viewIdQe = 2131362614;
+        @w public static final int viewIdQf = 2131362666;
+        @w public static final int viewIdQg = 2131362718;
+        @w public static final int viewIdQh = 2131362770;
+        @w public static final int viewIdQi = 2131362822;
+        @w public static final int viewIdR = 2131361835;
+        @w public static final int viewIdR0 = 2131361887;
+        @w public static final int viewIdR1 = 2131361939;
+        @w public static final int viewIdR2 = 2131361991;
+        @w public static final int viewIdR3 = 2131362043;
+        @w public static final int viewIdR4 = 2131362095;
+        @w public static final int viewIdR5 = 2131362147;
+        @w public static final int viewIdR6 = 2131362199;
+        @w public static final int viewIdR7 = 2131362251;
+        @w public static final int viewIdR8 = 2131362303;
+        @w public static final int viewIdR9 = 2131362355;
+        @w public static final int viewIdRa = 2131362407;
+        @w public static final int viewIdRb = 2131362459;
+        @w public static final int viewIdRc = 2131362511;
+        @w public static final int viewIdRd = 2131362563;
+        @w public static final int viewIdRe = 2131362615;
+        @w public static final int viewIdRf = 2131362667;
+        @w public static final int viewIdRg = 2131362719;
+        @w public static final int viewIdRh = 2131362771;
+        @w public static final int viewIdRi = 2131362823;
+        @w public static final int viewIdS = 2131361836;
+        @w public static final int viewIdS0 = 2131361888;
+        @w public static final int viewIdS1 = 2131361940;
+        @w public static final int viewIdS2 = 2131361992;
+        @w public static final int viewIdS3 = 2131362044;
+        @w public static final int viewIdS4 = 2131362096;
+        @w public static final int viewIdS5 = 2131362148;
+        @w public static final int viewIdS6 = 2131362200;
+        @w public static final int viewIdS7 = 2131362252;
+        @w public static final int viewIdS8 = 2131362304;
+        @w public static final int viewIdS9 = 2131362356;
+        @w public static final int viewIdSa = 2131362408;
+        @w public static final int viewIdSb = 2131362460;
+        @w public static final int viewIdSc = 2131362512;
+        @w public static final int viewIdSd = 2131362564;
+        @w public static final int viewIdSe = 2131362616;
+        @w public static final int viewIdSf = 2131362668;
+        @w public static final int viewIdSg = 2131362720;
+        @w public static final int viewIdSh = 2131362772;
+        @w public static final int viewIdSi = 2131362824;
+        @w public static final int viewIdT = 2131361837;
+        @w public static final int viewIdT0 = 2131361889;
+        @w public static final int viewIdT1 = 2131361941;
+        @w public static final int viewIdT2 = 2131361993;
+        @w public static final int viewIdT3 = 2131362045;
+        @w public static final int viewIdT4 = 2131362097;
+        @w public static final int viewIdT5 = 2131362149;
+        @w public static final int viewIdT6 = 2131362201;
+        @w public static final int viewIdT7 = 2131362253;
+        @w public static final int viewIdT8 = 2131362305;
+        @w public static final int viewIdT9 = 2131362357;
+        @w public static final int viewIdTa = 2131362409;
+        @w public static final int viewIdTb = 2131362461;
+        @w public static final int viewIdTc = 2131362513;
+        @w public static final int viewIdTd = 2131362565;
+        @w public static final int viewIdTe = 2131362617;
+        @w public static final int viewIdTf = 2131362669;
+        @w public static final int viewIdTg = 2131362721;
+        @w public static final int viewIdTh = 2131362773;
+        @w public static final int viewIdTi = 2131362825;
+        @w public static final int viewIdU = 2131361838;
+        @w public static final int viewIdU0 = 2131361890;
+        @w public static final int viewIdU1 = 2131361942;
+        @w public static final int viewIdU2 = 2131361994;
+        @w public static final int viewIdU3 = 2131362046;
+        @w public static final int viewIdU4 = 2131362098;
+        @w public static final int viewIdU5 = 2131362150;
+        @w public static final int viewIdU6 = 2131362202;
+        @w public static final int viewIdU7 = 2131362254;
+        @w public static final int viewIdU8 = 2131362306;
+        @w public static final int viewIdU9 = 2131362358;
+        @w public static final int viewIdUa = 2131362410;
+        @w public static final int viewIdUb = 2131362462;
+        @w public static final int viewIdUc = 2131362514;
+        @w public static final int viewIdUd = 2131362566;
+        @w public static final int viewIdUe = 2131362618;
+        @w public static final int viewIdUf = 2131362670;
+        @w public static final int viewIdUg = 2131362722;
+        @w public static final int viewIdUh = 2131362774;
+        @w public static final int viewIdUi = 2131362826;
+        @w public static final int viewIdV = 2131361839;
+        @w public static final int viewIdV0 = 2131361891;
+        @w public static final int viewIdV1 = 2131361943;
+        @w public static final int viewIdV2 = 2131361995;
+        @w public static final int viewIdV3 = 2131362047;
+        @w public static final int viewIdV4 = 2131362099;
+        @w public static final int viewIdV5 = 2131362151;
+        @w public static final int viewIdV6 = 2131362203;
+        @w public static final int viewIdV7 = 2131362255;
+        @w public static final int viewIdV8 = 2131362307;
+        @w public static final int viewIdV9 = 2131362359;
+        @w public static final int viewIdVa = 2131362411;
+        @w public static final int viewIdVb = 2131362463;
+        @w public static final int viewIdVc = 2131362515;
+        @w public static final int viewIdVd = 2131362567;
+        @w public static final int viewIdVe = 2131362619;
+        @w public static final int viewIdVf = 2131362671;
+        @w public static final int viewIdVg = 2131362723;
+        @w public static final int viewIdVh = 2131362775;
         @IdRes public static final int viewIdVi = 2131362827;
         /**
          * This name stands for the bare W entry in the lettered run; its value, 2131361840, lies
@@ -9506,7 +9510,7 @@ public final class AppResources {
          * viewIdW is already used above for a different number. The numbered W entries keep the
          * usual viewIdW0 … viewIdWi spelling.
          */
-        @IdRes public static final int viewIdUpperW = 2131361840;
+        @w public static final int viewIdUpperW = 2131361840;
         @IdRes public static final int viewIdW0 = 2131361892;
         @IdRes public static final int viewIdW1 = 2131361944;
         @IdRes public static final int viewIdW2 = 2131361996;
@@ -9526,55 +9530,55 @@ public final class AppResources {
         @IdRes public static final int viewIdWg = 2131362724;
         @IdRes public static final int viewIdWh = 2131362776;
         @IdRes public static final int viewIdWi = 2131362828;
-        @IdRes public static final int viewIdX = 2131361841;
+        @w public static final int viewIdX = 2131361841;
         @IdRes public static final int viewIdX0 = 2131361893;
-        @IdRes public static final int viewIdX1 = 2131361945;
+        @w public static final int viewIdX1 = 2131361945;
         @IdRes public static final int viewIdX2 = 2131361997;
-        @IdRes public static final int viewIdX3 = 2131362049;
+        @w public static final int viewIdX3 = 2131362049;
         @IdRes public static final int viewIdX4 = 2131362101;
-        @IdRes public static final int viewIdX5 = 2131362153;
+        @w public static final int viewIdX5 = 2131362153;
         @IdRes public static final int viewIdX6 = 2131362205;
-        @IdRes public static final int viewIdX7 = 2131362257;
+        @w public static final int viewIdX7 = 2131362257;
         @IdRes public static final int viewIdX8 = 2131362309;
-        @IdRes public static final int viewIdX9 = 2131362361;
+        @w public static final int viewIdX9 = 2131362361;
         @IdRes public static final int viewIdXa = 2131362413;
-        @IdRes public static final int viewIdXb = 2131362465;
+        @w public static final int viewIdXb = 2131362465;
         @IdRes public static final int viewIdXc = 2131362517;
-        @IdRes public static final int viewIdXd = 2131362569;
+        @w public static final int viewIdXd = 2131362569;
         @IdRes public static final int viewIdXe = 2131362621;
-        @IdRes public static final int viewIdXf = 2131362673;
+        @w public static final int viewIdXf = 2131362673;
         @IdRes public static final int viewIdXg = 2131362725;
-        @IdRes public static final int viewIdXh = 2131362777;
+        @w public static final int viewIdXh = 2131362777;
         @IdRes public static final int viewIdXi = 2131362829;
         /**
          * All values fit within int. The largest, viewIdXi = 2131362829 and viewIdYi = 2131362830,
          * are below 2147483647, so the fields need no widening.
          */
-        @IdRes public static final int viewIdY = 2131361842;
+        @w public static final int viewIdY = 2131361842;
         @IdRes public static final int viewIdY0 = 2131361894;
-        @IdRes public static final int viewIdY1 = 2131361946;
+        @w public static final int viewIdY1 = 2131361946;
         @IdRes public static final int viewIdY2 = 2131361998;
-        @IdRes public static final int viewIdY3 = 2131362050;
+        @w public static final int viewIdY3 = 2131362050;
         @IdRes public static final int viewIdY4 = 2131362102;
-        @IdRes public static final int viewIdY5 = 2131362154;
+        @w public static final int viewIdY5 = 2131362154;
         @IdRes public static final int viewIdY6 = 2131362206;
-        @IdRes public static final int viewIdY7 = 2131362258;
+        @w public static final int viewIdY7 = 2131362258;
         @IdRes public static final int viewIdY8 = 2131362310;
-        @IdRes public static final int viewIdY9 = 2131362362;
+        @w public static final int viewIdY9 = 2131362362;
         @IdRes public static final int viewIdYa = 2131362414;
-        @IdRes public static final int viewIdYb = 2131362466;
+        @w public static final int viewIdYb = 2131362466;
         @IdRes public static final int viewIdYc = 2131362518;
-        @IdRes public static final int viewIdYd = 2131362570;
+        @w public static final int viewIdYd = 2131362570;
         @IdRes public static final int viewIdYe = 2131362622;
-        @IdRes public static final int viewIdYf = 2131362674;
+        @w public static final int viewIdYf = 2131362674;
         @IdRes public static final int viewIdYg = 2131362726;
-        @IdRes public static final int viewIdYh = 2131362778;
+        @w public static final int viewIdYh = 2131362778;
         @IdRes public static final int viewIdYi = 2131362830;
         /**
          * Last entry of the bare-letter run, 2131361843. No numbered Z entries exist, so code that
          * iterates letters with suffixes must stop at Y.
          */
-        @IdRes public static final int viewIdZ = 2131361843;
+        @w public static final int viewIdZ = 2131361843;
         /**
          * The Z row is offset by 51 from the A row for the same suffix. For example, viewIdZ0 =
          * 2131361895 = viewIdA0 + 51, and viewIdZ1 = 2131361947 = viewIdA1 + 51. Each Z entry
@@ -10061,140 +10065,140 @@ public static final class DrawableIds {
 		 * Android packing (package byte, type byte, 16-bit entry), that means one package and one
 		 * resource type. A value from another range would belong to a different type.
 		 */
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099652 = 2131099652;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099767 = 2131099767;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099819 = 2131099819;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099871 = 2131099871;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099923 = 2131099923;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099664 = 2131099664;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099716 = 2131099716;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099768 = 2131099768;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099820 = 2131099820;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099872 = 2131099872;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099924 = 2131099924;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099665 = 2131099665;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099717 = 2131099717;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099769 = 2131099769;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099821 = 2131099821;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099873 = 2131099873;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099925 = 2131099925;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099666 = 2131099666;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099718 = 2131099718;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099770 = 2131099770;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099822 = 2131099822;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099874 = 2131099874;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099926 = 2131099926;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099667 = 2131099667;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099719 = 2131099719;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099771 = 2131099771;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099823 = 2131099823;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099875 = 2131099875;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099927 = 2131099927;
 		/**
 		 * Within each run of six, neighbours differ by 52 (2131099668, 2131099720, 2131099772,
 		 * ...). The next run starts one above the previous run's start. Field order does not
 		 * matter to Java, so reordering fields leaves every value unchanged.
 		 */
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099668 = 2131099668;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099720 = 2131099720;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099772 = 2131099772;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099824 = 2131099824;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099876 = 2131099876;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099928 = 2131099928;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099669 = 2131099669;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099721 = 2131099721;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099773 = 2131099773;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099825 = 2131099825;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099877 = 2131099877;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099929 = 2131099929;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099670 = 2131099670;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099722 = 2131099722;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099774 = 2131099774;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099826 = 2131099826;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099878 = 2131099878;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099930 = 2131099930;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099671 = 2131099671;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099723 = 2131099723;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099775 = 2131099775;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099827 = 2131099827;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099879 = 2131099879;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099931 = 2131099931;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099672 = 2131099672;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099724 = 2131099724;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099776 = 2131099776;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099828 = 2131099828;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099880 = 2131099880;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099932 = 2131099932;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099673 = 2131099673;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099725 = 2131099725;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099777 = 2131099777;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099829 = 2131099829;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099881 = 2131099881;
-		@androidx.annotation.ColorRes
+		@androidx.annotation.m_2
 		public static final int resId2131099933 = 2131099933;
 	}
 
@@ -10208,41 +10212,41 @@ public static final class DrawableIds {
 		/**
 		 * This is the first entry of its type: entry index 0, hex 0x7F040000.
 		 */
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034112 = 2131034112;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034113 = 2131034113;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034114 = 2131034114;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034115 = 2131034115;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034116 = 2131034116;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034117 = 2131034117;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034118 = 2131034118;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034119 = 2131034119;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034120 = 2131034120;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034121 = 2131034121;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034122 = 2131034122;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034123 = 2131034123;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034124 = 2131034124;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034125 = 2131034125;
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034126 = 2131034126;
 		/**
 		 * This is the last field of the contiguous block, entry 15 (0x7F04000F). A new entry after
 		 * it would take the value 2131034128.
 		 */
-		@androidx.annotation.BoolRes
+		@androidx.annotation.h_2
 		public static final int resId2131034127 = 2131034127;
 	}
 
@@ -10256,1068 +10260,1068 @@ public static final class DrawableIds {
 		 * This field stands alone at entry 2. Every later field falls into a run whose values step
 		 * by 52.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968578 = 2130968578;
 		/**
 		 * Starting here, each run of 17 values steps by 52: 2130968602, 2130968654, ...,
 		 * 2130969382. The next run begins one above the previous start (2130968603). Index check:
 		 * 2130968602 - 2130968576 = 26.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968602 = 2130968602;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968654 = 2130968654;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968706 = 2130968706;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968758 = 2130968758;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968810 = 2130968810;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968862 = 2130968862;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968914 = 2130968914;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968966 = 2130968966;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969018 = 2130969018;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969070 = 2130969070;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969122 = 2130969122;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969174 = 2130969174;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969226 = 2130969226;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969278 = 2130969278;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969330 = 2130969330;
 		/**
 		 * This is the top of the first run: 2130968602 + 16 * 52 = 2130969434 would be next, but
 		 * the run stops at 2130969382 (2130968602 + 15 * 52), giving 16 steps plus the start.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969382 = 2130969382;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968603 = 2130968603;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968655 = 2130968655;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968707 = 2130968707;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968759 = 2130968759;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968811 = 2130968811;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968863 = 2130968863;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968915 = 2130968915;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968967 = 2130968967;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969019 = 2130969019;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969071 = 2130969071;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969123 = 2130969123;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969175 = 2130969175;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969227 = 2130969227;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969279 = 2130969279;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969331 = 2130969331;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969383 = 2130969383;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968604 = 2130968604;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968656 = 2130968656;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968708 = 2130968708;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968760 = 2130968760;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968812 = 2130968812;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968864 = 2130968864;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968916 = 2130968916;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968968 = 2130968968;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969020 = 2130969020;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969072 = 2130969072;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969124 = 2130969124;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969176 = 2130969176;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969228 = 2130969228;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969280 = 2130969280;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969332 = 2130969332;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969384 = 2130969384;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968605 = 2130968605;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968657 = 2130968657;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968709 = 2130968709;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968761 = 2130968761;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968813 = 2130968813;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968865 = 2130968865;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968917 = 2130968917;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968969 = 2130968969;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969021 = 2130969021;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969073 = 2130969073;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969125 = 2130969125;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969177 = 2130969177;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969229 = 2130969229;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969281 = 2130969281;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969333 = 2130969333;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969385 = 2130969385;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968606 = 2130968606;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968658 = 2130968658;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968710 = 2130968710;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968762 = 2130968762;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968814 = 2130968814;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968866 = 2130968866;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968918 = 2130968918;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968970 = 2130968970;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969022 = 2130969022;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969074 = 2130969074;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969126 = 2130969126;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969178 = 2130969178;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969230 = 2130969230;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969282 = 2130969282;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969334 = 2130969334;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969386 = 2130969386;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968607 = 2130968607;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968659 = 2130968659;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968711 = 2130968711;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968763 = 2130968763;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968815 = 2130968815;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968867 = 2130968867;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968919 = 2130968919;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968971 = 2130968971;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969023 = 2130969023;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969075 = 2130969075;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969127 = 2130969127;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969179 = 2130969179;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969231 = 2130969231;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969283 = 2130969283;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969335 = 2130969335;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969387 = 2130969387;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968608 = 2130968608;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968660 = 2130968660;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968712 = 2130968712;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968764 = 2130968764;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968816 = 2130968816;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968868 = 2130968868;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968920 = 2130968920;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968972 = 2130968972;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969024 = 2130969024;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969076 = 2130969076;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969128 = 2130969128;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969180 = 2130969180;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969232 = 2130969232;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969284 = 2130969284;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969336 = 2130969336;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969388 = 2130969388;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968609 = 2130968609;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968661 = 2130968661;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968713 = 2130968713;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968765 = 2130968765;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968817 = 2130968817;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968869 = 2130968869;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968921 = 2130968921;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968973 = 2130968973;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969025 = 2130969025;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969077 = 2130969077;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969129 = 2130969129;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969181 = 2130969181;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969233 = 2130969233;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969285 = 2130969285;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969337 = 2130969337;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969389 = 2130969389;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968610 = 2130968610;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968662 = 2130968662;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968714 = 2130968714;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968766 = 2130968766;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968818 = 2130968818;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968870 = 2130968870;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968922 = 2130968922;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968974 = 2130968974;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969026 = 2130969026;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969078 = 2130969078;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969130 = 2130969130;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969182 = 2130969182;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969234 = 2130969234;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969286 = 2130969286;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969338 = 2130969338;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969390 = 2130969390;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968611 = 2130968611;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968663 = 2130968663;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968715 = 2130968715;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968767 = 2130968767;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968819 = 2130968819;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968871 = 2130968871;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968923 = 2130968923;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968975 = 2130968975;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969027 = 2130969027;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969079 = 2130969079;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969131 = 2130969131;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969183 = 2130969183;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969235 = 2130969235;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969287 = 2130969287;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969339 = 2130969339;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969391 = 2130969391;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968612 = 2130968612;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968664 = 2130968664;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968716 = 2130968716;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968768 = 2130968768;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968820 = 2130968820;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968872 = 2130968872;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968924 = 2130968924;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968976 = 2130968976;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969028 = 2130969028;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969080 = 2130969080;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969132 = 2130969132;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969184 = 2130969184;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969236 = 2130969236;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969288 = 2130969288;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969340 = 2130969340;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969392 = 2130969392;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968613 = 2130968613;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968665 = 2130968665;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968717 = 2130968717;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968769 = 2130968769;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968821 = 2130968821;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968873 = 2130968873;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968925 = 2130968925;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968977 = 2130968977;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969029 = 2130969029;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969081 = 2130969081;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969133 = 2130969133;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969185 = 2130969185;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969237 = 2130969237;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969289 = 2130969289;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969341 = 2130969341;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969393 = 2130969393;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968614 = 2130968614;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968666 = 2130968666;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968718 = 2130968718;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968770 = 2130968770;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968822 = 2130968822;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968874 = 2130968874;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968926 = 2130968926;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968978 = 2130968978;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969030 = 2130969030;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969082 = 2130969082;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969134 = 2130969134;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969186 = 2130969186;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969238 = 2130969238;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969290 = 2130969290;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969342 = 2130969342;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969394 = 2130969394;
 		/**
 		 * In this run the last field is 2130969343, with no 2130969395. So this run has one value
 		 * fewer than the runs before it.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968615 = 2130968615;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968667 = 2130968667;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968719 = 2130968719;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968771 = 2130968771;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968823 = 2130968823;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968875 = 2130968875;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968927 = 2130968927;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968979 = 2130968979;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969031 = 2130969031;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969083 = 2130969083;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969135 = 2130969135;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969187 = 2130969187;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969239 = 2130969239;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969291 = 2130969291;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969343 = 2130969343;
 		/**
 		 * The last run stops at 2130969084 after ten values (2130968616 through 2130968616 + 9 *
 		 * 52). The class therefore does not end on a full run.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968616 = 2130968616;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968668 = 2130968668;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968720 = 2130968720;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968772 = 2130968772;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968824 = 2130968824;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968876 = 2130968876;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968928 = 2130968928;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130968980 = 2130968980;
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969032 = 2130969032;
 		/**
 		 * This is the highest value in the last run. Because the constants are inlined at compile
 		 * time, removing or renumbering it requires rebuilding every class that refers to it.
 		 */
-		@androidx.annotation.AttrRes
+		@androidx.annotation.f_2
 		public static final int resId2130969084 = 2130969084;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int c = 2130968578;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j0 = 2130968637;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j1 = 2130968689;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j2 = 2130968741;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j3 = 2130968793;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j4 = 2130968845;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j5 = 2130968897;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j6 = 2130968949;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j7 = 2130969001;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j8 = 2130969053;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int j9 = 2130969105;
         /**
          * After 9 the suffixes carry on with a through e, so ja holds j9 + 52 = 2130969105 + 52 =
          * 2130969157.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ja = 2130969157;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int jb = 2130969209;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int jc = 2130969261;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int jd = 2130969313;
         /**
          * je is column 15 of row j: 2130968637 + 14 × 52 = 2130969365. It is the largest value in
          * row j.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int je = 2130969365;
         /**
          * This field begins row k. Each k field is one more than the j field with the same suffix,
          * and the same holds for every later row.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k = 2130968586;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k0 = 2130968638;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k1 = 2130968690;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k2 = 2130968742;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k3 = 2130968794;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k4 = 2130968846;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k5 = 2130968898;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k6 = 2130968950;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k7 = 2130969002;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k8 = 2130969054;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int k9 = 2130969106;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ka = 2130969158;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int kb = 2130969210;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int kc = 2130969262;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int kd = 2130969314;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ke = 2130969366;
         /**
          * The single letter l also lies in the consecutive run of one-letter fields: k =
          * 2130968586, so l = 2130968587.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l = 2130968587;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l0 = 2130968639;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l1 = 2130968691;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l2 = 2130968743;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l3 = 2130968795;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l4 = 2130968847;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l5 = 2130968899;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l6 = 2130968951;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l7 = 2130969003;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l8 = 2130969055;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int l9 = 2130969107;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int la = 2130969159;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int lb = 2130969211;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int lc = 2130969263;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ld = 2130969315;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int le = 2130969367;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m = 2130968588;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m0 = 2130968640;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m1 = 2130968692;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m2 = 2130968744;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m3 = 2130968796;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m4 = 2130968848;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m5 = 2130968900;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m6 = 2130968952;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m7 = 2130969004;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m8 = 2130969056;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int m9 = 2130969108;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ma = 2130969160;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int mb = 2130969212;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int mc = 2130969264;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int md = 2130969316;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int me = 2130969368;
         /**
          * Row n matches row j plus 4. For example, n0 = 2130968637 + 4 = 2130968641.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n = 2130968589;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n0 = 2130968641;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n1 = 2130968693;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n2 = 2130968745;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n3 = 2130968797;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n4 = 2130968849;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n5 = 2130968901;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n6 = 2130968953;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n7 = 2130969005;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n8 = 2130969057;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int n9 = 2130969109;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int na = 2130969161;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int nb = 2130969213;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int nc = 2130969265;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int nd = 2130969317;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ne = 2130969369;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o = 2130968590;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o0 = 2130968642;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o1 = 2130968694;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o2 = 2130968746;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o3 = 2130968798;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o4 = 2130968850;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o5 = 2130968902;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o6 = 2130968954;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o7 = 2130969006;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o8 = 2130969058;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int o9 = 2130969110;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int oa = 2130969162;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ob = 2130969214;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int oc = 2130969266;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int od = 2130969318;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int oe = 2130969370;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p = 2130968591;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p0 = 2130968643;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p1 = 2130968695;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p2 = 2130968747;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p3 = 2130968799;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p4 = 2130968851;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p5 = 2130968903;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p6 = 2130968955;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p7 = 2130969007;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p8 = 2130969059;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int p9 = 2130969111;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int pa = 2130969163;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int pb = 2130969215;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int pc = 2130969267;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int pd = 2130969319;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int pe = 2130969371;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q = 2130968592;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q0 = 2130968644;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q1 = 2130968696;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q2 = 2130968748;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q3 = 2130968800;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q4 = 2130968852;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q5 = 2130968904;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q6 = 2130968956;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q7 = 2130969008;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q8 = 2130969060;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int q9 = 2130969112;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int qa = 2130969164;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int qb = 2130969216;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int qc = 2130969268;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int qd = 2130969320;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int qe = 2130969372;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r = 2130968593;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r0 = 2130968645;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r1 = 2130968697;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r2 = 2130968749;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r3 = 2130968801;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r4 = 2130968853;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r5 = 2130968905;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r6 = 2130968957;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r7 = 2130969009;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r8 = 2130969061;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int r9 = 2130969113;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ra = 2130969165;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int rb = 2130969217;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int rc = 2130969269;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int rd = 2130969321;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int re = 2130969373;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s = 2130968594;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s0 = 2130968646;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s1 = 2130968698;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s2 = 2130968750;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s3 = 2130968802;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s4 = 2130968854;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s5 = 2130968906;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s6 = 2130968958;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s7 = 2130969010;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s8 = 2130969062;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int s9 = 2130969114;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int sa = 2130969166;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int sb = 2130969218;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int sc = 2130969270;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int sd = 2130969322;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int se = 2130969374;
         /**
          * Row t matches row j plus 10. For example, t5 = j5 + 10 = 2130968897 + 10 = 2130968907.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t = 2130968595;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t0 = 2130968647;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t1 = 2130968699;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t2 = 2130968751;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t3 = 2130968803;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t4 = 2130968855;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t5 = 2130968907;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t6 = 2130968959;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t7 = 2130969011;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t8 = 2130969063;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int t9 = 2130969115;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ta = 2130969167;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int tb = 2130969219;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int tc = 2130969271;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int td = 2130969323;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int te = 2130969375;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u = 2130968596;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u0 = 2130968648;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u1 = 2130968700;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u2 = 2130968752;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u3 = 2130968804;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u4 = 2130968856;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u5 = 2130968908;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u6 = 2130968960;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u7 = 2130969012;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u8 = 2130969064;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int u9 = 2130969116;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ua = 2130969168;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ub = 2130969220;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int uc = 2130969272;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ud = 2130969324;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ue = 2130969376;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v = 2130968597;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v0 = 2130968649;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v1 = 2130968701;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v2 = 2130968753;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v3 = 2130968805;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v4 = 2130968857;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v5 = 2130968909;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v6 = 2130968961;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v7 = 2130969013;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v8 = 2130969065;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int v9 = 2130969117;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int va = 2130969169;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int vb = 2130969221;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int vc = 2130969273;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int vd = 2130969325;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ve = 2130969377;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w = 2130968598;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w0 = 2130968650;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w1 = 2130968702;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w2 = 2130968754;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w3 = 2130968806;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w4 = 2130968858;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w5 = 2130968910;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w6 = 2130968962;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w7 = 2130969014;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w8 = 2130969066;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int w9 = 2130969118;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int wa = 2130969170;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int wb = 2130969222;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int wc = 2130969274;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int wd = 2130969326;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int we = 2130969378;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x = 2130968599;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x0 = 2130968651;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x1 = 2130968703;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x2 = 2130968755;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x3 = 2130968807;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x4 = 2130968859;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x5 = 2130968911;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x6 = 2130968963;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x7 = 2130969015;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x8 = 2130969067;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int x9 = 2130969119;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int xa = 2130969171;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int xb = 2130969223;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int xc = 2130969275;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int xd = 2130969327;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int xe = 2130969379;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y = 2130968600;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y0 = 2130968652;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y1 = 2130968704;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y2 = 2130968756;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y3 = 2130968808;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y4 = 2130968860;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y5 = 2130968912;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y6 = 2130968964;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y7 = 2130969016;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y8 = 2130969068;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int y9 = 2130969120;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ya = 2130969172;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int yb = 2130969224;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int yc = 2130969276;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int yd = 2130969328;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ye = 2130969380;
         /**
          * z closes the run of one-letter fields with 2130968601, which is 15 more than k.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z = 2130968601;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z0 = 2130968653;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z1 = 2130968705;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z2 = 2130968757;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z3 = 2130968809;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z4 = 2130968861;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z5 = 2130968913;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z6 = 2130968965;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z7 = 2130969017;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z8 = 2130969069;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int z9 = 2130969121;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int za = 2130969173;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int zb = 2130969225;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int zc = 2130969277;
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int zd = 2130969329;
         /**
          * ze is the largest value in the class: je + 16 = 2130969365 + 16 = 2130969381. A new row
          * or column placed after it has to keep the step of 1 per row and 52 per column. Otherwise
          * it will collide with an existing value.
          */
-        @androidx.annotation.AttrRes
+        @f_2
         public static final int ze = 2130969381;
 	}
 
@@ -11326,108 +11330,108 @@ public static final class DrawableIds {
      * one more than the field before it.
      */
     public static final class LayoutRes {
-        @ArrayRes
+        @e
         public static final int a = 2130903040;
-        @ArrayRes
+        @e
         public static final int b = 2130903041;
-        @ArrayRes
+        @e
         public static final int c = 2130903042;
-        @ArrayRes
+        @e
         public static final int d = 2130903043;
-        @ArrayRes
+        @e
         public static final int e = 2130903044;
-        @ArrayRes
+        @e
         public static final int f = 2130903045;
-        @ArrayRes
+        @e
         public static final int g = 2130903046;
-        @ArrayRes
+        @e
         public static final int h = 2130903047;
-        @ArrayRes
+        @e
         public static final int i = 2130903048;
-        @ArrayRes
+        @e
         public static final int j = 2130903049;
-        @ArrayRes
+        @e
         public static final int k = 2130903050;
-        @ArrayRes
+        @e
         public static final int l = 2130903051;
-        @ArrayRes
+        @e
         public static final int m = 2130903052;
-        @ArrayRes
+        @e
         public static final int n = 2130903053;
-        @ArrayRes
+        @e
         public static final int o = 2130903054;
     }
 
     public static final class AttrRes {
-        @AnimRes
+        @a
         public static final int a = 2130771968;
-        @AnimRes
+        @a
         public static final int b = 2130771969;
-        @AnimRes
+        @a
         public static final int c = 2130771970;
-        @AnimRes
+        @a
         public static final int d = 2130771971;
-        @AnimRes
+        @a
         public static final int e = 2130771972;
-        @AnimRes
+        @a
         public static final int f = 2130771973;
-        @AnimRes
+        @a
         public static final int g = 2130771974;
-        @AnimRes
+        @a
         public static final int h = 2130771975;
-        @AnimRes
+        @a
         public static final int i = 2130771976;
-        @AnimRes
+        @a
         public static final int j = 2130771977;
-        @AnimRes
+        @a
         public static final int k = 2130771978;
-        @AnimRes
+        @a
         public static final int l = 2130771979;
-        @AnimRes
+        @a
         public static final int m = 2130771980;
-        @AnimRes
+        @a
         public static final int n = 2130771981;
-        @AnimRes
+        @a
         public static final int o = 2130771982;
-        @AnimRes
+        @a
         public static final int p = 2130771983;
-        @AnimRes
+        @a
         public static final int q = 2130771984;
-        @AnimRes
+        @a
         public static final int r = 2130771985;
-        @AnimRes
+        @a
         public static final int s = 2130771986;
-        @AnimRes
+        @a
         public static final int t = 2130771987;
-        @AnimRes
+        @a
         public static final int u = 2130771988;
-        @AnimRes
+        @a
         public static final int v = 2130771989;
-        @AnimRes
+        @a
         public static final int w = 2130771990;
-        @AnimRes
+        @a
         public static final int x = 2130771991;
-        @AnimRes
+        @a
         public static final int y = 2130771992;
-        @AnimRes
+        @a
         public static final int z = 2130771993;
-        @AnimRes
+        @a
         public static final int A = 2130771994;
-        @AnimRes
+        @a
         public static final int B = 2130771995;
-        @AnimRes
+        @a
         public static final int C = 2130771996;
-        @AnimRes
+        @a
         public static final int D = 2130771997;
-        @AnimRes
+        @a
         public static final int E = 2130771998;
-        @AnimRes
+        @a
         public static final int F = 2130771999;
-        @AnimRes
+        @a
         public static final int G = 2130772000;
-        @AnimRes
+        @a
         public static final int H = 2130772001;
-        @AnimRes
+        @a
         public static final int I = 2130772002;
     }
 }

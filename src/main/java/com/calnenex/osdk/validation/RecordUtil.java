@@ -2,7 +2,7 @@ package com.calnenex.osdk.validation;
 
 import android.text.TextUtils;
 
-import androidx.annotation.WorkerThread;
+import androidx.annotation.y0;
 
 import com.calnenex.osdk.AppStorage;
 import com.calnenex.osdk.beans.Record;
@@ -103,7 +103,7 @@ public final class RecordUtil
      * named after createRecordTime, and stores the zip's digest in record.md5. Returns null on
      * failure.
      */
-    @WorkerThread
+    @y0
     public static File buildRecordZip(Record record)
     {
         String createRecordFolder = AppStorage.getRecordRootPath() + "/" + record.createRecordTime + "/";

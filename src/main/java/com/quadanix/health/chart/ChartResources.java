@@ -1,12 +1,14 @@
 package com.quadanix.health.chart;
-import androidx.annotation.StyleableRes;
-import androidx.annotation.AnimRes;
 import androidx.annotation.AttrRes;
-import androidx.annotation.DimenRes;
-import androidx.annotation.DrawableRes;
-import androidx.annotation.IntegerRes;
-import androidx.annotation.LayoutRes;
+import androidx.annotation.AnimRes;
+import androidx.annotation.u0;
 import androidx.annotation.StyleRes;
+import androidx.annotation.StyleableRes;
+import androidx.annotation.t0;
+import androidx.annotation.a0;
+import androidx.annotation.c0;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.o_2;
 
 /**
  * Holds only compile-time constants, so it is final and callers read its values statically and
@@ -1069,1072 +1071,1072 @@ public final class ChartResources {
          * every class that reads it. After changing a value, recompile every user, or stale copies
          * of the old number stay in their bytecode.
          */
-        @StyleableRes
+        @u0
         public static final int code1 = 1;
         /**
          * Fields are ordered by name as text, not by number, so code10 follows code1 and code100
          * follows code10. Place a new entry by that text order, and don't assume neighbouring
          * lines hold related values.
          */
-        @StyleableRes
+        @u0
         public static final int code10 = 13;
-        @StyleableRes
+        @u0
         public static final int code100 = 62;
-        @StyleableRes
+        @u0
         public static final int code101 = 14;
-        @StyleableRes
+        @u0
         public static final int code102 = 5;
-        @StyleableRes
+        @u0
         public static final int code103 = 7;
-        @StyleableRes
+        @u0
         public static final int code104 = 10;
-        @StyleableRes
+        @u0
         public static final int code105 = 2;
-        @StyleableRes
+        @u0
         public static final int code106 = 12;
-        @StyleableRes
+        @u0
         public static final int code107 = 10;
         /**
          * A value of 0 appears many times, for example code108, code129 and code134. A reader
          * can't tell this zero from an unset default by value alone.
          */
-        @StyleableRes
+        @u0
         public static final int code108 = 0;
-        @StyleableRes
+        @u0
         public static final int code109 = 4;
-        @StyleableRes
+        @u0
         public static final int code11 = 44;
-        @StyleableRes
+        @u0
         public static final int code110 = 17;
-        @StyleableRes
+        @u0
         public static final int code111 = 48;
-        @StyleableRes
+        @u0
         public static final int code112 = 100;
-        @StyleableRes
+        @u0
         public static final int code113 = 6;
-        @StyleableRes
+        @u0
         public static final int code114 = 1;
-        @StyleableRes
+        @u0
         public static final int code115 = 28;
-        @StyleableRes
+        @u0
         public static final int code116 = 80;
-        @StyleableRes
+        @u0
         public static final int code117 = 19;
-        @StyleableRes
+        @u0
         public static final int code118 = 71;
-        @StyleableRes
+        @u0
         public static final int code119 = 33;
-        @StyleableRes
+        @u0
         public static final int code12 = 96;
-        @StyleableRes
+        @u0
         public static final int code120 = 85;
-        @StyleableRes
+        @u0
         public static final int code121 = 4;
-        @StyleableRes
+        @u0
         public static final int code122 = 9;
-        @StyleableRes
+        @u0
         public static final int code123 = 1;
-        @StyleableRes
+        @u0
         public static final int code124 = 11;
-        @StyleableRes
+        @u0
         public static final int code125 = 63;
-        @StyleableRes
+        @u0
         public static final int code126 = 15;
-        @StyleableRes
+        @u0
         public static final int code127 = 6;
-        @StyleableRes
+        @u0
         public static final int code128 = 8;
-        @StyleableRes
+        @u0
         public static final int code129 = 0;
-        @StyleableRes
+        @u0
         public static final int code13 = 2;
-        @StyleableRes
+        @u0
         public static final int code130 = 3;
-        @StyleableRes
+        @u0
         public static final int code131 = 13;
-        @StyleableRes
+        @u0
         public static final int code132 = 11;
-        @StyleableRes
+        @u0
         public static final int code133 = 1;
-        @StyleableRes
+        @u0
         public static final int code134 = 0;
-        @StyleableRes
+        @u0
         public static final int code135 = 5;
-        @StyleableRes
+        @u0
         public static final int code136 = 18;
-        @StyleableRes
+        @u0
         public static final int code137 = 49;
-        @StyleableRes
+        @u0
         public static final int code138 = 101;
-        @StyleableRes
+        @u0
         public static final int code139 = 7;
-        @StyleableRes
+        @u0
         public static final int code14 = 1;
-        @StyleableRes
+        @u0
         public static final int code140 = 2;
-        @StyleableRes
+        @u0
         public static final int code141 = 29;
-        @StyleableRes
+        @u0
         public static final int code142 = 81;
-        @StyleableRes
+        @u0
         public static final int code143 = 20;
-        @StyleableRes
+        @u0
         public static final int code144 = 72;
-        @StyleableRes
+        @u0
         public static final int code145 = 34;
-        @StyleableRes
+        @u0
         public static final int code146 = 86;
-        @StyleableRes
+        @u0
         public static final int code147 = 5;
-        @StyleableRes
+        @u0
         public static final int code148 = 10;
-        @StyleableRes
+        @u0
         public static final int code149 = 2;
-        @StyleableRes
+        @u0
         public static final int code15 = 24;
-        @StyleableRes
+        @u0
         public static final int code150 = 12;
-        @StyleableRes
+        @u0
         public static final int code151 = 64;
-        @StyleableRes
+        @u0
         public static final int code152 = 16;
-        @StyleableRes
+        @u0
         public static final int code153 = 7;
-        @StyleableRes
+        @u0
         public static final int code154 = 0;
-        @StyleableRes
+        @u0
         public static final int code155 = 0;
-        @StyleableRes
+        @u0
         public static final int code156 = 4;
-        @StyleableRes
+        @u0
         public static final int code157 = 14;
-        @StyleableRes
+        @u0
         public static final int code158 = 12;
-        @StyleableRes
+        @u0
         public static final int code159 = 2;
-        @StyleableRes
+        @u0
         public static final int code16 = 76;
-        @StyleableRes
+        @u0
         public static final int code160 = 1;
-        @StyleableRes
+        @u0
         public static final int code161 = 0;
-        @StyleableRes
+        @u0
         public static final int code162 = 19;
-        @StyleableRes
+        @u0
         public static final int code163 = 50;
-        @StyleableRes
+        @u0
         public static final int code164 = 102;
-        @StyleableRes
+        @u0
         public static final int code165 = 8;
-        @StyleableRes
+        @u0
         public static final int code166 = 3;
-        @StyleableRes
+        @u0
         public static final int code167 = 30;
-        @StyleableRes
+        @u0
         public static final int code168 = 82;
-        @StyleableRes
+        @u0
         public static final int code169 = 21;
-        @StyleableRes
+        @u0
         public static final int code17 = 15;
-        @StyleableRes
+        @u0
         public static final int code170 = 73;
-        @StyleableRes
+        @u0
         public static final int code171 = 35;
-        @StyleableRes
+        @u0
         public static final int code172 = 87;
-        @StyleableRes
+        @u0
         public static final int code173 = 6;
-        @StyleableRes
+        @u0
         public static final int code174 = 11;
-        @StyleableRes
+        @u0
         public static final int code175 = 3;
-        @StyleableRes
+        @u0
         public static final int code176 = 13;
-        @StyleableRes
+        @u0
         public static final int code177 = 65;
-        @StyleableRes
+        @u0
         public static final int code178 = 17;
-        @StyleableRes
+        @u0
         public static final int code179 = 8;
-        @StyleableRes
+        @u0
         public static final int code18 = 67;
-        @StyleableRes
+        @u0
         public static final int code180 = 1;
-        @StyleableRes
+        @u0
         public static final int code181 = 0;
-        @StyleableRes
+        @u0
         public static final int code182 = 5;
-        @StyleableRes
+        @u0
         public static final int code183 = 15;
-        @StyleableRes
+        @u0
         public static final int code184 = 13;
-        @StyleableRes
+        @u0
         public static final int code185 = 0;
-        @StyleableRes
+        @u0
         public static final int code186 = 2;
-        @StyleableRes
+        @u0
         public static final int code187 = 1;
-        @StyleableRes
+        @u0
         public static final int code188 = 20;
-        @StyleableRes
+        @u0
         public static final int code189 = 51;
-        @StyleableRes
+        @u0
         public static final int code19 = 29;
-        @StyleableRes
+        @u0
         public static final int code190 = 103;
-        @StyleableRes
+        @u0
         public static final int code191 = 9;
-        @StyleableRes
+        @u0
         public static final int code192 = 4;
-        @StyleableRes
+        @u0
         public static final int code193 = 31;
-        @StyleableRes
+        @u0
         public static final int code194 = 83;
-        @StyleableRes
+        @u0
         public static final int code195 = 22;
-        @StyleableRes
+        @u0
         public static final int code196 = 74;
-        @StyleableRes
+        @u0
         public static final int code197 = 36;
-        @StyleableRes
+        @u0
         public static final int code198 = 88;
-        @StyleableRes
+        @u0
         public static final int code199 = 7;
-        @StyleableRes
+        @u0
         public static final int code2 = 1;
-        @StyleableRes
+        @u0
         public static final int code20 = 81;
-        @StyleableRes
+        @u0
         public static final int code200 = 0;
-        @StyleableRes
+        @u0
         public static final int code201 = 4;
-        @StyleableRes
+        @u0
         public static final int code202 = 14;
-        @StyleableRes
+        @u0
         public static final int code203 = 66;
-        @StyleableRes
+        @u0
         public static final int code204 = 18;
-        @StyleableRes
+        @u0
         public static final int code205 = 0;
-        @StyleableRes
+        @u0
         public static final int code206 = 2;
-        @StyleableRes
+        @u0
         public static final int code207 = 1;
-        @StyleableRes
+        @u0
         public static final int code208 = 6;
-        @StyleableRes
+        @u0
         public static final int code209 = 0;
-        @StyleableRes
+        @u0
         public static final int code21 = 0;
-        @StyleableRes
+        @u0
         public static final int code210 = 14;
-        @StyleableRes
+        @u0
         public static final int code211 = 1;
-        @StyleableRes
+        @u0
         public static final int code212 = 3;
-        @StyleableRes
+        @u0
         public static final int code213 = 0;
-        @StyleableRes
+        @u0
         public static final int code214 = 0;
-        @StyleableRes
+        @u0
         public static final int code215 = 52;
-        @StyleableRes
+        @u0
         public static final int code216 = 104;
-        @StyleableRes
+        @u0
         public static final int code217 = 10;
-        @StyleableRes
+        @u0
         public static final int code218 = 5;
-        @StyleableRes
+        @u0
         public static final int code219 = 32;
-        @StyleableRes
+        @u0
         public static final int code22 = 5;
-        @StyleableRes
+        @u0
         public static final int code220 = 84;
-        @StyleableRes
+        @u0
         public static final int code221 = 23;
-        @StyleableRes
+        @u0
         public static final int code222 = 75;
-        @StyleableRes
+        @u0
         public static final int code223 = 37;
-        @StyleableRes
+        @u0
         public static final int code224 = 89;
-        @StyleableRes
+        @u0
         public static final int code225 = 0;
-        @StyleableRes
+        @u0
         public static final int code226 = 1;
-        @StyleableRes
+        @u0
         public static final int code227 = 5;
-        @StyleableRes
+        @u0
         public static final int code228 = 15;
-        @StyleableRes
+        @u0
         public static final int code229 = 0;
-        @StyleableRes
+        @u0
         public static final int code23 = 17;
-        @StyleableRes
+        @u0
         public static final int code230 = 19;
-        @StyleableRes
+        @u0
         public static final int code231 = 1;
-        @StyleableRes
+        @u0
         public static final int code232 = 0;
-        @StyleableRes
+        @u0
         public static final int code233 = 2;
-        @StyleableRes
+        @u0
         public static final int code234 = 7;
-        @StyleableRes
+        @u0
         public static final int code235 = 1;
-        @StyleableRes
+        @u0
         public static final int code236 = 15;
-        @StyleableRes
+        @u0
         public static final int code237 = 2;
-        @StyleableRes
+        @u0
         public static final int code238 = 4;
-        @StyleableRes
+        @u0
         public static final int code239 = 1;
-        @StyleableRes
+        @u0
         public static final int code24 = 7;
-        @StyleableRes
+        @u0
         public static final int code240 = 1;
-        @StyleableRes
+        @u0
         public static final int code241 = 53;
-        @StyleableRes
+        @u0
         public static final int code242 = 105;
-        @StyleableRes
+        @u0
         public static final int code243 = 11;
-        @StyleableRes
+        @u0
         public static final int code244 = 6;
-        @StyleableRes
+        @u0
         public static final int code245 = 33;
-        @StyleableRes
+        @u0
         public static final int code246 = 85;
-        @StyleableRes
+        @u0
         public static final int code247 = 24;
-        @StyleableRes
+        @u0
         public static final int code248 = 76;
-        @StyleableRes
+        @u0
         public static final int code249 = 38;
-        @StyleableRes
+        @u0
         public static final int code25 = 59;
-        @StyleableRes
+        @u0
         public static final int code250 = 90;
-        @StyleableRes
+        @u0
         public static final int code251 = 1;
-        @StyleableRes
+        @u0
         public static final int code252 = 0;
-        @StyleableRes
+        @u0
         public static final int code253 = 6;
-        @StyleableRes
+        @u0
         public static final int code254 = 16;
-        @StyleableRes
+        @u0
         public static final int code255 = 1;
-        @StyleableRes
+        @u0
         public static final int code256 = 20;
-        @StyleableRes
+        @u0
         public static final int code257 = 2;
-        @StyleableRes
+        @u0
         public static final int code258 = 0;
-        @StyleableRes
+        @u0
         public static final int code259 = 3;
-        @StyleableRes
+        @u0
         public static final int code26 = 11;
-        @StyleableRes
+        @u0
         public static final int code260 = 8;
-        @StyleableRes
+        @u0
         public static final int code261 = 2;
-        @StyleableRes
+        @u0
         public static final int code262 = 16;
-        @StyleableRes
+        @u0
         public static final int code263 = 5;
-        @StyleableRes
+        @u0
         public static final int code264 = 2;
-        @StyleableRes
+        @u0
         public static final int code265 = 2;
-        @StyleableRes
+        @u0
         public static final int code266 = 54;
-        @StyleableRes
+        @u0
         public static final int code267 = 106;
-        @StyleableRes
+        @u0
         public static final int code268 = 12;
-        @StyleableRes
+        @u0
         public static final int code269 = 7;
-        @StyleableRes
+        @u0
         public static final int code27 = 2;
-        @StyleableRes
+        @u0
         public static final int code270 = 34;
-        @StyleableRes
+        @u0
         public static final int code271 = 86;
-        @StyleableRes
+        @u0
         public static final int code272 = 25;
-        @StyleableRes
+        @u0
         public static final int code273 = 77;
-        @StyleableRes
+        @u0
         public static final int code274 = 39;
-        @StyleableRes
+        @u0
         public static final int code275 = 91;
-        @StyleableRes
+        @u0
         public static final int code276 = 2;
-        @StyleableRes
+        @u0
         public static final int code277 = 1;
-        @StyleableRes
+        @u0
         public static final int code278 = 7;
-        @StyleableRes
+        @u0
         public static final int code279 = 17;
-        @StyleableRes
+        @u0
         public static final int code28 = 4;
-        @StyleableRes
+        @u0
         public static final int code280 = 2;
-        @StyleableRes
+        @u0
         public static final int code281 = 21;
-        @StyleableRes
+        @u0
         public static final int code282 = 3;
-        @StyleableRes
+        @u0
         public static final int code283 = 1;
-        @StyleableRes
+        @u0
         public static final int code284 = 4;
-        @StyleableRes
+        @u0
         public static final int code285 = 9;
-        @StyleableRes
+        @u0
         public static final int code286 = 3;
-        @StyleableRes
+        @u0
         public static final int code287 = 17;
-        @StyleableRes
+        @u0
         public static final int code288 = 6;
-        @StyleableRes
+        @u0
         public static final int code289 = 3;
-        @StyleableRes
+        @u0
         public static final int code29 = 7;
-        @StyleableRes
+        @u0
         public static final int code290 = 3;
-        @StyleableRes
+        @u0
         public static final int code291 = 55;
-        @StyleableRes
+        @u0
         public static final int code292 = 107;
-        @StyleableRes
+        @u0
         public static final int code293 = 0;
-        @StyleableRes
+        @u0
         public static final int code294 = 8;
-        @StyleableRes
+        @u0
         public static final int code295 = 35;
-        @StyleableRes
+        @u0
         public static final int code296 = 87;
-        @StyleableRes
+        @u0
         public static final int code297 = 26;
-        @StyleableRes
+        @u0
         public static final int code298 = 78;
-        @StyleableRes
+        @u0
         public static final int code299 = 40;
-        @StyleableRes
+        @u0
         public static final int code3 = 3;
-        @StyleableRes
+        @u0
         public static final int code30 = 2;
-        @StyleableRes
+        @u0
         public static final int code300 = 92;
-        @StyleableRes
+        @u0
         public static final int code301 = 3;
-        @StyleableRes
+        @u0
         public static final int code302 = 2;
-        @StyleableRes
+        @u0
         public static final int code303 = 8;
-        @StyleableRes
+        @u0
         public static final int code304 = 18;
-        @StyleableRes
+        @u0
         public static final int code305 = 3;
-        @StyleableRes
+        @u0
         public static final int code306 = 22;
-        @StyleableRes
+        @u0
         public static final int code307 = 4;
-        @StyleableRes
+        @u0
         public static final int code308 = 2;
-        @StyleableRes
+        @u0
         public static final int code309 = 5;
-        @StyleableRes
+        @u0
         public static final int code31 = 9;
-        @StyleableRes
+        @u0
         public static final int code310 = 10;
-        @StyleableRes
+        @u0
         public static final int code311 = 4;
-        @StyleableRes
+        @u0
         public static final int code312 = 18;
-        @StyleableRes
+        @u0
         public static final int code313 = 7;
-        @StyleableRes
+        @u0
         public static final int code314 = 0;
-        @StyleableRes
+        @u0
         public static final int code315 = 4;
-        @StyleableRes
+        @u0
         public static final int code316 = 56;
-        @StyleableRes
+        @u0
         public static final int code317 = 108;
-        @StyleableRes
+        @u0
         public static final int code318 = 1;
-        @StyleableRes
+        @u0
         public static final int code319 = 9;
-        @StyleableRes
+        @u0
         public static final int code32 = 7;
-        @StyleableRes
+        @u0
         public static final int code320 = 36;
-        @StyleableRes
+        @u0
         public static final int code321 = 88;
-        @StyleableRes
+        @u0
         public static final int code322 = 27;
-        @StyleableRes
+        @u0
         public static final int code323 = 79;
-        @StyleableRes
+        @u0
         public static final int code324 = 41;
-        @StyleableRes
+        @u0
         public static final int code325 = 93;
-        @StyleableRes
+        @u0
         public static final int code326 = 4;
-        @StyleableRes
+        @u0
         public static final int code327 = 3;
-        @StyleableRes
+        @u0
         public static final int code328 = 9;
-        @StyleableRes
+        @u0
         public static final int code329 = 19;
-        @StyleableRes
+        @u0
         public static final int code33 = 2;
-        @StyleableRes
+        @u0
         public static final int code330 = 4;
-        @StyleableRes
+        @u0
         public static final int code331 = 23;
-        @StyleableRes
+        @u0
         public static final int code332 = 5;
-        @StyleableRes
+        @u0
         public static final int code333 = 3;
-        @StyleableRes
+        @u0
         public static final int code334 = 6;
-        @StyleableRes
+        @u0
         public static final int code335 = 11;
-        @StyleableRes
+        @u0
         public static final int code336 = 5;
-        @StyleableRes
+        @u0
         public static final int code337 = 19;
-        @StyleableRes
+        @u0
         public static final int code338 = 8;
-        @StyleableRes
+        @u0
         public static final int code339 = 1;
-        @StyleableRes
+        @u0
         public static final int code34 = 1;
-        @StyleableRes
+        @u0
         public static final int code340 = 5;
-        @StyleableRes
+        @u0
         public static final int code341 = 57;
-        @StyleableRes
+        @u0
         public static final int code342 = 109;
-        @StyleableRes
+        @u0
         public static final int code343 = 2;
-        @StyleableRes
+        @u0
         public static final int code344 = 10;
-        @StyleableRes
+        @u0
         public static final int code345 = 37;
-        @StyleableRes
+        @u0
         public static final int code346 = 89;
-        @StyleableRes
+        @u0
         public static final int code347 = 28;
-        @StyleableRes
+        @u0
         public static final int code348 = 80;
-        @StyleableRes
+        @u0
         public static final int code349 = 42;
-        @StyleableRes
+        @u0
         public static final int code35 = 14;
-        @StyleableRes
+        @u0
         public static final int code350 = 94;
-        @StyleableRes
+        @u0
         public static final int code351 = 5;
-        @StyleableRes
+        @u0
         public static final int code352 = 4;
-        @StyleableRes
+        @u0
         public static final int code353 = 10;
-        @StyleableRes
+        @u0
         public static final int code354 = 20;
-        @StyleableRes
+        @u0
         public static final int code355 = 5;
-        @StyleableRes
+        @u0
         public static final int code356 = 24;
-        @StyleableRes
+        @u0
         public static final int code357 = 0;
-        @StyleableRes
+        @u0
         public static final int code358 = 4;
-        @StyleableRes
+        @u0
         public static final int code359 = 7;
-        @StyleableRes
+        @u0
         public static final int code36 = 45;
-        @StyleableRes
+        @u0
         public static final int code360 = 12;
-        @StyleableRes
+        @u0
         public static final int code361 = 6;
-        @StyleableRes
+        @u0
         public static final int code362 = 20;
-        @StyleableRes
+        @u0
         public static final int code363 = 9;
-        @StyleableRes
+        @u0
         public static final int code364 = 2;
-        @StyleableRes
+        @u0
         public static final int code365 = 6;
-        @StyleableRes
+        @u0
         public static final int code366 = 58;
-        @StyleableRes
+        @u0
         public static final int code367 = 110;
-        @StyleableRes
+        @u0
         public static final int code368 = 3;
-        @StyleableRes
+        @u0
         public static final int code369 = 11;
-        @StyleableRes
+        @u0
         public static final int code37 = 97;
-        @StyleableRes
+        @u0
         public static final int code370 = 38;
-        @StyleableRes
+        @u0
         public static final int code371 = 90;
-        @StyleableRes
+        @u0
         public static final int code372 = 29;
-        @StyleableRes
+        @u0
         public static final int code373 = 81;
-        @StyleableRes
+        @u0
         public static final int code374 = 43;
-        @StyleableRes
+        @u0
         public static final int code375 = 95;
-        @StyleableRes
+        @u0
         public static final int code376 = 6;
-        @StyleableRes
+        @u0
         public static final int code377 = 5;
-        @StyleableRes
+        @u0
         public static final int code378 = 11;
-        @StyleableRes
+        @u0
         public static final int code379 = 21;
-        @StyleableRes
+        @u0
         public static final int code38 = 3;
-        @StyleableRes
+        @u0
         public static final int code380 = 6;
-        @StyleableRes
+        @u0
         public static final int code381 = 25;
-        @StyleableRes
+        @u0
         public static final int code382 = 1;
-        @StyleableRes
+        @u0
         public static final int code383 = 5;
-        @StyleableRes
+        @u0
         public static final int code384 = 8;
-        @StyleableRes
+        @u0
         public static final int code385 = 13;
-        @StyleableRes
+        @u0
         public static final int code386 = 7;
-        @StyleableRes
+        @u0
         public static final int code387 = 21;
-        @StyleableRes
+        @u0
         public static final int code388 = 10;
-        @StyleableRes
+        @u0
         public static final int code389 = 3;
-        @StyleableRes
+        @u0
         public static final int code39 = 2;
-        @StyleableRes
+        @u0
         public static final int code390 = 7;
-        @StyleableRes
+        @u0
         public static final int code391 = 59;
-        @StyleableRes
+        @u0
         public static final int code392 = 111;
-        @StyleableRes
+        @u0
         public static final int code393 = 4;
-        @StyleableRes
+        @u0
         public static final int code394 = 12;
-        @StyleableRes
+        @u0
         public static final int code395 = 39;
-        @StyleableRes
+        @u0
         public static final int code396 = 91;
-        @StyleableRes
+        @u0
         public static final int code397 = 30;
-        @StyleableRes
+        @u0
         public static final int code398 = 82;
-        @StyleableRes
+        @u0
         public static final int code399 = 44;
-        @StyleableRes
+        @u0
         public static final int code4 = 6;
-        @StyleableRes
+        @u0
         public static final int code40 = 25;
-        @StyleableRes
+        @u0
         public static final int code400 = 96;
-        @StyleableRes
+        @u0
         public static final int code401 = 7;
-        @StyleableRes
+        @u0
         public static final int code402 = 6;
-        @StyleableRes
+        @u0
         public static final int code403 = 0;
-        @StyleableRes
+        @u0
         public static final int code404 = 22;
-        @StyleableRes
+        @u0
         public static final int code405 = 7;
-        @StyleableRes
+        @u0
         public static final int code406 = 26;
-        @StyleableRes
+        @u0
         public static final int code407 = 2;
-        @StyleableRes
+        @u0
         public static final int code408 = 6;
-        @StyleableRes
+        @u0
         public static final int code409 = 9;
-        @StyleableRes
+        @u0
         public static final int code41 = 77;
-        @StyleableRes
+        @u0
         public static final int code410 = 0;
-        @StyleableRes
+        @u0
         public static final int code411 = 8;
-        @StyleableRes
+        @u0
         public static final int code412 = 22;
-        @StyleableRes
+        @u0
         public static final int code413 = 11;
-        @StyleableRes
+        @u0
         public static final int code414 = 4;
-        @StyleableRes
+        @u0
         public static final int code415 = 8;
-        @StyleableRes
+        @u0
         public static final int code416 = 60;
-        @StyleableRes
+        @u0
         public static final int code417 = 112;
-        @StyleableRes
+        @u0
         public static final int code418 = 5;
-        @StyleableRes
+        @u0
         public static final int code419 = 13;
-        @StyleableRes
+        @u0
         public static final int code42 = 16;
-        @StyleableRes
+        @u0
         public static final int code420 = 40;
-        @StyleableRes
+        @u0
         public static final int code421 = 92;
-        @StyleableRes
+        @u0
         public static final int code422 = 31;
-        @StyleableRes
+        @u0
         public static final int code423 = 83;
-        @StyleableRes
+        @u0
         public static final int code424 = 45;
-        @StyleableRes
+        @u0
         public static final int code425 = 97;
-        @StyleableRes
+        @u0
         public static final int code426 = 8;
-        @StyleableRes
+        @u0
         public static final int code427 = 7;
-        @StyleableRes
+        @u0
         public static final int code428 = 1;
-        @StyleableRes
+        @u0
         public static final int code429 = 23;
-        @StyleableRes
+        @u0
         public static final int code43 = 68;
-        @StyleableRes
+        @u0
         public static final int code430 = 8;
-        @StyleableRes
+        @u0
         public static final int code431 = 27;
-        @StyleableRes
+        @u0
         public static final int code432 = 3;
-        @StyleableRes
+        @u0
         public static final int code433 = 7;
-        @StyleableRes
+        @u0
         public static final int code434 = 10;
-        @StyleableRes
+        @u0
         public static final int code435 = 1;
-        @StyleableRes
+        @u0
         public static final int code436 = 9;
-        @StyleableRes
+        @u0
         public static final int code437 = 23;
-        @StyleableRes
+        @u0
         public static final int code438 = 12;
-        @StyleableRes
+        @u0
         public static final int code439 = 5;
-        @StyleableRes
+        @u0
         public static final int code44 = 30;
-        @StyleableRes
+        @u0
         public static final int code440 = 9;
-        @StyleableRes
+        @u0
         public static final int code441 = 61;
-        @StyleableRes
+        @u0
         public static final int code442 = 113;
-        @StyleableRes
+        @u0
         public static final int code443 = 6;
-        @StyleableRes
+        @u0
         public static final int code444 = 14;
-        @StyleableRes
+        @u0
         public static final int code445 = 41;
-        @StyleableRes
+        @u0
         public static final int code446 = 93;
-        @StyleableRes
+        @u0
         public static final int code447 = 32;
-        @StyleableRes
+        @u0
         public static final int code448 = 84;
-        @StyleableRes
+        @u0
         public static final int code449 = 46;
-        @StyleableRes
+        @u0
         public static final int code45 = 82;
-        @StyleableRes
+        @u0
         public static final int code450 = 98;
-        @StyleableRes
+        @u0
         public static final int code451 = 9;
-        @StyleableRes
+        @u0
         public static final int code452 = 8;
-        @StyleableRes
+        @u0
         public static final int code453 = 2;
-        @StyleableRes
+        @u0
         public static final int code454 = 24;
-        @StyleableRes
+        @u0
         public static final int code455 = 0;
-        @StyleableRes
+        @u0
         public static final int code456 = 28;
-        @StyleableRes
+        @u0
         public static final int code457 = 4;
-        @StyleableRes
+        @u0
         public static final int code458 = 8;
-        @StyleableRes
+        @u0
         public static final int code459 = 11;
-        @StyleableRes
+        @u0
         public static final int code46 = 1;
-        @StyleableRes
+        @u0
         public static final int code460 = 2;
-        @StyleableRes
+        @u0
         public static final int code461 = 10;
-        @StyleableRes
+        @u0
         public static final int code462 = 24;
-        @StyleableRes
+        @u0
         public static final int code463 = 13;
-        @StyleableRes
+        @u0
         public static final int code464 = 0;
-        @StyleableRes
+        @u0
         public static final int code465 = 10;
-        @StyleableRes
+        @u0
         public static final int code466 = 62;
-        @StyleableRes
+        @u0
         public static final int code467 = 114;
-        @StyleableRes
+        @u0
         public static final int code468 = 7;
-        @StyleableRes
+        @u0
         public static final int code469 = 15;
-        @StyleableRes
+        @u0
         public static final int code47 = 6;
-        @StyleableRes
+        @u0
         public static final int code470 = 42;
-        @StyleableRes
+        @u0
         public static final int code471 = 94;
-        @StyleableRes
+        @u0
         public static final int code472 = 33;
-        @StyleableRes
+        @u0
         public static final int code473 = 85;
-        @StyleableRes
+        @u0
         public static final int code474 = 47;
-        @StyleableRes
+        @u0
         public static final int code475 = 99;
-        @StyleableRes
+        @u0
         public static final int code476 = 10;
-        @StyleableRes
+        @u0
         public static final int code477 = 0;
-        @StyleableRes
+        @u0
         public static final int code478 = 3;
-        @StyleableRes
+        @u0
         public static final int code479 = 25;
-        @StyleableRes
+        @u0
         public static final int code48 = 18;
-        @StyleableRes
+        @u0
         public static final int code480 = 1;
-        @StyleableRes
+        @u0
         public static final int code481 = 29;
-        @StyleableRes
+        @u0
         public static final int code482 = 5;
-        @StyleableRes
+        @u0
         public static final int code483 = 0;
-        @StyleableRes
+        @u0
         public static final int code484 = 12;
-        @StyleableRes
+        @u0
         public static final int code485 = 0;
-        @StyleableRes
+        @u0
         public static final int code486 = 11;
-        @StyleableRes
+        @u0
         public static final int code487 = 25;
-        @StyleableRes
+        @u0
         public static final int code488 = 14;
-        @StyleableRes
+        @u0
         public static final int code489 = 1;
-        @StyleableRes
+        @u0
         public static final int code49 = 8;
-        @StyleableRes
+        @u0
         public static final int code490 = 11;
-        @StyleableRes
+        @u0
         public static final int code491 = 63;
-        @StyleableRes
+        @u0
         public static final int code492 = 115;
-        @StyleableRes
+        @u0
         public static final int code493 = 8;
-        @StyleableRes
+        @u0
         public static final int code494 = 0;
-        @StyleableRes
+        @u0
         public static final int code495 = 43;
-        @StyleableRes
+        @u0
         public static final int code496 = 95;
-        @StyleableRes
+        @u0
         public static final int code497 = 34;
-        @StyleableRes
+        @u0
         public static final int code498 = 86;
-        @StyleableRes
+        @u0
         public static final int code499 = 48;
-        @StyleableRes
+        @u0
         public static final int code5 = 1;
-        @StyleableRes
+        @u0
         public static final int code50 = 60;
-        @StyleableRes
+        @u0
         public static final int code500 = 100;
-        @StyleableRes
+        @u0
         public static final int code501 = 11;
-        @StyleableRes
+        @u0
         public static final int code502 = 1;
-        @StyleableRes
+        @u0
         public static final int code503 = 4;
-        @StyleableRes
+        @u0
         public static final int code504 = 26;
-        @StyleableRes
+        @u0
         public static final int code505 = 2;
-        @StyleableRes
+        @u0
         public static final int code506 = 30;
-        @StyleableRes
+        @u0
         public static final int code507 = 0;
-        @StyleableRes
+        @u0
         public static final int code508 = 1;
-        @StyleableRes
+        @u0
         public static final int code509 = 13;
-        @StyleableRes
+        @u0
         public static final int code51 = 12;
-        @StyleableRes
+        @u0
         public static final int code510 = 1;
-        @StyleableRes
+        @u0
         public static final int code511 = 12;
-        @StyleableRes
+        @u0
         public static final int code512 = 26;
-        @StyleableRes
+        @u0
         public static final int code513 = 15;
-        @StyleableRes
+        @u0
         public static final int code514 = 2;
-        @StyleableRes
+        @u0
         public static final int code515 = 12;
-        @StyleableRes
+        @u0
         public static final int code516 = 64;
-        @StyleableRes
+        @u0
         public static final int code517 = 116;
-        @StyleableRes
+        @u0
         public static final int code518 = 9;
-        @StyleableRes
+        @u0
         public static final int code519 = 1;
-        @StyleableRes
+        @u0
         public static final int code52 = 3;
-        @StyleableRes
+        @u0
         public static final int code520 = 44;
-        @StyleableRes
+        @u0
         public static final int code521 = 96;
-        @StyleableRes
+        @u0
         public static final int code522 = 35;
-        @StyleableRes
+        @u0
         public static final int code523 = 87;
-        @StyleableRes
+        @u0
         public static final int code524 = 49;
-        @StyleableRes
+        @u0
         public static final int code525 = 101;
-        @StyleableRes
+        @u0
         public static final int code526 = 12;
-        @StyleableRes
+        @u0
         public static final int code527 = 2;
-        @StyleableRes
+        @u0
         public static final int code528 = 5;
-        @StyleableRes
+        @u0
         public static final int code529 = 27;
-        @StyleableRes
+        @u0
         public static final int code53 = 5;
-        @StyleableRes
+        @u0
         public static final int code54 = 8;
-        @StyleableRes
+        @u0
         public static final int code55 = 0;
-        @StyleableRes
+        @u0
         public static final int code56 = 10;
-        @StyleableRes
+        @u0
         public static final int code57 = 8;
-        @StyleableRes
+        @u0
         public static final int code58 = 3;
-        @StyleableRes
+        @u0
         public static final int code59 = 2;
-        @StyleableRes
+        @u0
         public static final int code6 = 8;
-        @StyleableRes
+        @u0
         public static final int code60 = 15;
-        @StyleableRes
+        @u0
         public static final int code61 = 46;
-        @StyleableRes
+        @u0
         public static final int code62 = 98;
-        @StyleableRes
+        @u0
         public static final int code63 = 4;
-        @StyleableRes
+        @u0
         public static final int code64 = 3;
-        @StyleableRes
+        @u0
         public static final int code65 = 26;
-        @StyleableRes
+        @u0
         public static final int code66 = 78;
-        @StyleableRes
+        @u0
         public static final int code67 = 17;
-        @StyleableRes
+        @u0
         public static final int code68 = 69;
-        @StyleableRes
+        @u0
         public static final int code69 = 31;
-        @StyleableRes
+        @u0
         public static final int code7 = 6;
-        @StyleableRes
+        @u0
         public static final int code70 = 83;
-        @StyleableRes
+        @u0
         public static final int code71 = 2;
-        @StyleableRes
+        @u0
         public static final int code72 = 7;
-        @StyleableRes
+        @u0
         public static final int code73 = 19;
-        @StyleableRes
+        @u0
         public static final int code74 = 9;
-        @StyleableRes
+        @u0
         public static final int code75 = 61;
-        @StyleableRes
+        @u0
         public static final int code76 = 13;
-        @StyleableRes
+        @u0
         public static final int code77 = 4;
-        @StyleableRes
+        @u0
         public static final int code78 = 6;
-        @StyleableRes
+        @u0
         public static final int code79 = 9;
-        @StyleableRes
+        @u0
         public static final int code8 = 1;
-        @StyleableRes
+        @u0
         public static final int code80 = 1;
-        @StyleableRes
+        @u0
         public static final int code81 = 11;
-        @StyleableRes
+        @u0
         public static final int code82 = 9;
-        @StyleableRes
+        @u0
         public static final int code83 = 4;
-        @StyleableRes
+        @u0
         public static final int code84 = 3;
-        @StyleableRes
+        @u0
         public static final int code85 = 16;
-        @StyleableRes
+        @u0
         public static final int code86 = 47;
-        @StyleableRes
+        @u0
         public static final int code87 = 99;
-        @StyleableRes
+        @u0
         public static final int code88 = 5;
-        @StyleableRes
+        @u0
         public static final int code89 = 0;
-        @StyleableRes
+        @u0
         public static final int code9 = 0;
-        @StyleableRes
+        @u0
         public static final int code90 = 27;
-        @StyleableRes
+        @u0
         public static final int code91 = 79;
-        @StyleableRes
+        @u0
         public static final int code92 = 18;
-        @StyleableRes
+        @u0
         public static final int code93 = 70;
-        @StyleableRes
+        @u0
         public static final int code94 = 32;
-        @StyleableRes
+        @u0
         public static final int code95 = 84;
-        @StyleableRes
+        @u0
         public static final int code96 = 3;
-        @StyleableRes
+        @u0
         public static final int code97 = 8;
-        @StyleableRes
+        @u0
         public static final int code98 = 0;
-        @StyleableRes
+        @u0
         public static final int code99 = 10;
 
 		@StyleableRes
@@ -3629,609 +3631,609 @@ public final class ChartResources {
          * Every field carries the same annotation. Keep it on any field that is added so the set
          * stays uniform.
          */
-        @StyleRes
+        @t0
         public static final int styleRes2132083101 = 2132083101;
-        @StyleRes
+        @t0
         public static final int styleRes2132083153 = 2132083153;
-        @StyleRes
+        @t0
         public static final int styleRes2132083205 = 2132083205;
-        @StyleRes
+        @t0
         public static final int styleRes2132082738 = 2132082738;
-        @StyleRes
+        @t0
         public static final int styleRes2132082790 = 2132082790;
-        @StyleRes
+        @t0
         public static final int styleRes2132082842 = 2132082842;
-        @StyleRes
+        @t0
         public static final int styleRes2132082894 = 2132082894;
-        @StyleRes
+        @t0
         public static final int styleRes2132082946 = 2132082946;
-        @StyleRes
+        @t0
         public static final int styleRes2132082998 = 2132082998;
-        @StyleRes
+        @t0
         public static final int styleRes2132083050 = 2132083050;
-        @StyleRes
+        @t0
         public static final int styleRes2132083102 = 2132083102;
-        @StyleRes
+        @t0
         public static final int styleRes2132083154 = 2132083154;
-        @StyleRes
+        @t0
         public static final int styleRes2132083206 = 2132083206;
-        @StyleRes
+        @t0
         public static final int styleRes2132082739 = 2132082739;
-        @StyleRes
+        @t0
         public static final int styleRes2132082791 = 2132082791;
-        @StyleRes
+        @t0
         public static final int styleRes2132082843 = 2132082843;
-        @StyleRes
+        @t0
         public static final int styleRes2132082895 = 2132082895;
-        @StyleRes
+        @t0
         public static final int styleRes2132082947 = 2132082947;
-        @StyleRes
+        @t0
         public static final int styleRes2132082999 = 2132082999;
-        @StyleRes
+        @t0
         public static final int styleRes2132083051 = 2132083051;
-        @StyleRes
+        @t0
         public static final int styleRes2132083103 = 2132083103;
-        @StyleRes
+        @t0
         public static final int styleRes2132083155 = 2132083155;
-        @StyleRes
+        @t0
         public static final int styleRes2132083207 = 2132083207;
-        @StyleRes
+        @t0
         public static final int styleRes2132082740 = 2132082740;
-        @StyleRes
+        @t0
         public static final int styleRes2132082792 = 2132082792;
-        @StyleRes
+        @t0
         public static final int styleRes2132082844 = 2132082844;
-        @StyleRes
+        @t0
         public static final int styleRes2132082896 = 2132082896;
-        @StyleRes
+        @t0
         public static final int styleRes2132082948 = 2132082948;
-        @StyleRes
+        @t0
         public static final int styleRes2132083000 = 2132083000;
-        @StyleRes
+        @t0
         public static final int styleRes2132083052 = 2132083052;
-        @StyleRes
+        @t0
         public static final int styleRes2132083104 = 2132083104;
-        @StyleRes
+        @t0
         public static final int styleRes2132083156 = 2132083156;
-        @StyleRes
+        @t0
         public static final int styleRes2132083208 = 2132083208;
         /**
          * The numbering falls back to a lower value here. Nothing in this class depends on the
          * order of declaration, so this is not a break in any sequence this code relies on.
          */
-        @StyleRes
+        @t0
         public static final int styleRes2132082689 = 2132082689;
-        @StyleRes
+        @t0
         public static final int styleRes2132082741 = 2132082741;
-        @StyleRes
+        @t0
         public static final int styleRes2132082793 = 2132082793;
-        @StyleRes
+        @t0
         public static final int styleRes2132082845 = 2132082845;
-        @StyleRes
+        @t0
         public static final int styleRes2132082897 = 2132082897;
-        @StyleRes
+        @t0
         public static final int styleRes2132082949 = 2132082949;
-        @StyleRes
+        @t0
         public static final int styleRes2132083001 = 2132083001;
-        @StyleRes
+        @t0
         public static final int styleRes2132083053 = 2132083053;
-        @StyleRes
+        @t0
         public static final int styleRes2132083105 = 2132083105;
-        @StyleRes
+        @t0
         public static final int styleRes2132083157 = 2132083157;
-        @StyleRes
+        @t0
         public static final int styleRes2132083209 = 2132083209;
-        @StyleRes
+        @t0
         public static final int styleRes2132082690 = 2132082690;
-        @StyleRes
+        @t0
         public static final int styleRes2132082742 = 2132082742;
-        @StyleRes
+        @t0
         public static final int styleRes2132082794 = 2132082794;
-        @StyleRes
+        @t0
         public static final int styleRes2132082846 = 2132082846;
-        @StyleRes
+        @t0
         public static final int styleRes2132082898 = 2132082898;
-        @StyleRes
+        @t0
         public static final int styleRes2132082950 = 2132082950;
-        @StyleRes
+        @t0
         public static final int styleRes2132083002 = 2132083002;
-        @StyleRes
+        @t0
         public static final int styleRes2132083054 = 2132083054;
-        @StyleRes
+        @t0
         public static final int styleRes2132083106 = 2132083106;
-        @StyleRes
+        @t0
         public static final int styleRes2132083158 = 2132083158;
-        @StyleRes
+        @t0
         public static final int styleRes2132083210 = 2132083210;
-        @StyleRes
+        @t0
         public static final int styleRes2132082691 = 2132082691;
-        @StyleRes
+        @t0
         public static final int styleRes2132082743 = 2132082743;
-        @StyleRes
+        @t0
         public static final int styleRes2132082795 = 2132082795;
-        @StyleRes
+        @t0
         public static final int styleRes2132082847 = 2132082847;
-        @StyleRes
+        @t0
         public static final int styleRes2132082899 = 2132082899;
-        @StyleRes
+        @t0
         public static final int styleRes2132082951 = 2132082951;
-        @StyleRes
+        @t0
         public static final int styleRes2132083003 = 2132083003;
-        @StyleRes
+        @t0
         public static final int styleRes2132083055 = 2132083055;
-        @StyleRes
+        @t0
         public static final int styleRes2132083107 = 2132083107;
-        @StyleRes
+        @t0
         public static final int styleRes2132083159 = 2132083159;
-        @StyleRes
+        @t0
         public static final int styleRes2132083211 = 2132083211;
-        @StyleRes
+        @t0
         public static final int styleRes2132082692 = 2132082692;
-        @StyleRes
+        @t0
         public static final int styleRes2132082744 = 2132082744;
-        @StyleRes
+        @t0
         public static final int styleRes2132082796 = 2132082796;
-        @StyleRes
+        @t0
         public static final int styleRes2132082848 = 2132082848;
-        @StyleRes
+        @t0
         public static final int styleRes2132082900 = 2132082900;
-        @StyleRes
+        @t0
         public static final int styleRes2132082952 = 2132082952;
-        @StyleRes
+        @t0
         public static final int styleRes2132083004 = 2132083004;
-        @StyleRes
+        @t0
         public static final int styleRes2132083056 = 2132083056;
-        @StyleRes
+        @t0
         public static final int styleRes2132083108 = 2132083108;
-        @StyleRes
+        @t0
         public static final int styleRes2132083160 = 2132083160;
-        @StyleRes
+        @t0
         public static final int styleRes2132083212 = 2132083212;
-        @StyleRes
+        @t0
         public static final int styleRes2132082693 = 2132082693;
-        @StyleRes
+        @t0
         public static final int styleRes2132082745 = 2132082745;
-        @StyleRes
+        @t0
         public static final int styleRes2132082797 = 2132082797;
-        @StyleRes
+        @t0
         public static final int styleRes2132082849 = 2132082849;
-        @StyleRes
+        @t0
         public static final int styleRes2132082901 = 2132082901;
-        @StyleRes
+        @t0
         public static final int styleRes2132082953 = 2132082953;
-        @StyleRes
+        @t0
         public static final int styleRes2132083005 = 2132083005;
-        @StyleRes
+        @t0
         public static final int styleRes2132083057 = 2132083057;
-        @StyleRes
+        @t0
         public static final int styleRes2132083109 = 2132083109;
-        @StyleRes
+        @t0
         public static final int styleRes2132083161 = 2132083161;
-        @StyleRes
+        @t0
         public static final int styleRes2132083213 = 2132083213;
-        @StyleRes
+        @t0
         public static final int styleRes2132082694 = 2132082694;
-        @StyleRes
+        @t0
         public static final int styleRes2132082746 = 2132082746;
-        @StyleRes
+        @t0
         public static final int styleRes2132082798 = 2132082798;
-        @StyleRes
+        @t0
         public static final int styleRes2132082850 = 2132082850;
-        @StyleRes
+        @t0
         public static final int styleRes2132082902 = 2132082902;
-        @StyleRes
+        @t0
         public static final int styleRes2132082954 = 2132082954;
-        @StyleRes
+        @t0
         public static final int styleRes2132083006 = 2132083006;
-        @StyleRes
+        @t0
         public static final int styleRes2132083058 = 2132083058;
-        @StyleRes
+        @t0
         public static final int styleRes2132083110 = 2132083110;
-        @StyleRes
+        @t0
         public static final int styleRes2132083162 = 2132083162;
-        @StyleRes
+        @t0
         public static final int styleRes2132083214 = 2132083214;
-        @StyleRes
+        @t0
         public static final int styleRes2132082695 = 2132082695;
-        @StyleRes
+        @t0
         public static final int styleRes2132082747 = 2132082747;
-        @StyleRes
+        @t0
         public static final int styleRes2132082799 = 2132082799;
-        @StyleRes
+        @t0
         public static final int styleRes2132082851 = 2132082851;
-        @StyleRes
+        @t0
         public static final int styleRes2132082903 = 2132082903;
-        @StyleRes
+        @t0
         public static final int styleRes2132082955 = 2132082955;
-        @StyleRes
+        @t0
         public static final int styleRes2132083007 = 2132083007;
-        @StyleRes
+        @t0
         public static final int styleRes2132083059 = 2132083059;
-        @StyleRes
+        @t0
         public static final int styleRes2132083111 = 2132083111;
-        @StyleRes
+        @t0
         public static final int styleRes2132083163 = 2132083163;
-        @StyleRes
+        @t0
         public static final int styleRes2132083215 = 2132083215;
-        @StyleRes
+        @t0
         public static final int styleRes2132082696 = 2132082696;
-        @StyleRes
+        @t0
         public static final int styleRes2132082748 = 2132082748;
-        @StyleRes
+        @t0
         public static final int styleRes2132082800 = 2132082800;
-        @StyleRes
+        @t0
         public static final int styleRes2132082852 = 2132082852;
-        @StyleRes
+        @t0
         public static final int styleRes2132082904 = 2132082904;
-        @StyleRes
+        @t0
         public static final int styleRes2132082956 = 2132082956;
-        @StyleRes
+        @t0
         public static final int styleRes2132083008 = 2132083008;
-        @StyleRes
+        @t0
         public static final int styleRes2132083060 = 2132083060;
-        @StyleRes
+        @t0
         public static final int styleRes2132083112 = 2132083112;
-        @StyleRes
+        @t0
         public static final int styleRes2132083164 = 2132083164;
-        @StyleRes
+        @t0
         public static final int styleRes2132083216 = 2132083216;
-        @StyleRes
+        @t0
         public static final int styleRes2132082697 = 2132082697;
-        @StyleRes
+        @t0
         public static final int styleRes2132082749 = 2132082749;
-        @StyleRes
+        @t0
         public static final int styleRes2132082801 = 2132082801;
-        @StyleRes
+        @t0
         public static final int styleRes2132082853 = 2132082853;
-        @StyleRes
+        @t0
         public static final int styleRes2132082905 = 2132082905;
-        @StyleRes
+        @t0
         public static final int styleRes2132082957 = 2132082957;
-        @StyleRes
+        @t0
         public static final int styleRes2132083009 = 2132083009;
-        @StyleRes
+        @t0
         public static final int styleRes2132083061 = 2132083061;
-        @StyleRes
+        @t0
         public static final int styleRes2132083113 = 2132083113;
-        @StyleRes
+        @t0
         public static final int styleRes2132083165 = 2132083165;
-        @StyleRes
+        @t0
         public static final int styleRes2132082698 = 2132082698;
-        @StyleRes
+        @t0
         public static final int styleRes2132082750 = 2132082750;
-        @StyleRes
+        @t0
         public static final int styleRes2132082802 = 2132082802;
-        @StyleRes
+        @t0
         public static final int styleRes2132082854 = 2132082854;
-        @StyleRes
+        @t0
         public static final int styleRes2132082906 = 2132082906;
-        @StyleRes
+        @t0
         public static final int styleRes2132082958 = 2132082958;
-        @StyleRes
+        @t0
         public static final int styleRes2132083010 = 2132083010;
-        @StyleRes
+        @t0
         public static final int styleRes2132083062 = 2132083062;
-        @StyleRes
+        @t0
         public static final int styleRes2132083114 = 2132083114;
-        @StyleRes
+        @t0
         public static final int styleRes2132083166 = 2132083166;
-        @StyleRes
+        @t0
         public static final int styleRes2132082699 = 2132082699;
-        @StyleRes
+        @t0
         public static final int styleRes2132082751 = 2132082751;
-        @StyleRes
+        @t0
         public static final int styleRes2132082803 = 2132082803;
-        @StyleRes
+        @t0
         public static final int styleRes2132082855 = 2132082855;
-        @StyleRes
+        @t0
         public static final int styleRes2132082907 = 2132082907;
-        @StyleRes
+        @t0
         public static final int styleRes2132082959 = 2132082959;
-        @StyleRes
+        @t0
         public static final int styleRes2132083011 = 2132083011;
-        @StyleRes
+        @t0
         public static final int styleRes2132083063 = 2132083063;
-        @StyleRes
+        @t0
         public static final int styleRes2132083115 = 2132083115;
-        @StyleRes
+        @t0
         public static final int styleRes2132083167 = 2132083167;
-        @StyleRes
+        @t0
         public static final int styleRes2132082700 = 2132082700;
-        @StyleRes
+        @t0
         public static final int styleRes2132082752 = 2132082752;
-        @StyleRes
+        @t0
         public static final int styleRes2132082804 = 2132082804;
-        @StyleRes
+        @t0
         public static final int styleRes2132082856 = 2132082856;
-        @StyleRes
+        @t0
         public static final int styleRes2132082908 = 2132082908;
-        @StyleRes
+        @t0
         public static final int styleRes2132082960 = 2132082960;
-        @StyleRes
+        @t0
         public static final int styleRes2132083012 = 2132083012;
-        @StyleRes
+        @t0
         public static final int styleRes2132083064 = 2132083064;
-        @StyleRes
+        @t0
         public static final int styleRes2132083116 = 2132083116;
-        @StyleRes
+        @t0
         public static final int styleRes2132083168 = 2132083168;
-        @StyleRes
+        @t0
         public static final int styleRes2132082701 = 2132082701;
-        @StyleRes
+        @t0
         public static final int styleRes2132082753 = 2132082753;
-        @StyleRes
+        @t0
         public static final int styleRes2132082805 = 2132082805;
-        @StyleRes
+        @t0
         public static final int styleRes2132082857 = 2132082857;
-        @StyleRes
+        @t0
         public static final int styleRes2132082909 = 2132082909;
-        @StyleRes
+        @t0
         public static final int styleRes2132082961 = 2132082961;
-        @StyleRes
+        @t0
         public static final int styleRes2132083013 = 2132083013;
-        @StyleRes
+        @t0
         public static final int styleRes2132083065 = 2132083065;
-        @StyleRes
+        @t0
         public static final int styleRes2132083117 = 2132083117;
-        @StyleRes
+        @t0
         public static final int styleRes2132083169 = 2132083169;
-        @StyleRes
+        @t0
         public static final int styleRes2132082702 = 2132082702;
-        @StyleRes
+        @t0
         public static final int styleRes2132082754 = 2132082754;
-        @StyleRes
+        @t0
         public static final int styleRes2132082806 = 2132082806;
-        @StyleRes
+        @t0
         public static final int styleRes2132082858 = 2132082858;
-        @StyleRes
+        @t0
         public static final int styleRes2132082910 = 2132082910;
-        @StyleRes
+        @t0
         public static final int styleRes2132082962 = 2132082962;
-        @StyleRes
+        @t0
         public static final int styleRes2132083014 = 2132083014;
-        @StyleRes
+        @t0
         public static final int styleRes2132083066 = 2132083066;
-        @StyleRes
+        @t0
         public static final int styleRes2132083118 = 2132083118;
-        @StyleRes
+        @t0
         public static final int styleRes2132083170 = 2132083170;
-        @StyleRes
+        @t0
         public static final int styleRes2132082703 = 2132082703;
-        @StyleRes
+        @t0
         public static final int styleRes2132082755 = 2132082755;
-        @StyleRes
+        @t0
         public static final int styleRes2132082807 = 2132082807;
-        @StyleRes
+        @t0
         public static final int styleRes2132082859 = 2132082859;
-        @StyleRes
+        @t0
         public static final int styleRes2132082911 = 2132082911;
-        @StyleRes
+        @t0
         public static final int styleRes2132082963 = 2132082963;
-        @StyleRes
+        @t0
         public static final int styleRes2132083015 = 2132083015;
-        @StyleRes
+        @t0
         public static final int styleRes2132083067 = 2132083067;
-        @StyleRes
+        @t0
         public static final int styleRes2132083119 = 2132083119;
-        @StyleRes
+        @t0
         public static final int styleRes2132083171 = 2132083171;
-        @StyleRes
+        @t0
         public static final int styleRes2132082704 = 2132082704;
-        @StyleRes
+        @t0
         public static final int styleRes2132082756 = 2132082756;
-        @StyleRes
+        @t0
         public static final int styleRes2132082808 = 2132082808;
-        @StyleRes
+        @t0
         public static final int styleRes2132082860 = 2132082860;
-        @StyleRes
+        @t0
         public static final int styleRes2132082912 = 2132082912;
-        @StyleRes
+        @t0
         public static final int styleRes2132082964 = 2132082964;
-        @StyleRes
+        @t0
         public static final int styleRes2132083016 = 2132083016;
-        @StyleRes
+        @t0
         public static final int styleRes2132083068 = 2132083068;
-        @StyleRes
+        @t0
         public static final int styleRes2132083120 = 2132083120;
-        @StyleRes
+        @t0
         public static final int styleRes2132083172 = 2132083172;
-        @StyleRes
+        @t0
         public static final int styleRes2132082705 = 2132082705;
-        @StyleRes
+        @t0
         public static final int styleRes2132082757 = 2132082757;
-        @StyleRes
+        @t0
         public static final int styleRes2132082809 = 2132082809;
-        @StyleRes
+        @t0
         public static final int styleRes2132082861 = 2132082861;
-        @StyleRes
+        @t0
         public static final int styleRes2132082913 = 2132082913;
-        @StyleRes
+        @t0
         public static final int styleRes2132082965 = 2132082965;
-        @StyleRes
+        @t0
         public static final int styleRes2132083017 = 2132083017;
-        @StyleRes
+        @t0
         public static final int styleRes2132083069 = 2132083069;
-        @StyleRes
+        @t0
         public static final int styleRes2132083121 = 2132083121;
-        @StyleRes
+        @t0
         public static final int styleRes2132083173 = 2132083173;
-        @StyleRes
+        @t0
         public static final int styleRes2132082706 = 2132082706;
-        @StyleRes
+        @t0
         public static final int styleRes2132082758 = 2132082758;
-        @StyleRes
+        @t0
         public static final int styleRes2132082810 = 2132082810;
-        @StyleRes
+        @t0
         public static final int styleRes2132082862 = 2132082862;
-        @StyleRes
+        @t0
         public static final int styleRes2132082914 = 2132082914;
-        @StyleRes
+        @t0
         public static final int styleRes2132082966 = 2132082966;
-        @StyleRes
+        @t0
         public static final int styleRes2132083018 = 2132083018;
-        @StyleRes
+        @t0
         public static final int styleRes2132083070 = 2132083070;
-        @StyleRes
+        @t0
         public static final int styleRes2132083122 = 2132083122;
-        @StyleRes
+        @t0
         public static final int styleRes2132083174 = 2132083174;
-        @StyleRes
+        @t0
         public static final int styleRes2132082707 = 2132082707;
-        @StyleRes
+        @t0
         public static final int styleRes2132082759 = 2132082759;
-        @StyleRes
+        @t0
         public static final int styleRes2132082811 = 2132082811;
-        @StyleRes
+        @t0
         public static final int styleRes2132082863 = 2132082863;
-        @StyleRes
+        @t0
         public static final int styleRes2132082915 = 2132082915;
-        @StyleRes
+        @t0
         public static final int styleRes2132082967 = 2132082967;
-        @StyleRes
+        @t0
         public static final int styleRes2132083019 = 2132083019;
-        @StyleRes
+        @t0
         public static final int styleRes2132083071 = 2132083071;
-        @StyleRes
+        @t0
         public static final int styleRes2132083123 = 2132083123;
-        @StyleRes
+        @t0
         public static final int styleRes2132083175 = 2132083175;
-        @StyleRes
+        @t0
         public static final int styleRes2132082708 = 2132082708;
-        @StyleRes
+        @t0
         public static final int styleRes2132082812 = 2132082812;
-        @StyleRes
+        @t0
         public static final int styleRes2132082864 = 2132082864;
-        @StyleRes
+        @t0
         public static final int styleRes2132082916 = 2132082916;
-        @StyleRes
+        @t0
         public static final int styleRes2132082968 = 2132082968;
-        @StyleRes
+        @t0
         public static final int styleRes2132083020 = 2132083020;
-        @StyleRes
+        @t0
         public static final int styleRes2132083072 = 2132083072;
-        @StyleRes
+        @t0
         public static final int styleRes2132083124 = 2132083124;
-        @StyleRes
+        @t0
         public static final int styleRes2132083176 = 2132083176;
-        @StyleRes
+        @t0
         public static final int styleRes2132082709 = 2132082709;
-        @StyleRes
+        @t0
         public static final int styleRes2132082761 = 2132082761;
-        @StyleRes
+        @t0
         public static final int styleRes2132082813 = 2132082813;
-        @StyleRes
+        @t0
         public static final int styleRes2132082865 = 2132082865;
-        @StyleRes
+        @t0
         public static final int styleRes2132082917 = 2132082917;
-        @StyleRes
+        @t0
         public static final int styleRes2132082969 = 2132082969;
-        @StyleRes
+        @t0
         public static final int styleRes2132083021 = 2132083021;
-        @StyleRes
+        @t0
         public static final int styleRes2132083073 = 2132083073;
-        @StyleRes
+        @t0
         public static final int styleRes2132083125 = 2132083125;
-        @StyleRes
+        @t0
         public static final int styleRes2132083177 = 2132083177;
-        @StyleRes
+        @t0
         public static final int styleRes2132082710 = 2132082710;
-        @StyleRes
+        @t0
         public static final int styleRes2132082762 = 2132082762;
-        @StyleRes
+        @t0
         public static final int styleRes2132082814 = 2132082814;
-        @StyleRes
+        @t0
         public static final int styleRes2132082866 = 2132082866;
-        @StyleRes
+        @t0
         public static final int styleRes2132082918 = 2132082918;
-        @StyleRes
+        @t0
         public static final int styleRes2132082970 = 2132082970;
-        @StyleRes
+        @t0
         public static final int styleRes2132083022 = 2132083022;
-        @StyleRes
+        @t0
         public static final int styleRes2132083074 = 2132083074;
-        @StyleRes
+        @t0
         public static final int styleRes2132083126 = 2132083126;
-        @StyleRes
+        @t0
         public static final int styleRes2132083178 = 2132083178;
-        @StyleRes
+        @t0
         public static final int styleRes2132082711 = 2132082711;
-        @StyleRes
+        @t0
         public static final int styleRes2132082763 = 2132082763;
-        @StyleRes
+        @t0
         public static final int styleRes2132082815 = 2132082815;
-        @StyleRes
+        @t0
         public static final int styleRes2132082867 = 2132082867;
-        @StyleRes
+        @t0
         public static final int styleRes2132082919 = 2132082919;
-        @StyleRes
+        @t0
         public static final int styleRes2132082971 = 2132082971;
-        @StyleRes
+        @t0
         public static final int styleRes2132083023 = 2132083023;
-        @StyleRes
+        @t0
         public static final int styleRes2132083075 = 2132083075;
-        @StyleRes
+        @t0
         public static final int styleRes2132083127 = 2132083127;
-        @StyleRes
+        @t0
         public static final int styleRes2132083179 = 2132083179;
-        @StyleRes
+        @t0
         public static final int styleRes2132082712 = 2132082712;
-        @StyleRes
+        @t0
         public static final int styleRes2132082764 = 2132082764;
-        @StyleRes
+        @t0
         public static final int styleRes2132082816 = 2132082816;
-        @StyleRes
+        @t0
         public static final int styleRes2132082868 = 2132082868;
-        @StyleRes
+        @t0
         public static final int styleRes2132082920 = 2132082920;
-        @StyleRes
+        @t0
         public static final int styleRes2132082972 = 2132082972;
-        @StyleRes
+        @t0
         public static final int styleRes2132083024 = 2132083024;
-        @StyleRes
+        @t0
         public static final int styleRes2132083076 = 2132083076;
-        @StyleRes
+        @t0
         public static final int styleRes2132083128 = 2132083128;
-        @StyleRes
+        @t0
         public static final int styleRes2132083180 = 2132083180;
-        @StyleRes
+        @t0
         public static final int styleRes2132082713 = 2132082713;
-        @StyleRes
+        @t0
         public static final int styleRes2132082765 = 2132082765;
-        @StyleRes
+        @t0
         public static final int styleRes2132082817 = 2132082817;
-        @StyleRes
+        @t0
         public static final int styleRes2132082869 = 2132082869;
-        @StyleRes
+        @t0
         public static final int styleRes2132082921 = 2132082921;
-        @StyleRes
+        @t0
         public static final int styleRes2132082973 = 2132082973;
-        @StyleRes
+        @t0
         public static final int styleRes2132083025 = 2132083025;
-        @StyleRes
+        @t0
         public static final int styleRes2132083077 = 2132083077;
-        @StyleRes
+        @t0
         public static final int styleRes2132083129 = 2132083129;
-        @StyleRes
+        @t0
         public static final int styleRes2132083181 = 2132083181;
-        @StyleRes
+        @t0
         public static final int styleRes2132082714 = 2132082714;
-        @StyleRes
+        @t0
         public static final int styleRes2132082766 = 2132082766;
-        @StyleRes
+        @t0
         public static final int styleRes2132082818 = 2132082818;
-        @StyleRes
+        @t0
         public static final int styleRes2132082870 = 2132082870;
-        @StyleRes
+        @t0
         public static final int styleRes2132082922 = 2132082922;
-        @StyleRes
+        @t0
         public static final int styleRes2132082974 = 2132082974;
-        @StyleRes
+        @t0
         public static final int styleRes2132083026 = 2132083026;
-        @StyleRes
+        @t0
         public static final int styleRes2132083078 = 2132083078;
-        @StyleRes
+        @t0
         public static final int styleRes2132083130 = 2132083130;
-        @StyleRes
+        @t0
         public static final int styleRes2132083182 = 2132083182;
 	}
 
@@ -4247,326 +4249,326 @@ public final class ChartResources {
          * color here, and the low bits give the entry index 0x1B = 27, which matches the field
          * name.
          */
-        @LayoutRes
+        @c0
         public static final int colorEntry027 = 2131623963;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry079 = 2131624015;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry028 = 2131623964;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry080 = 2131624016;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry029 = 2131623965;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry081 = 2131624017;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry030 = 2131623966;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry082 = 2131624018;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry031 = 2131623967;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry083 = 2131624019;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry032 = 2131623968;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry084 = 2131624020;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry033 = 2131623969;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry085 = 2131624021;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry034 = 2131623970;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry086 = 2131624022;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry035 = 2131623971;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry087 = 2131624023;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry036 = 2131623972;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry088 = 2131624024;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry037 = 2131623973;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry089 = 2131624025;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry038 = 2131623974;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry090 = 2131624026;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry039 = 2131623975;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry091 = 2131624027;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry040 = 2131623976;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry092 = 2131624028;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry041 = 2131623977;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry093 = 2131624029;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry042 = 2131623978;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry094 = 2131624030;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry043 = 2131623979;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry095 = 2131624031;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry044 = 2131623980;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry096 = 2131624032;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry045 = 2131623981;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry097 = 2131624033;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry046 = 2131623982;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry098 = 2131624034;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry047 = 2131623983;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry099 = 2131624035;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry048 = 2131623984;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry100 = 2131624036;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry049 = 2131623985;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry101 = 2131624037;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry050 = 2131623986;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry102 = 2131624038;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry051 = 2131623987;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry103 = 2131624039;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry052 = 2131623988;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry104 = 2131624040;
 
         /**
          * This is the lowest color value, 0x7F0E0001. Index 0 is never used in this run.
          */
-        @LayoutRes
+        @c0
         public static final int colorEntry001 = 2131623937;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry053 = 2131623989;
 
         /**
          * This is the highest color value, 0x7F0E0069, that is 105. A new color would follow at
          * 2131624042 only if the run stays contiguous.
          */
-        @LayoutRes
+        @c0
         public static final int colorEntry105 = 2131624041;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry002 = 2131623938;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry054 = 2131623990;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry003 = 2131623939;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry055 = 2131623991;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry004 = 2131623940;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry056 = 2131623992;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry005 = 2131623941;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry057 = 2131623993;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry006 = 2131623942;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry058 = 2131623994;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry007 = 2131623943;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry059 = 2131623995;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry008 = 2131623944;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry060 = 2131623996;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry009 = 2131623945;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry061 = 2131623997;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry010 = 2131623946;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry062 = 2131623998;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry011 = 2131623947;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry063 = 2131623999;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry012 = 2131623948;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry064 = 2131624000;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry013 = 2131623949;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry065 = 2131624001;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry014 = 2131623950;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry066 = 2131624002;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry015 = 2131623951;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry067 = 2131624003;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry016 = 2131623952;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry068 = 2131624004;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry017 = 2131623953;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry069 = 2131624005;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry018 = 2131623954;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry070 = 2131624006;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry019 = 2131623955;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry071 = 2131624007;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry020 = 2131623956;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry072 = 2131624008;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry021 = 2131623957;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry073 = 2131624009;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry022 = 2131623958;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry074 = 2131624010;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry023 = 2131623959;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry075 = 2131624011;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry024 = 2131623960;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry076 = 2131624012;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry025 = 2131623961;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry077 = 2131624013;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry026 = 2131623962;
 
-        @LayoutRes
+        @c0
         public static final int colorEntry078 = 2131624014;
 
     }
@@ -4581,49 +4583,49 @@ public final class ChartResources {
          * 0x7F0C0001 is the first layout. The values rise by one through layoutEntry15 =
          * 0x7F0C000F.
          */
-        @IntegerRes
+        @a0
         public static final int layoutEntry01 = 2131492865;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry02 = 2131492866;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry03 = 2131492867;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry04 = 2131492868;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry05 = 2131492869;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry06 = 2131492870;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry07 = 2131492871;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry08 = 2131492872;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry09 = 2131492873;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry10 = 2131492874;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry11 = 2131492875;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry12 = 2131492876;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry13 = 2131492877;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry14 = 2131492878;
 
-        @IntegerRes
+        @a0
         public static final int layoutEntry15 = 2131492879;
 
     }
@@ -4643,916 +4645,916 @@ public final class ChartResources {
          * new entry should keep the same top two bytes to stay in this type's range. No two fields
          * share a value, and a duplicate would make two names resolve to the same resource.
          */
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427355 = 2131427355;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427407 = 2131427407;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427459 = 2131427459;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427511 = 2131427511;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427563 = 2131427563;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427615 = 2131427615;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427667 = 2131427667;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427719 = 2131427719;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427771 = 2131427771;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427356 = 2131427356;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427408 = 2131427408;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427460 = 2131427460;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427512 = 2131427512;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427564 = 2131427564;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427616 = 2131427616;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427668 = 2131427668;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427720 = 2131427720;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427772 = 2131427772;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427357 = 2131427357;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427409 = 2131427409;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427461 = 2131427461;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427513 = 2131427513;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427565 = 2131427565;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427617 = 2131427617;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427669 = 2131427669;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427721 = 2131427721;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427773 = 2131427773;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427358 = 2131427358;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427410 = 2131427410;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427462 = 2131427462;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427514 = 2131427514;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427566 = 2131427566;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427618 = 2131427618;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427670 = 2131427670;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427722 = 2131427722;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427774 = 2131427774;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427359 = 2131427359;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427411 = 2131427411;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427463 = 2131427463;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427515 = 2131427515;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427567 = 2131427567;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427619 = 2131427619;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427671 = 2131427671;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427723 = 2131427723;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427775 = 2131427775;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427360 = 2131427360;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427412 = 2131427412;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427464 = 2131427464;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427516 = 2131427516;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427568 = 2131427568;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427620 = 2131427620;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427672 = 2131427672;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427724 = 2131427724;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427776 = 2131427776;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427361 = 2131427361;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427413 = 2131427413;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427465 = 2131427465;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427517 = 2131427517;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427569 = 2131427569;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427621 = 2131427621;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427673 = 2131427673;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427725 = 2131427725;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427777 = 2131427777;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427362 = 2131427362;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427414 = 2131427414;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427466 = 2131427466;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427518 = 2131427518;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427570 = 2131427570;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427622 = 2131427622;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427674 = 2131427674;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427726 = 2131427726;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427778 = 2131427778;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427363 = 2131427363;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427415 = 2131427415;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427467 = 2131427467;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427519 = 2131427519;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427571 = 2131427571;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427623 = 2131427623;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427675 = 2131427675;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427727 = 2131427727;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427779 = 2131427779;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427364 = 2131427364;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427416 = 2131427416;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427468 = 2131427468;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427520 = 2131427520;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427572 = 2131427572;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427624 = 2131427624;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427676 = 2131427676;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427728 = 2131427728;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427780 = 2131427780;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427365 = 2131427365;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427417 = 2131427417;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427469 = 2131427469;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427521 = 2131427521;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427573 = 2131427573;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427625 = 2131427625;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427677 = 2131427677;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427729 = 2131427729;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427781 = 2131427781;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427366 = 2131427366;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427418 = 2131427418;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427470 = 2131427470;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427522 = 2131427522;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427574 = 2131427574;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427626 = 2131427626;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427678 = 2131427678;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427730 = 2131427730;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427367 = 2131427367;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427419 = 2131427419;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427471 = 2131427471;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427523 = 2131427523;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427575 = 2131427575;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427627 = 2131427627;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427679 = 2131427679;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427731 = 2131427731;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427368 = 2131427368;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427420 = 2131427420;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427472 = 2131427472;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427524 = 2131427524;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427576 = 2131427576;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427628 = 2131427628;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427680 = 2131427680;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427732 = 2131427732;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427369 = 2131427369;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427421 = 2131427421;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427473 = 2131427473;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427525 = 2131427525;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427577 = 2131427577;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427629 = 2131427629;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427681 = 2131427681;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427733 = 2131427733;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427370 = 2131427370;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427422 = 2131427422;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427474 = 2131427474;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427526 = 2131427526;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427578 = 2131427578;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427630 = 2131427630;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427682 = 2131427682;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427734 = 2131427734;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427371 = 2131427371;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427423 = 2131427423;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427475 = 2131427475;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427527 = 2131427527;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427579 = 2131427579;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427631 = 2131427631;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427683 = 2131427683;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427735 = 2131427735;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427372 = 2131427372;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427424 = 2131427424;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427476 = 2131427476;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427528 = 2131427528;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427580 = 2131427580;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427632 = 2131427632;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427684 = 2131427684;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427736 = 2131427736;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427373 = 2131427373;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427425 = 2131427425;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427477 = 2131427477;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427529 = 2131427529;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427581 = 2131427581;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427633 = 2131427633;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427685 = 2131427685;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427737 = 2131427737;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427374 = 2131427374;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427426 = 2131427426;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427478 = 2131427478;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427530 = 2131427530;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427582 = 2131427582;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427634 = 2131427634;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427686 = 2131427686;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427738 = 2131427738;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427375 = 2131427375;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427427 = 2131427427;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427479 = 2131427479;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427531 = 2131427531;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427583 = 2131427583;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427635 = 2131427635;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427687 = 2131427687;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427739 = 2131427739;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427376 = 2131427376;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427428 = 2131427428;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427480 = 2131427480;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427532 = 2131427532;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427584 = 2131427584;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427636 = 2131427636;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427688 = 2131427688;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427740 = 2131427740;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427377 = 2131427377;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427429 = 2131427429;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427481 = 2131427481;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427533 = 2131427533;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427585 = 2131427585;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427637 = 2131427637;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427689 = 2131427689;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427741 = 2131427741;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427378 = 2131427378;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427430 = 2131427430;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427482 = 2131427482;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427534 = 2131427534;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427586 = 2131427586;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427638 = 2131427638;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427690 = 2131427690;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427742 = 2131427742;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427379 = 2131427379;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427431 = 2131427431;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427483 = 2131427483;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427535 = 2131427535;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427587 = 2131427587;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427639 = 2131427639;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427691 = 2131427691;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427743 = 2131427743;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427380 = 2131427380;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427432 = 2131427432;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427484 = 2131427484;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427536 = 2131427536;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427588 = 2131427588;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427640 = 2131427640;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427692 = 2131427692;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427744 = 2131427744;
         /**
          * This is the smallest value in the table, 2131427329 (0x7F0B0001). Declaration order
          * follows no numeric order, and nothing in the class depends on order, so entries can be
          * moved around freely.
          */
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427329 = 2131427329;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427381 = 2131427381;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427433 = 2131427433;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427485 = 2131427485;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427537 = 2131427537;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427589 = 2131427589;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427641 = 2131427641;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427693 = 2131427693;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427745 = 2131427745;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427330 = 2131427330;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427382 = 2131427382;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427434 = 2131427434;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427486 = 2131427486;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427538 = 2131427538;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427590 = 2131427590;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427642 = 2131427642;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427694 = 2131427694;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427746 = 2131427746;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427331 = 2131427331;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427383 = 2131427383;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427435 = 2131427435;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427487 = 2131427487;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427539 = 2131427539;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427591 = 2131427591;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427643 = 2131427643;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427695 = 2131427695;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427747 = 2131427747;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427332 = 2131427332;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427384 = 2131427384;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427436 = 2131427436;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427488 = 2131427488;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427540 = 2131427540;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427592 = 2131427592;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427644 = 2131427644;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427696 = 2131427696;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427748 = 2131427748;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427333 = 2131427333;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427385 = 2131427385;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427437 = 2131427437;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427489 = 2131427489;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427541 = 2131427541;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427593 = 2131427593;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427645 = 2131427645;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427697 = 2131427697;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427749 = 2131427749;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427334 = 2131427334;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427386 = 2131427386;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427438 = 2131427438;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427490 = 2131427490;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427542 = 2131427542;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427594 = 2131427594;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427646 = 2131427646;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427698 = 2131427698;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427750 = 2131427750;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427335 = 2131427335;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427387 = 2131427387;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427439 = 2131427439;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427491 = 2131427491;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427543 = 2131427543;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427595 = 2131427595;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427647 = 2131427647;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427699 = 2131427699;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427751 = 2131427751;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427336 = 2131427336;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427388 = 2131427388;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427440 = 2131427440;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427492 = 2131427492;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427544 = 2131427544;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427596 = 2131427596;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427648 = 2131427648;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427700 = 2131427700;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427752 = 2131427752;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427337 = 2131427337;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427389 = 2131427389;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427441 = 2131427441;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427493 = 2131427493;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427545 = 2131427545;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427597 = 2131427597;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427649 = 2131427649;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427701 = 2131427701;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427753 = 2131427753;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427338 = 2131427338;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427390 = 2131427390;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427442 = 2131427442;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427494 = 2131427494;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427546 = 2131427546;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427598 = 2131427598;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427650 = 2131427650;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427702 = 2131427702;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427754 = 2131427754;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427339 = 2131427339;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427391 = 2131427391;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427443 = 2131427443;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427495 = 2131427495;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427547 = 2131427547;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427599 = 2131427599;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427651 = 2131427651;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427703 = 2131427703;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427755 = 2131427755;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427340 = 2131427340;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427392 = 2131427392;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427444 = 2131427444;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427496 = 2131427496;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427548 = 2131427548;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427600 = 2131427600;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427652 = 2131427652;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427704 = 2131427704;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427756 = 2131427756;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427341 = 2131427341;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427393 = 2131427393;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427445 = 2131427445;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427497 = 2131427497;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427549 = 2131427549;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427601 = 2131427601;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427653 = 2131427653;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427705 = 2131427705;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427757 = 2131427757;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427342 = 2131427342;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427394 = 2131427394;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427446 = 2131427446;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427498 = 2131427498;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427550 = 2131427550;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427602 = 2131427602;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427654 = 2131427654;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427706 = 2131427706;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427758 = 2131427758;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427343 = 2131427343;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427395 = 2131427395;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427447 = 2131427447;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427499 = 2131427499;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427551 = 2131427551;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427603 = 2131427603;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427655 = 2131427655;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427707 = 2131427707;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427759 = 2131427759;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427344 = 2131427344;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427396 = 2131427396;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427448 = 2131427448;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427500 = 2131427500;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427552 = 2131427552;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427604 = 2131427604;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427656 = 2131427656;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427708 = 2131427708;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427760 = 2131427760;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427345 = 2131427345;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427397 = 2131427397;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427449 = 2131427449;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427501 = 2131427501;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427553 = 2131427553;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427605 = 2131427605;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427657 = 2131427657;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427709 = 2131427709;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427761 = 2131427761;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427346 = 2131427346;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427398 = 2131427398;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427450 = 2131427450;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427502 = 2131427502;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427554 = 2131427554;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427606 = 2131427606;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427658 = 2131427658;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427710 = 2131427710;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427762 = 2131427762;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427347 = 2131427347;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427399 = 2131427399;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427451 = 2131427451;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427503 = 2131427503;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427555 = 2131427555;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427607 = 2131427607;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427659 = 2131427659;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427711 = 2131427711;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427763 = 2131427763;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427348 = 2131427348;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427400 = 2131427400;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427452 = 2131427452;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427504 = 2131427504;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427556 = 2131427556;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427608 = 2131427608;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427660 = 2131427660;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427712 = 2131427712;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427764 = 2131427764;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427349 = 2131427349;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427401 = 2131427401;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427453 = 2131427453;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427505 = 2131427505;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427557 = 2131427557;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427609 = 2131427609;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427661 = 2131427661;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427713 = 2131427713;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427765 = 2131427765;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427350 = 2131427350;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427402 = 2131427402;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427454 = 2131427454;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427506 = 2131427506;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427558 = 2131427558;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427610 = 2131427610;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427662 = 2131427662;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427714 = 2131427714;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427766 = 2131427766;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427351 = 2131427351;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427403 = 2131427403;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427455 = 2131427455;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427507 = 2131427507;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427559 = 2131427559;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427611 = 2131427611;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427663 = 2131427663;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427715 = 2131427715;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427767 = 2131427767;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427352 = 2131427352;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427404 = 2131427404;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427456 = 2131427456;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427508 = 2131427508;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427560 = 2131427560;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427612 = 2131427612;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427664 = 2131427664;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427716 = 2131427716;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427768 = 2131427768;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427353 = 2131427353;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427405 = 2131427405;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427457 = 2131427457;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427509 = 2131427509;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427561 = 2131427561;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427613 = 2131427613;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427665 = 2131427665;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427717 = 2131427717;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427769 = 2131427769;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427354 = 2131427354;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427406 = 2131427406;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427458 = 2131427458;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427510 = 2131427510;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427562 = 2131427562;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427614 = 2131427614;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427666 = 2131427666;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427718 = 2131427718;
-        @androidx.annotation.IdRes
+        @androidx.annotation.w
         public static final int resId2131427770 = 2131427770;
 
     }
@@ -6039,633 +6041,633 @@ public final class ChartResources {
          * Each name ends with the same digits as its value, so a value cannot change without the
          * name going out of step. Keep name and number equal when editing.
          */
-        @DimenRes
+        @o_2
         public static final int resId2131165211 = 2131165211;
-        @DimenRes
+        @o_2
         public static final int resId2131165263 = 2131165263;
-        @DimenRes
+        @o_2
         public static final int resId2131165315 = 2131165315;
-        @DimenRes
+        @o_2
         public static final int resId2131165367 = 2131165367;
-        @DimenRes
+        @o_2
         public static final int resId2131165419 = 2131165419;
-        @DimenRes
+        @o_2
         public static final int resId2131165471 = 2131165471;
-        @DimenRes
+        @o_2
         public static final int resId2131165212 = 2131165212;
-        @DimenRes
+        @o_2
         public static final int resId2131165264 = 2131165264;
-        @DimenRes
+        @o_2
         public static final int resId2131165316 = 2131165316;
-        @DimenRes
+        @o_2
         public static final int resId2131165368 = 2131165368;
-        @DimenRes
+        @o_2
         public static final int resId2131165420 = 2131165420;
-        @DimenRes
+        @o_2
         public static final int resId2131165472 = 2131165472;
-        @DimenRes
+        @o_2
         public static final int resId2131165213 = 2131165213;
-        @DimenRes
+        @o_2
         public static final int resId2131165265 = 2131165265;
-        @DimenRes
+        @o_2
         public static final int resId2131165317 = 2131165317;
-        @DimenRes
+        @o_2
         public static final int resId2131165369 = 2131165369;
-        @DimenRes
+        @o_2
         public static final int resId2131165421 = 2131165421;
-        @DimenRes
+        @o_2
         public static final int resId2131165473 = 2131165473;
-        @DimenRes
+        @o_2
         public static final int resId2131165214 = 2131165214;
-        @DimenRes
+        @o_2
         public static final int resId2131165266 = 2131165266;
-        @DimenRes
+        @o_2
         public static final int resId2131165318 = 2131165318;
-        @DimenRes
+        @o_2
         public static final int resId2131165370 = 2131165370;
-        @DimenRes
+        @o_2
         public static final int resId2131165422 = 2131165422;
-        @DimenRes
+        @o_2
         public static final int resId2131165474 = 2131165474;
-        @DimenRes
+        @o_2
         public static final int resId2131165215 = 2131165215;
-        @DimenRes
+        @o_2
         public static final int resId2131165267 = 2131165267;
-        @DimenRes
+        @o_2
         public static final int resId2131165319 = 2131165319;
-        @DimenRes
+        @o_2
         public static final int resId2131165371 = 2131165371;
-        @DimenRes
+        @o_2
         public static final int resId2131165423 = 2131165423;
-        @DimenRes
+        @o_2
         public static final int resId2131165475 = 2131165475;
-        @DimenRes
+        @o_2
         public static final int resId2131165216 = 2131165216;
-        @DimenRes
+        @o_2
         public static final int resId2131165268 = 2131165268;
-        @DimenRes
+        @o_2
         public static final int resId2131165320 = 2131165320;
-        @DimenRes
+        @o_2
         public static final int resId2131165372 = 2131165372;
-        @DimenRes
+        @o_2
         public static final int resId2131165424 = 2131165424;
-        @DimenRes
+        @o_2
         public static final int resId2131165476 = 2131165476;
-        @DimenRes
+        @o_2
         public static final int resId2131165217 = 2131165217;
-        @DimenRes
+        @o_2
         public static final int resId2131165269 = 2131165269;
-        @DimenRes
+        @o_2
         public static final int resId2131165321 = 2131165321;
-        @DimenRes
+        @o_2
         public static final int resId2131165373 = 2131165373;
-        @DimenRes
+        @o_2
         public static final int resId2131165425 = 2131165425;
-        @DimenRes
+        @o_2
         public static final int resId2131165477 = 2131165477;
-        @DimenRes
+        @o_2
         public static final int resId2131165218 = 2131165218;
-        @DimenRes
+        @o_2
         public static final int resId2131165270 = 2131165270;
-        @DimenRes
+        @o_2
         public static final int resId2131165322 = 2131165322;
-        @DimenRes
+        @o_2
         public static final int resId2131165374 = 2131165374;
-        @DimenRes
+        @o_2
         public static final int resId2131165426 = 2131165426;
-        @DimenRes
+        @o_2
         public static final int resId2131165478 = 2131165478;
-        @DimenRes
+        @o_2
         public static final int resId2131165219 = 2131165219;
-        @DimenRes
+        @o_2
         public static final int resId2131165271 = 2131165271;
-        @DimenRes
+        @o_2
         public static final int resId2131165323 = 2131165323;
-        @DimenRes
+        @o_2
         public static final int resId2131165375 = 2131165375;
-        @DimenRes
+        @o_2
         public static final int resId2131165427 = 2131165427;
-        @DimenRes
+        @o_2
         public static final int resId2131165479 = 2131165479;
-        @DimenRes
+        @o_2
         public static final int resId2131165220 = 2131165220;
-        @DimenRes
+        @o_2
         public static final int resId2131165272 = 2131165272;
-        @DimenRes
+        @o_2
         public static final int resId2131165324 = 2131165324;
-        @DimenRes
+        @o_2
         public static final int resId2131165376 = 2131165376;
-        @DimenRes
+        @o_2
         public static final int resId2131165428 = 2131165428;
-        @DimenRes
+        @o_2
         public static final int resId2131165480 = 2131165480;
-        @DimenRes
+        @o_2
         public static final int resId2131165221 = 2131165221;
-        @DimenRes
+        @o_2
         public static final int resId2131165273 = 2131165273;
-        @DimenRes
+        @o_2
         public static final int resId2131165325 = 2131165325;
-        @DimenRes
+        @o_2
         public static final int resId2131165377 = 2131165377;
-        @DimenRes
+        @o_2
         public static final int resId2131165429 = 2131165429;
-        @DimenRes
+        @o_2
         public static final int resId2131165481 = 2131165481;
-        @DimenRes
+        @o_2
         public static final int resId2131165222 = 2131165222;
-        @DimenRes
+        @o_2
         public static final int resId2131165274 = 2131165274;
-        @DimenRes
+        @o_2
         public static final int resId2131165326 = 2131165326;
-        @DimenRes
+        @o_2
         public static final int resId2131165378 = 2131165378;
-        @DimenRes
+        @o_2
         public static final int resId2131165430 = 2131165430;
-        @DimenRes
+        @o_2
         public static final int resId2131165482 = 2131165482;
-        @DimenRes
+        @o_2
         public static final int resId2131165223 = 2131165223;
-        @DimenRes
+        @o_2
         public static final int resId2131165275 = 2131165275;
-        @DimenRes
+        @o_2
         public static final int resId2131165327 = 2131165327;
-        @DimenRes
+        @o_2
         public static final int resId2131165379 = 2131165379;
-        @DimenRes
+        @o_2
         public static final int resId2131165431 = 2131165431;
-        @DimenRes
+        @o_2
         public static final int resId2131165483 = 2131165483;
-        @DimenRes
+        @o_2
         public static final int resId2131165224 = 2131165224;
-        @DimenRes
+        @o_2
         public static final int resId2131165276 = 2131165276;
-        @DimenRes
+        @o_2
         public static final int resId2131165328 = 2131165328;
-        @DimenRes
+        @o_2
         public static final int resId2131165380 = 2131165380;
-        @DimenRes
+        @o_2
         public static final int resId2131165432 = 2131165432;
-        @DimenRes
+        @o_2
         public static final int resId2131165484 = 2131165484;
-        @DimenRes
+        @o_2
         public static final int resId2131165225 = 2131165225;
-        @DimenRes
+        @o_2
         public static final int resId2131165277 = 2131165277;
-        @DimenRes
+        @o_2
         public static final int resId2131165329 = 2131165329;
-        @DimenRes
+        @o_2
         public static final int resId2131165381 = 2131165381;
-        @DimenRes
+        @o_2
         public static final int resId2131165433 = 2131165433;
-        @DimenRes
+        @o_2
         public static final int resId2131165485 = 2131165485;
-        @DimenRes
+        @o_2
         public static final int resId2131165226 = 2131165226;
-        @DimenRes
+        @o_2
         public static final int resId2131165278 = 2131165278;
-        @DimenRes
+        @o_2
         public static final int resId2131165330 = 2131165330;
-        @DimenRes
+        @o_2
         public static final int resId2131165382 = 2131165382;
-        @DimenRes
+        @o_2
         public static final int resId2131165434 = 2131165434;
-        @DimenRes
+        @o_2
         public static final int resId2131165486 = 2131165486;
-        @DimenRes
+        @o_2
         public static final int resId2131165227 = 2131165227;
-        @DimenRes
+        @o_2
         public static final int resId2131165279 = 2131165279;
-        @DimenRes
+        @o_2
         public static final int resId2131165331 = 2131165331;
-        @DimenRes
+        @o_2
         public static final int resId2131165383 = 2131165383;
-        @DimenRes
+        @o_2
         public static final int resId2131165435 = 2131165435;
-        @DimenRes
+        @o_2
         public static final int resId2131165487 = 2131165487;
-        @DimenRes
+        @o_2
         public static final int resId2131165228 = 2131165228;
-        @DimenRes
+        @o_2
         public static final int resId2131165280 = 2131165280;
-        @DimenRes
+        @o_2
         public static final int resId2131165332 = 2131165332;
-        @DimenRes
+        @o_2
         public static final int resId2131165384 = 2131165384;
-        @DimenRes
+        @o_2
         public static final int resId2131165436 = 2131165436;
-        @DimenRes
+        @o_2
         public static final int resId2131165488 = 2131165488;
-        @DimenRes
+        @o_2
         public static final int resId2131165229 = 2131165229;
-        @DimenRes
+        @o_2
         public static final int resId2131165281 = 2131165281;
-        @DimenRes
+        @o_2
         public static final int resId2131165333 = 2131165333;
-        @DimenRes
+        @o_2
         public static final int resId2131165385 = 2131165385;
-        @DimenRes
+        @o_2
         public static final int resId2131165437 = 2131165437;
-        @DimenRes
+        @o_2
         public static final int resId2131165489 = 2131165489;
-        @DimenRes
+        @o_2
         public static final int resId2131165230 = 2131165230;
-        @DimenRes
+        @o_2
         public static final int resId2131165282 = 2131165282;
-        @DimenRes
+        @o_2
         public static final int resId2131165334 = 2131165334;
-        @DimenRes
+        @o_2
         public static final int resId2131165386 = 2131165386;
-        @DimenRes
+        @o_2
         public static final int resId2131165438 = 2131165438;
-        @DimenRes
+        @o_2
         public static final int resId2131165490 = 2131165490;
-        @DimenRes
+        @o_2
         public static final int resId2131165231 = 2131165231;
-        @DimenRes
+        @o_2
         public static final int resId2131165283 = 2131165283;
-        @DimenRes
+        @o_2
         public static final int resId2131165335 = 2131165335;
-        @DimenRes
+        @o_2
         public static final int resId2131165387 = 2131165387;
-        @DimenRes
+        @o_2
         public static final int resId2131165439 = 2131165439;
-        @DimenRes
+        @o_2
         public static final int resId2131165491 = 2131165491;
-        @DimenRes
+        @o_2
         public static final int resId2131165232 = 2131165232;
-        @DimenRes
+        @o_2
         public static final int resId2131165284 = 2131165284;
-        @DimenRes
+        @o_2
         public static final int resId2131165336 = 2131165336;
-        @DimenRes
+        @o_2
         public static final int resId2131165388 = 2131165388;
-        @DimenRes
+        @o_2
         public static final int resId2131165440 = 2131165440;
-        @DimenRes
+        @o_2
         public static final int resId2131165492 = 2131165492;
-        @DimenRes
+        @o_2
         public static final int resId2131165233 = 2131165233;
-        @DimenRes
+        @o_2
         public static final int resId2131165285 = 2131165285;
-        @DimenRes
+        @o_2
         public static final int resId2131165337 = 2131165337;
-        @DimenRes
+        @o_2
         public static final int resId2131165389 = 2131165389;
-        @DimenRes
+        @o_2
         public static final int resId2131165441 = 2131165441;
-        @DimenRes
+        @o_2
         public static final int resId2131165493 = 2131165493;
-        @DimenRes
+        @o_2
         public static final int resId2131165234 = 2131165234;
-        @DimenRes
+        @o_2
         public static final int resId2131165286 = 2131165286;
-        @DimenRes
+        @o_2
         public static final int resId2131165338 = 2131165338;
-        @DimenRes
+        @o_2
         public static final int resId2131165390 = 2131165390;
-        @DimenRes
+        @o_2
         public static final int resId2131165442 = 2131165442;
-        @DimenRes
+        @o_2
         public static final int resId2131165494 = 2131165494;
-        @DimenRes
+        @o_2
         public static final int resId2131165235 = 2131165235;
-        @DimenRes
+        @o_2
         public static final int resId2131165287 = 2131165287;
-        @DimenRes
+        @o_2
         public static final int resId2131165339 = 2131165339;
-        @DimenRes
+        @o_2
         public static final int resId2131165391 = 2131165391;
-        @DimenRes
+        @o_2
         public static final int resId2131165443 = 2131165443;
-        @DimenRes
+        @o_2
         public static final int resId2131165495 = 2131165495;
-        @DimenRes
+        @o_2
         public static final int resId2131165236 = 2131165236;
-        @DimenRes
+        @o_2
         public static final int resId2131165288 = 2131165288;
-        @DimenRes
+        @o_2
         public static final int resId2131165340 = 2131165340;
-        @DimenRes
+        @o_2
         public static final int resId2131165392 = 2131165392;
-        @DimenRes
+        @o_2
         public static final int resId2131165444 = 2131165444;
-        @DimenRes
+        @o_2
         public static final int resId2131165496 = 2131165496;
         /**
          * The lowest value, 2131165185, is declared here rather than first. Code that needs the
          * smallest or largest identifier must compare values, not take the first or last field.
          */
-        @DimenRes
+        @o_2
         public static final int resId2131165185 = 2131165185;
-        @DimenRes
+        @o_2
         public static final int resId2131165237 = 2131165237;
-        @DimenRes
+        @o_2
         public static final int resId2131165289 = 2131165289;
-        @DimenRes
+        @o_2
         public static final int resId2131165341 = 2131165341;
-        @DimenRes
+        @o_2
         public static final int resId2131165393 = 2131165393;
-        @DimenRes
+        @o_2
         public static final int resId2131165445 = 2131165445;
-        @DimenRes
+        @o_2
         public static final int resId2131165186 = 2131165186;
-        @DimenRes
+        @o_2
         public static final int resId2131165238 = 2131165238;
-        @DimenRes
+        @o_2
         public static final int resId2131165290 = 2131165290;
-        @DimenRes
+        @o_2
         public static final int resId2131165342 = 2131165342;
-        @DimenRes
+        @o_2
         public static final int resId2131165394 = 2131165394;
-        @DimenRes
+        @o_2
         public static final int resId2131165446 = 2131165446;
-        @DimenRes
+        @o_2
         public static final int resId2131165187 = 2131165187;
-        @DimenRes
+        @o_2
         public static final int resId2131165239 = 2131165239;
-        @DimenRes
+        @o_2
         public static final int resId2131165291 = 2131165291;
-        @DimenRes
+        @o_2
         public static final int resId2131165343 = 2131165343;
-        @DimenRes
+        @o_2
         public static final int resId2131165395 = 2131165395;
-        @DimenRes
+        @o_2
         public static final int resId2131165447 = 2131165447;
-        @DimenRes
+        @o_2
         public static final int resId2131165188 = 2131165188;
-        @DimenRes
+        @o_2
         public static final int resId2131165240 = 2131165240;
-        @DimenRes
+        @o_2
         public static final int resId2131165292 = 2131165292;
-        @DimenRes
+        @o_2
         public static final int resId2131165344 = 2131165344;
-        @DimenRes
+        @o_2
         public static final int resId2131165396 = 2131165396;
-        @DimenRes
+        @o_2
         public static final int resId2131165448 = 2131165448;
-        @DimenRes
+        @o_2
         public static final int resId2131165189 = 2131165189;
-        @DimenRes
+        @o_2
         public static final int resId2131165241 = 2131165241;
-        @DimenRes
+        @o_2
         public static final int resId2131165293 = 2131165293;
-        @DimenRes
+        @o_2
         public static final int resId2131165345 = 2131165345;
-        @DimenRes
+        @o_2
         public static final int resId2131165397 = 2131165397;
-        @DimenRes
+        @o_2
         public static final int resId2131165449 = 2131165449;
-        @DimenRes
+        @o_2
         public static final int resId2131165190 = 2131165190;
-        @DimenRes
+        @o_2
         public static final int resId2131165242 = 2131165242;
-        @DimenRes
+        @o_2
         public static final int resId2131165294 = 2131165294;
-        @DimenRes
+        @o_2
         public static final int resId2131165346 = 2131165346;
-        @DimenRes
+        @o_2
         public static final int resId2131165398 = 2131165398;
-        @DimenRes
+        @o_2
         public static final int resId2131165450 = 2131165450;
-        @DimenRes
+        @o_2
         public static final int resId2131165191 = 2131165191;
-        @DimenRes
+        @o_2
         public static final int resId2131165243 = 2131165243;
-        @DimenRes
+        @o_2
         public static final int resId2131165295 = 2131165295;
-        @DimenRes
+        @o_2
         public static final int resId2131165347 = 2131165347;
-        @DimenRes
+        @o_2
         public static final int resId2131165399 = 2131165399;
-        @DimenRes
+        @o_2
         public static final int resId2131165451 = 2131165451;
-        @DimenRes
+        @o_2
         public static final int resId2131165192 = 2131165192;
-        @DimenRes
+        @o_2
         public static final int resId2131165244 = 2131165244;
-        @DimenRes
+        @o_2
         public static final int resId2131165296 = 2131165296;
-        @DimenRes
+        @o_2
         public static final int resId2131165348 = 2131165348;
-        @DimenRes
+        @o_2
         public static final int resId2131165400 = 2131165400;
-        @DimenRes
+        @o_2
         public static final int resId2131165452 = 2131165452;
-        @DimenRes
+        @o_2
         public static final int resId2131165193 = 2131165193;
-        @DimenRes
+        @o_2
         public static final int resId2131165245 = 2131165245;
-        @DimenRes
+        @o_2
         public static final int resId2131165297 = 2131165297;
-        @DimenRes
+        @o_2
         public static final int resId2131165349 = 2131165349;
-        @DimenRes
+        @o_2
         public static final int resId2131165401 = 2131165401;
-        @DimenRes
+        @o_2
         public static final int resId2131165453 = 2131165453;
-        @DimenRes
+        @o_2
         public static final int resId2131165194 = 2131165194;
-        @DimenRes
+        @o_2
         public static final int resId2131165246 = 2131165246;
-        @DimenRes
+        @o_2
         public static final int resId2131165298 = 2131165298;
-        @DimenRes
+        @o_2
         public static final int resId2131165350 = 2131165350;
-        @DimenRes
+        @o_2
         public static final int resId2131165402 = 2131165402;
-        @DimenRes
+        @o_2
         public static final int resId2131165454 = 2131165454;
-        @DimenRes
+        @o_2
         public static final int resId2131165195 = 2131165195;
-        @DimenRes
+        @o_2
         public static final int resId2131165247 = 2131165247;
-        @DimenRes
+        @o_2
         public static final int resId2131165299 = 2131165299;
-        @DimenRes
+        @o_2
         public static final int resId2131165351 = 2131165351;
-        @DimenRes
+        @o_2
         public static final int resId2131165403 = 2131165403;
-        @DimenRes
+        @o_2
         public static final int resId2131165455 = 2131165455;
-        @DimenRes
+        @o_2
         public static final int resId2131165196 = 2131165196;
-        @DimenRes
+        @o_2
         public static final int resId2131165248 = 2131165248;
-        @DimenRes
+        @o_2
         public static final int resId2131165300 = 2131165300;
-        @DimenRes
+        @o_2
         public static final int resId2131165352 = 2131165352;
-        @DimenRes
+        @o_2
         public static final int resId2131165404 = 2131165404;
-        @DimenRes
+        @o_2
         public static final int resId2131165456 = 2131165456;
-        @DimenRes
+        @o_2
         public static final int resId2131165197 = 2131165197;
-        @DimenRes
+        @o_2
         public static final int resId2131165249 = 2131165249;
-        @DimenRes
+        @o_2
         public static final int resId2131165301 = 2131165301;
-        @DimenRes
+        @o_2
         public static final int resId2131165353 = 2131165353;
-        @DimenRes
+        @o_2
         public static final int resId2131165405 = 2131165405;
-        @DimenRes
+        @o_2
         public static final int resId2131165457 = 2131165457;
-        @DimenRes
+        @o_2
         public static final int resId2131165198 = 2131165198;
-        @DimenRes
+        @o_2
         public static final int resId2131165250 = 2131165250;
-        @DimenRes
+        @o_2
         public static final int resId2131165302 = 2131165302;
-        @DimenRes
+        @o_2
         public static final int resId2131165354 = 2131165354;
-        @DimenRes
+        @o_2
         public static final int resId2131165406 = 2131165406;
-        @DimenRes
+        @o_2
         public static final int resId2131165458 = 2131165458;
-        @DimenRes
+        @o_2
         public static final int resId2131165199 = 2131165199;
-        @DimenRes
+        @o_2
         public static final int resId2131165251 = 2131165251;
-        @DimenRes
+        @o_2
         public static final int resId2131165303 = 2131165303;
-        @DimenRes
+        @o_2
         public static final int resId2131165355 = 2131165355;
-        @DimenRes
+        @o_2
         public static final int resId2131165407 = 2131165407;
-        @DimenRes
+        @o_2
         public static final int resId2131165459 = 2131165459;
-        @DimenRes
+        @o_2
         public static final int resId2131165200 = 2131165200;
-        @DimenRes
+        @o_2
         public static final int resId2131165252 = 2131165252;
-        @DimenRes
+        @o_2
         public static final int resId2131165304 = 2131165304;
-        @DimenRes
+        @o_2
         public static final int resId2131165356 = 2131165356;
-        @DimenRes
+        @o_2
         public static final int resId2131165408 = 2131165408;
-        @DimenRes
+        @o_2
         public static final int resId2131165460 = 2131165460;
-        @DimenRes
+        @o_2
         public static final int resId2131165201 = 2131165201;
-        @DimenRes
+        @o_2
         public static final int resId2131165253 = 2131165253;
-        @DimenRes
+        @o_2
         public static final int resId2131165305 = 2131165305;
-        @DimenRes
+        @o_2
         public static final int resId2131165357 = 2131165357;
-        @DimenRes
+        @o_2
         public static final int resId2131165409 = 2131165409;
-        @DimenRes
+        @o_2
         public static final int resId2131165461 = 2131165461;
-        @DimenRes
+        @o_2
         public static final int resId2131165202 = 2131165202;
-        @DimenRes
+        @o_2
         public static final int resId2131165254 = 2131165254;
-        @DimenRes
+        @o_2
         public static final int resId2131165306 = 2131165306;
-        @DimenRes
+        @o_2
         public static final int resId2131165358 = 2131165358;
-        @DimenRes
+        @o_2
         public static final int resId2131165410 = 2131165410;
-        @DimenRes
+        @o_2
         public static final int resId2131165462 = 2131165462;
-        @DimenRes
+        @o_2
         public static final int resId2131165203 = 2131165203;
-        @DimenRes
+        @o_2
         public static final int resId2131165255 = 2131165255;
-        @DimenRes
+        @o_2
         public static final int resId2131165307 = 2131165307;
-        @DimenRes
+        @o_2
         public static final int resId2131165359 = 2131165359;
-        @DimenRes
+        @o_2
         public static final int resId2131165411 = 2131165411;
-        @DimenRes
+        @o_2
         public static final int resId2131165463 = 2131165463;
-        @DimenRes
+        @o_2
         public static final int resId2131165204 = 2131165204;
-        @DimenRes
+        @o_2
         public static final int resId2131165256 = 2131165256;
-        @DimenRes
+        @o_2
         public static final int resId2131165308 = 2131165308;
-        @DimenRes
+        @o_2
         public static final int resId2131165360 = 2131165360;
-        @DimenRes
+        @o_2
         public static final int resId2131165412 = 2131165412;
-        @DimenRes
+        @o_2
         public static final int resId2131165464 = 2131165464;
-        @DimenRes
+        @o_2
         public static final int resId2131165205 = 2131165205;
-        @DimenRes
+        @o_2
         public static final int resId2131165257 = 2131165257;
-        @DimenRes
+        @o_2
         public static final int resId2131165309 = 2131165309;
-        @DimenRes
+        @o_2
         public static final int resId2131165361 = 2131165361;
-        @DimenRes
+        @o_2
         public static final int resId2131165413 = 2131165413;
-        @DimenRes
+        @o_2
         public static final int resId2131165465 = 2131165465;
-        @DimenRes
+        @o_2
         public static final int resId2131165206 = 2131165206;
-        @DimenRes
+        @o_2
         public static final int resId2131165258 = 2131165258;
-        @DimenRes
+        @o_2
         public static final int resId2131165310 = 2131165310;
-        @DimenRes
+        @o_2
         public static final int resId2131165362 = 2131165362;
-        @DimenRes
+        @o_2
         public static final int resId2131165414 = 2131165414;
-        @DimenRes
+        @o_2
         public static final int resId2131165466 = 2131165466;
-        @DimenRes
+        @o_2
         public static final int resId2131165207 = 2131165207;
-        @DimenRes
+        @o_2
         public static final int resId2131165259 = 2131165259;
-        @DimenRes
+        @o_2
         public static final int resId2131165311 = 2131165311;
-        @DimenRes
+        @o_2
         public static final int resId2131165363 = 2131165363;
-        @DimenRes
+        @o_2
         public static final int resId2131165415 = 2131165415;
-        @DimenRes
+        @o_2
         public static final int resId2131165467 = 2131165467;
-        @DimenRes
+        @o_2
         public static final int resId2131165208 = 2131165208;
-        @DimenRes
+        @o_2
         public static final int resId2131165260 = 2131165260;
-        @DimenRes
+        @o_2
         public static final int resId2131165312 = 2131165312;
-        @DimenRes
+        @o_2
         public static final int resId2131165364 = 2131165364;
-        @DimenRes
+        @o_2
         public static final int resId2131165416 = 2131165416;
-        @DimenRes
+        @o_2
         public static final int resId2131165468 = 2131165468;
-        @DimenRes
+        @o_2
         public static final int resId2131165209 = 2131165209;
-        @DimenRes
+        @o_2
         public static final int resId2131165261 = 2131165261;
-        @DimenRes
+        @o_2
         public static final int resId2131165313 = 2131165313;
-        @DimenRes
+        @o_2
         public static final int resId2131165365 = 2131165365;
-        @DimenRes
+        @o_2
         public static final int resId2131165417 = 2131165417;
-        @DimenRes
+        @o_2
         public static final int resId2131165469 = 2131165469;
-        @DimenRes
+        @o_2
         public static final int resId2131165210 = 2131165210;
-        @DimenRes
+        @o_2
         public static final int resId2131165262 = 2131165262;
-        @DimenRes
+        @o_2
         public static final int resId2131165314 = 2131165314;
-        @DimenRes
+        @o_2
         public static final int resId2131165366 = 2131165366;
-        @DimenRes
+        @o_2
         public static final int resId2131165418 = 2131165418;
-        @DimenRes
+        @o_2
         public static final int resId2131165470 = 2131165470;
     }
 
@@ -6680,145 +6682,145 @@ public final class ChartResources {
          * it. If a value changes, every class that uses it must be recompiled, or it will keep the
          * old number.
          */
-        @androidx.annotation.AttrRes public static final int resource2130968603 = 2130968603;
-        @androidx.annotation.AttrRes public static final int resource2130968655 = 2130968655;
-        @androidx.annotation.AttrRes public static final int resource2130968707 = 2130968707;
-        @androidx.annotation.AttrRes public static final int resource2130968759 = 2130968759;
-        @androidx.annotation.AttrRes public static final int resource2130968811 = 2130968811;
-        @androidx.annotation.AttrRes public static final int resource2130968863 = 2130968863;
-        @androidx.annotation.AttrRes public static final int resource2130968915 = 2130968915;
-        @androidx.annotation.AttrRes public static final int resource2130968967 = 2130968967;
-        @androidx.annotation.AttrRes public static final int resource2130969019 = 2130969019;
-        @androidx.annotation.AttrRes public static final int resource2130969071 = 2130969071;
-        @androidx.annotation.AttrRes public static final int resource2130969123 = 2130969123;
-        @androidx.annotation.AttrRes public static final int resource2130969175 = 2130969175;
-        @androidx.annotation.AttrRes public static final int resource2130969227 = 2130969227;
-        @androidx.annotation.AttrRes public static final int resource2130969279 = 2130969279;
+        @androidx.annotation.f_2 public static final int resource2130968603 = 2130968603;
+        @androidx.annotation.f_2 public static final int resource2130968655 = 2130968655;
+        @androidx.annotation.f_2 public static final int resource2130968707 = 2130968707;
+        @androidx.annotation.f_2 public static final int resource2130968759 = 2130968759;
+        @androidx.annotation.f_2 public static final int resource2130968811 = 2130968811;
+        @androidx.annotation.f_2 public static final int resource2130968863 = 2130968863;
+        @androidx.annotation.f_2 public static final int resource2130968915 = 2130968915;
+        @androidx.annotation.f_2 public static final int resource2130968967 = 2130968967;
+        @androidx.annotation.f_2 public static final int resource2130969019 = 2130969019;
+        @androidx.annotation.f_2 public static final int resource2130969071 = 2130969071;
+        @androidx.annotation.f_2 public static final int resource2130969123 = 2130969123;
+        @androidx.annotation.f_2 public static final int resource2130969175 = 2130969175;
+        @androidx.annotation.f_2 public static final int resource2130969227 = 2130969227;
+        @androidx.annotation.f_2 public static final int resource2130969279 = 2130969279;
         /**
          * The fields are not in numeric order, and Java does not care about field order. Sorting
          * or regrouping them changes nothing for callers.
          */
-        @androidx.annotation.AttrRes public static final int resource2130968604 = 2130968604;
-        @androidx.annotation.AttrRes public static final int resource2130968656 = 2130968656;
-        @androidx.annotation.AttrRes public static final int resource2130968708 = 2130968708;
-        @androidx.annotation.AttrRes public static final int resource2130968760 = 2130968760;
-        @androidx.annotation.AttrRes public static final int resource2130968812 = 2130968812;
-        @androidx.annotation.AttrRes public static final int resource2130968864 = 2130968864;
-        @androidx.annotation.AttrRes public static final int resource2130968916 = 2130968916;
-        @androidx.annotation.AttrRes public static final int resource2130968968 = 2130968968;
-        @androidx.annotation.AttrRes public static final int resource2130969020 = 2130969020;
-        @androidx.annotation.AttrRes public static final int resource2130969072 = 2130969072;
-        @androidx.annotation.AttrRes public static final int resource2130969124 = 2130969124;
-        @androidx.annotation.AttrRes public static final int resource2130969176 = 2130969176;
-        @androidx.annotation.AttrRes public static final int resource2130969228 = 2130969228;
-        @androidx.annotation.AttrRes public static final int resource2130969280 = 2130969280;
-        @androidx.annotation.AttrRes public static final int resource2130968605 = 2130968605;
-        @androidx.annotation.AttrRes public static final int resource2130968657 = 2130968657;
-        @androidx.annotation.AttrRes public static final int resource2130968709 = 2130968709;
-        @androidx.annotation.AttrRes public static final int resource2130968761 = 2130968761;
-        @androidx.annotation.AttrRes public static final int resource2130968813 = 2130968813;
-        @androidx.annotation.AttrRes public static final int resource2130968865 = 2130968865;
-        @androidx.annotation.AttrRes public static final int resource2130968917 = 2130968917;
-        @androidx.annotation.AttrRes public static final int resource2130968969 = 2130968969;
-        @androidx.annotation.AttrRes public static final int resource2130969021 = 2130969021;
-        @androidx.annotation.AttrRes public static final int resource2130969073 = 2130969073;
-        @androidx.annotation.AttrRes public static final int resource2130969125 = 2130969125;
-        @androidx.annotation.AttrRes public static final int resource2130969177 = 2130969177;
-        @androidx.annotation.AttrRes public static final int resource2130969229 = 2130969229;
-        @androidx.annotation.AttrRes public static final int resource2130969281 = 2130969281;
-        @androidx.annotation.AttrRes public static final int resource2130968606 = 2130968606;
-        @androidx.annotation.AttrRes public static final int resource2130968658 = 2130968658;
-        @androidx.annotation.AttrRes public static final int resource2130968710 = 2130968710;
-        @androidx.annotation.AttrRes public static final int resource2130968762 = 2130968762;
-        @androidx.annotation.AttrRes public static final int resource2130968814 = 2130968814;
-        @androidx.annotation.AttrRes public static final int resource2130968866 = 2130968866;
-        @androidx.annotation.AttrRes public static final int resource2130968918 = 2130968918;
-        @androidx.annotation.AttrRes public static final int resource2130968970 = 2130968970;
-        @androidx.annotation.AttrRes public static final int resource2130969022 = 2130969022;
-        @androidx.annotation.AttrRes public static final int resource2130969074 = 2130969074;
-        @androidx.annotation.AttrRes public static final int resource2130969126 = 2130969126;
-        @androidx.annotation.AttrRes public static final int resource2130969178 = 2130969178;
-        @androidx.annotation.AttrRes public static final int resource2130969230 = 2130969230;
-        @androidx.annotation.AttrRes public static final int resource2130969282 = 2130969282;
-        @androidx.annotation.AttrRes public static final int resource2130968607 = 2130968607;
-        @androidx.annotation.AttrRes public static final int resource2130968659 = 2130968659;
-        @androidx.annotation.AttrRes public static final int resource2130968711 = 2130968711;
-        @androidx.annotation.AttrRes public static final int resource2130968763 = 2130968763;
-        @androidx.annotation.AttrRes public static final int resource2130968815 = 2130968815;
-        @androidx.annotation.AttrRes public static final int resource2130968867 = 2130968867;
-        @androidx.annotation.AttrRes public static final int resource2130968919 = 2130968919;
-        @androidx.annotation.AttrRes public static final int resource2130968971 = 2130968971;
-        @androidx.annotation.AttrRes public static final int resource2130969023 = 2130969023;
-        @androidx.annotation.AttrRes public static final int resource2130969075 = 2130969075;
-        @androidx.annotation.AttrRes public static final int resource2130969127 = 2130969127;
-        @androidx.annotation.AttrRes public static final int resource2130969179 = 2130969179;
-        @androidx.annotation.AttrRes public static final int resource2130969231 = 2130969231;
-        @androidx.annotation.AttrRes public static final int resource2130969283 = 2130969283;
-        @androidx.annotation.AttrRes public static final int resource2130968608 = 2130968608;
-        @androidx.annotation.AttrRes public static final int resource2130968660 = 2130968660;
-        @androidx.annotation.AttrRes public static final int resource2130968712 = 2130968712;
-        @androidx.annotation.AttrRes public static final int resource2130968764 = 2130968764;
-        @androidx.annotation.AttrRes public static final int resource2130968816 = 2130968816;
-        @androidx.annotation.AttrRes public static final int resource2130968868 = 2130968868;
-        @androidx.annotation.AttrRes public static final int resource2130968920 = 2130968920;
-        @androidx.annotation.AttrRes public static final int resource2130968972 = 2130968972;
-        @androidx.annotation.AttrRes public static final int resource2130969024 = 2130969024;
-        @androidx.annotation.AttrRes public static final int resource2130969076 = 2130969076;
-        @androidx.annotation.AttrRes public static final int resource2130969128 = 2130969128;
-        @androidx.annotation.AttrRes public static final int resource2130969180 = 2130969180;
-        @androidx.annotation.AttrRes public static final int resource2130969232 = 2130969232;
-        @androidx.annotation.AttrRes public static final int resource2130969284 = 2130969284;
-        @androidx.annotation.AttrRes public static final int resource2130968609 = 2130968609;
-        @androidx.annotation.AttrRes public static final int resource2130968661 = 2130968661;
-        @androidx.annotation.AttrRes public static final int resource2130968713 = 2130968713;
-        @androidx.annotation.AttrRes public static final int resource2130968765 = 2130968765;
-        @androidx.annotation.AttrRes public static final int resource2130968817 = 2130968817;
-        @androidx.annotation.AttrRes public static final int resource2130968869 = 2130968869;
-        @androidx.annotation.AttrRes public static final int resource2130968921 = 2130968921;
-        @androidx.annotation.AttrRes public static final int resource2130968973 = 2130968973;
-        @androidx.annotation.AttrRes public static final int resource2130969025 = 2130969025;
-        @androidx.annotation.AttrRes public static final int resource2130969077 = 2130969077;
-        @androidx.annotation.AttrRes public static final int resource2130969129 = 2130969129;
-        @androidx.annotation.AttrRes public static final int resource2130969181 = 2130969181;
-        @androidx.annotation.AttrRes public static final int resource2130969233 = 2130969233;
-        @androidx.annotation.AttrRes public static final int resource2130969285 = 2130969285;
-        @androidx.annotation.AttrRes public static final int resource2130968610 = 2130968610;
-        @androidx.annotation.AttrRes public static final int resource2130968662 = 2130968662;
-        @androidx.annotation.AttrRes public static final int resource2130968714 = 2130968714;
-        @androidx.annotation.AttrRes public static final int resource2130968766 = 2130968766;
-        @androidx.annotation.AttrRes public static final int resource2130968818 = 2130968818;
-        @androidx.annotation.AttrRes public static final int resource2130968870 = 2130968870;
-        @androidx.annotation.AttrRes public static final int resource2130968922 = 2130968922;
-        @androidx.annotation.AttrRes public static final int resource2130968974 = 2130968974;
-        @androidx.annotation.AttrRes public static final int resource2130969026 = 2130969026;
-        @androidx.annotation.AttrRes public static final int resource2130969078 = 2130969078;
-        @androidx.annotation.AttrRes public static final int resource2130969130 = 2130969130;
-        @androidx.annotation.AttrRes public static final int resource2130969182 = 2130969182;
-        @androidx.annotation.AttrRes public static final int resource2130969234 = 2130969234;
-        @androidx.annotation.AttrRes public static final int resource2130969286 = 2130969286;
-        @androidx.annotation.AttrRes public static final int resource2130968611 = 2130968611;
-        @androidx.annotation.AttrRes public static final int resource2130968663 = 2130968663;
-        @androidx.annotation.AttrRes public static final int resource2130968715 = 2130968715;
-        @androidx.annotation.AttrRes public static final int resource2130968767 = 2130968767;
-        @androidx.annotation.AttrRes public static final int resource2130968819 = 2130968819;
-        @androidx.annotation.AttrRes public static final int resource2130968871 = 2130968871;
-        @androidx.annotation.AttrRes public static final int resource2130968923 = 2130968923;
-        @androidx.annotation.AttrRes public static final int resource2130968975 = 2130968975;
-        @androidx.annotation.AttrRes public static final int resource2130969027 = 2130969027;
-        @androidx.annotation.AttrRes public static final int resource2130969079 = 2130969079;
-        @androidx.annotation.AttrRes public static final int resource2130969131 = 2130969131;
-        @androidx.annotation.AttrRes public static final int resource2130969183 = 2130969183;
-        @androidx.annotation.AttrRes public static final int resource2130969235 = 2130969235;
-        @androidx.annotation.AttrRes public static final int resource2130969287 = 2130969287;
-        @androidx.annotation.AttrRes public static final int resource2130968612 = 2130968612;
-        @androidx.annotation.AttrRes public static final int resource2130968664 = 2130968664;
-        @androidx.annotation.AttrRes public static final int resource2130968716 = 2130968716;
-        @androidx.annotation.AttrRes public static final int resource2130968768 = 2130968768;
-        @androidx.annotation.AttrRes public static final int resource2130968820 = 2130968820;
-        @androidx.annotation.AttrRes public static final int resource2130968872 = 2130968872;
-        @androidx.annotation.AttrRes public static final int resource2130968924 = 2130968924;
-        @androidx.annotation.AttrRes public static final int resource2130968976 = 2130968976;
-        @androidx.annotation.AttrRes public static final int resource2130969028 = 2130969028;
+        @androidx.annotation.f_2 public static final int resource2130968604 = 2130968604;
+        @androidx.annotation.f_2 public static final int resource2130968656 = 2130968656;
+        @androidx.annotation.f_2 public static final int resource2130968708 = 2130968708;
+        @androidx.annotation.f_2 public static final int resource2130968760 = 2130968760;
+        @androidx.annotation.f_2 public static final int resource2130968812 = 2130968812;
+        @androidx.annotation.f_2 public static final int resource2130968864 = 2130968864;
+        @androidx.annotation.f_2 public static final int resource2130968916 = 2130968916;
+        @androidx.annotation.f_2 public static final int resource2130968968 = 2130968968;
+        @androidx.annotation.f_2 public static final int resource2130969020 = 2130969020;
+        @androidx.annotation.f_2 public static final int resource2130969072 = 2130969072;
+        @androidx.annotation.f_2 public static final int resource2130969124 = 2130969124;
+        @androidx.annotation.f_2 public static final int resource2130969176 = 2130969176;
+        @androidx.annotation.f_2 public static final int resource2130969228 = 2130969228;
+        @androidx.annotation.f_2 public static final int resource2130969280 = 2130969280;
+        @androidx.annotation.f_2 public static final int resource2130968605 = 2130968605;
+        @androidx.annotation.f_2 public static final int resource2130968657 = 2130968657;
+        @androidx.annotation.f_2 public static final int resource2130968709 = 2130968709;
+        @androidx.annotation.f_2 public static final int resource2130968761 = 2130968761;
+        @androidx.annotation.f_2 public static final int resource2130968813 = 2130968813;
+        @androidx.annotation.f_2 public static final int resource2130968865 = 2130968865;
+        @androidx.annotation.f_2 public static final int resource2130968917 = 2130968917;
+        @androidx.annotation.f_2 public static final int resource2130968969 = 2130968969;
+        @androidx.annotation.f_2 public static final int resource2130969021 = 2130969021;
+        @androidx.annotation.f_2 public static final int resource2130969073 = 2130969073;
+        @androidx.annotation.f_2 public static final int resource2130969125 = 2130969125;
+        @androidx.annotation.f_2 public static final int resource2130969177 = 2130969177;
+        @androidx.annotation.f_2 public static final int resource2130969229 = 2130969229;
+        @androidx.annotation.f_2 public static final int resource2130969281 = 2130969281;
+        @androidx.annotation.f_2 public static final int resource2130968606 = 2130968606;
+        @androidx.annotation.f_2 public static final int resource2130968658 = 2130968658;
+        @androidx.annotation.f_2 public static final int resource2130968710 = 2130968710;
+        @androidx.annotation.f_2 public static final int resource2130968762 = 2130968762;
+        @androidx.annotation.f_2 public static final int resource2130968814 = 2130968814;
+        @androidx.annotation.f_2 public static final int resource2130968866 = 2130968866;
+        @androidx.annotation.f_2 public static final int resource2130968918 = 2130968918;
+        @androidx.annotation.f_2 public static final int resource2130968970 = 2130968970;
+        @androidx.annotation.f_2 public static final int resource2130969022 = 2130969022;
+        @androidx.annotation.f_2 public static final int resource2130969074 = 2130969074;
+        @androidx.annotation.f_2 public static final int resource2130969126 = 2130969126;
+        @androidx.annotation.f_2 public static final int resource2130969178 = 2130969178;
+        @androidx.annotation.f_2 public static final int resource2130969230 = 2130969230;
+        @androidx.annotation.f_2 public static final int resource2130969282 = 2130969282;
+        @androidx.annotation.f_2 public static final int resource2130968607 = 2130968607;
+        @androidx.annotation.f_2 public static final int resource2130968659 = 2130968659;
+        @androidx.annotation.f_2 public static final int resource2130968711 = 2130968711;
+        @androidx.annotation.f_2 public static final int resource2130968763 = 2130968763;
+        @androidx.annotation.f_2 public static final int resource2130968815 = 2130968815;
+        @androidx.annotation.f_2 public static final int resource2130968867 = 2130968867;
+        @androidx.annotation.f_2 public static final int resource2130968919 = 2130968919;
+        @androidx.annotation.f_2 public static final int resource2130968971 = 2130968971;
+        @androidx.annotation.f_2 public static final int resource2130969023 = 2130969023;
+        @androidx.annotation.f_2 public static final int resource2130969075 = 2130969075;
+        @androidx.annotation.f_2 public static final int resource2130969127 = 2130969127;
+        @androidx.annotation.f_2 public static final int resource2130969179 = 2130969179;
+        @androidx.annotation.f_2 public static final int resource2130969231 = 2130969231;
+        @androidx.annotation.f_2 public static final int resource2130969283 = 2130969283;
+        @androidx.annotation.f_2 public static final int resource2130968608 = 2130968608;
+        @androidx.annotation.f_2 public static final int resource2130968660 = 2130968660;
+        @androidx.annotation.f_2 public static final int resource2130968712 = 2130968712;
+        @androidx.annotation.f_2 public static final int resource2130968764 = 2130968764;
+        @androidx.annotation.f_2 public static final int resource2130968816 = 2130968816;
+        @androidx.annotation.f_2 public static final int resource2130968868 = 2130968868;
+        @androidx.annotation.f_2 public static final int resource2130968920 = 2130968920;
+        @androidx.annotation.f_2 public static final int resource2130968972 = 2130968972;
+        @androidx.annotation.f_2 public static final int resource2130969024 = 2130969024;
+        @androidx.annotation.f_2 public static final int resource2130969076 = 2130969076;
+        @androidx.annotation.f_2 public static final int resource2130969128 = 2130969128;
+        @androidx.annotation.f_2 public static final int resource2130969180 = 2130969180;
+        @androidx.annotation.f_2 public static final int resource2130969232 = 2130969232;
+        @androidx.annotation.f_2 public static final int resource2130969284 = 2130969284;
+        @androidx.annotation.f_2 public static final int resource2130968609 = 2130968609;
+        @androidx.annotation.f_2 public static final int resource2130968661 = 2130968661;
+        @androidx.annotation.f_2 public static final int resource2130968713 = 2130968713;
+        @androidx.annotation.f_2 public static final int resource2130968765 = 2130968765;
+        @androidx.annotation.f_2 public static final int resource2130968817 = 2130968817;
+        @androidx.annotation.f_2 public static final int resource2130968869 = 2130968869;
+        @androidx.annotation.f_2 public static final int resource2130968921 = 2130968921;
+        @androidx.annotation.f_2 public static final int resource2130968973 = 2130968973;
+        @androidx.annotation.f_2 public static final int resource2130969025 = 2130969025;
+        @androidx.annotation.f_2 public static final int resource2130969077 = 2130969077;
+        @androidx.annotation.f_2 public static final int resource2130969129 = 2130969129;
+        @androidx.annotation.f_2 public static final int resource2130969181 = 2130969181;
+        @androidx.annotation.f_2 public static final int resource2130969233 = 2130969233;
+        @androidx.annotation.f_2 public static final int resource2130969285 = 2130969285;
+        @androidx.annotation.f_2 public static final int resource2130968610 = 2130968610;
+        @androidx.annotation.f_2 public static final int resource2130968662 = 2130968662;
+        @androidx.annotation.f_2 public static final int resource2130968714 = 2130968714;
+        @androidx.annotation.f_2 public static final int resource2130968766 = 2130968766;
+        @androidx.annotation.f_2 public static final int resource2130968818 = 2130968818;
+        @androidx.annotation.f_2 public static final int resource2130968870 = 2130968870;
+        @androidx.annotation.f_2 public static final int resource2130968922 = 2130968922;
+        @androidx.annotation.f_2 public static final int resource2130968974 = 2130968974;
+        @androidx.annotation.f_2 public static final int resource2130969026 = 2130969026;
+        @androidx.annotation.f_2 public static final int resource2130969078 = 2130969078;
+        @androidx.annotation.f_2 public static final int resource2130969130 = 2130969130;
+        @androidx.annotation.f_2 public static final int resource2130969182 = 2130969182;
+        @androidx.annotation.f_2 public static final int resource2130969234 = 2130969234;
+        @androidx.annotation.f_2 public static final int resource2130969286 = 2130969286;
+        @androidx.annotation.f_2 public static final int resource2130968611 = 2130968611;
+        @androidx.annotation.f_2 public static final int resource2130968663 = 2130968663;
+        @androidx.annotation.f_2 public static final int resource2130968715 = 2130968715;
+        @androidx.annotation.f_2 public static final int resource2130968767 = 2130968767;
+        @androidx.annotation.f_2 public static final int resource2130968819 = 2130968819;
+        @androidx.annotation.f_2 public static final int resource2130968871 = 2130968871;
+        @androidx.annotation.f_2 public static final int resource2130968923 = 2130968923;
+        @androidx.annotation.f_2 public static final int resource2130968975 = 2130968975;
+        @androidx.annotation.f_2 public static final int resource2130969027 = 2130969027;
+        @androidx.annotation.f_2 public static final int resource2130969079 = 2130969079;
+        @androidx.annotation.f_2 public static final int resource2130969131 = 2130969131;
+        @androidx.annotation.f_2 public static final int resource2130969183 = 2130969183;
+        @androidx.annotation.f_2 public static final int resource2130969235 = 2130969235;
+        @androidx.annotation.f_2 public static final int resource2130969287 = 2130969287;
+        @androidx.annotation.f_2 public static final int resource2130968612 = 2130968612;
+        @androidx.annotation.f_2 public static final int resource2130968664 = 2130968664;
+        @androidx.annotation.f_2 public static final int resource2130968716 = 2130968716;
+        @androidx.annotation.f_2 public static final int resource2130968768 = 2130968768;
+        @androidx.annotation.f_2 public static final int resource2130968820 = 2130968820;
+        @androidx.annotation.f_2 public static final int resource2130968872 = 2130968872;
+        @androidx.annotation.f_2 public static final int resource2130968924 = 2130968924;
+        @androidx.annotation.f_2 public static final int resource2130968976 = 2130968976;
+        @androidx.annotation.f_2 public static final int resource2130969028 = 2130969028;
     @AttrRes
     public static final int resource2130969080 = 2130969080;
     @AttrRes
@@ -8044,177 +8046,177 @@ public final class ChartResources {
          * carries that class's own annotation. A new field should take the annotation of the class
          * it is added to.
          */
-        @androidx.annotation.ColorRes public static final int resource2131099675 = 2131099675;
-        @androidx.annotation.ColorRes public static final int resource2131099727 = 2131099727;
-        @androidx.annotation.ColorRes public static final int resource2131099779 = 2131099779;
-        @androidx.annotation.ColorRes public static final int resource2131099676 = 2131099676;
-        @androidx.annotation.ColorRes public static final int resource2131099728 = 2131099728;
-        @androidx.annotation.ColorRes public static final int resource2131099780 = 2131099780;
-        @androidx.annotation.ColorRes public static final int resource2131099677 = 2131099677;
-        @androidx.annotation.ColorRes public static final int resource2131099729 = 2131099729;
-        @androidx.annotation.ColorRes public static final int resource2131099781 = 2131099781;
-        @androidx.annotation.ColorRes public static final int resource2131099678 = 2131099678;
-        @androidx.annotation.ColorRes public static final int resource2131099730 = 2131099730;
-        @androidx.annotation.ColorRes public static final int resource2131099782 = 2131099782;
-        @androidx.annotation.ColorRes public static final int resource2131099679 = 2131099679;
-        @androidx.annotation.ColorRes public static final int resource2131099731 = 2131099731;
-        @androidx.annotation.ColorRes public static final int resource2131099783 = 2131099783;
-        @androidx.annotation.ColorRes public static final int resource2131099680 = 2131099680;
-        @androidx.annotation.ColorRes public static final int resource2131099732 = 2131099732;
-        @androidx.annotation.ColorRes public static final int resource2131099784 = 2131099784;
-        @androidx.annotation.ColorRes public static final int resource2131099681 = 2131099681;
-        @androidx.annotation.ColorRes public static final int resource2131099733 = 2131099733;
-        @androidx.annotation.ColorRes public static final int resource2131099785 = 2131099785;
-        @androidx.annotation.ColorRes public static final int resource2131099682 = 2131099682;
-        @androidx.annotation.ColorRes public static final int resource2131099734 = 2131099734;
-        @androidx.annotation.ColorRes public static final int resource2131099786 = 2131099786;
-        @androidx.annotation.ColorRes public static final int resource2131099683 = 2131099683;
-        @androidx.annotation.ColorRes public static final int resource2131099735 = 2131099735;
-        @androidx.annotation.ColorRes public static final int resource2131099787 = 2131099787;
-        @androidx.annotation.ColorRes public static final int resource2131099684 = 2131099684;
-        @androidx.annotation.ColorRes public static final int resource2131099736 = 2131099736;
-        @androidx.annotation.ColorRes public static final int resource2131099788 = 2131099788;
-        @androidx.annotation.ColorRes public static final int resource2131099685 = 2131099685;
-        @androidx.annotation.ColorRes public static final int resource2131099737 = 2131099737;
-        @androidx.annotation.ColorRes public static final int resource2131099789 = 2131099789;
-        @androidx.annotation.ColorRes public static final int resource2131099686 = 2131099686;
-        @androidx.annotation.ColorRes public static final int resource2131099738 = 2131099738;
-        @androidx.annotation.ColorRes public static final int resource2131099790 = 2131099790;
-        @androidx.annotation.ColorRes public static final int resource2131099687 = 2131099687;
-        @androidx.annotation.ColorRes public static final int resource2131099739 = 2131099739;
-        @androidx.annotation.ColorRes public static final int resource2131099791 = 2131099791;
-        @androidx.annotation.ColorRes public static final int resource2131099688 = 2131099688;
-        @androidx.annotation.ColorRes public static final int resource2131099740 = 2131099740;
-        @androidx.annotation.ColorRes public static final int resource2131099792 = 2131099792;
-        @androidx.annotation.ColorRes public static final int resource2131099689 = 2131099689;
-        @androidx.annotation.ColorRes public static final int resource2131099741 = 2131099741;
-        @androidx.annotation.ColorRes public static final int resource2131099793 = 2131099793;
-        @androidx.annotation.ColorRes public static final int resource2131099690 = 2131099690;
-        @androidx.annotation.ColorRes public static final int resource2131099742 = 2131099742;
-        @androidx.annotation.ColorRes public static final int resource2131099794 = 2131099794;
-        @androidx.annotation.ColorRes public static final int resource2131099691 = 2131099691;
-        @androidx.annotation.ColorRes public static final int resource2131099743 = 2131099743;
-        @androidx.annotation.ColorRes public static final int resource2131099795 = 2131099795;
-        @androidx.annotation.ColorRes public static final int resource2131099692 = 2131099692;
-        @androidx.annotation.ColorRes public static final int resource2131099744 = 2131099744;
-        @androidx.annotation.ColorRes public static final int resource2131099796 = 2131099796;
-        @androidx.annotation.ColorRes public static final int resource2131099693 = 2131099693;
-        @androidx.annotation.ColorRes public static final int resource2131099745 = 2131099745;
-        @androidx.annotation.ColorRes public static final int resource2131099797 = 2131099797;
-        @androidx.annotation.ColorRes public static final int resource2131099694 = 2131099694;
-        @androidx.annotation.ColorRes public static final int resource2131099746 = 2131099746;
-        @androidx.annotation.ColorRes public static final int resource2131099798 = 2131099798;
-        @androidx.annotation.ColorRes public static final int resource2131099695 = 2131099695;
-        @androidx.annotation.ColorRes public static final int resource2131099747 = 2131099747;
-        @androidx.annotation.ColorRes public static final int resource2131099799 = 2131099799;
-        @androidx.annotation.ColorRes public static final int resource2131099696 = 2131099696;
-        @androidx.annotation.ColorRes public static final int resource2131099748 = 2131099748;
-        @androidx.annotation.ColorRes public static final int resource2131099800 = 2131099800;
-        @androidx.annotation.ColorRes public static final int resource2131099697 = 2131099697;
-        @androidx.annotation.ColorRes public static final int resource2131099749 = 2131099749;
-        @androidx.annotation.ColorRes public static final int resource2131099801 = 2131099801;
-        @androidx.annotation.ColorRes public static final int resource2131099698 = 2131099698;
-        @androidx.annotation.ColorRes public static final int resource2131099750 = 2131099750;
-        @androidx.annotation.ColorRes public static final int resource2131099802 = 2131099802;
-        @androidx.annotation.ColorRes public static final int resource2131099699 = 2131099699;
-        @androidx.annotation.ColorRes public static final int resource2131099751 = 2131099751;
-        @androidx.annotation.ColorRes public static final int resource2131099803 = 2131099803;
-        @androidx.annotation.ColorRes public static final int resource2131099700 = 2131099700;
-        @androidx.annotation.ColorRes public static final int resource2131099752 = 2131099752;
-        @androidx.annotation.ColorRes public static final int resource2131099804 = 2131099804;
+        @androidx.annotation.m_2 public static final int resource2131099675 = 2131099675;
+        @androidx.annotation.m_2 public static final int resource2131099727 = 2131099727;
+        @androidx.annotation.m_2 public static final int resource2131099779 = 2131099779;
+        @androidx.annotation.m_2 public static final int resource2131099676 = 2131099676;
+        @androidx.annotation.m_2 public static final int resource2131099728 = 2131099728;
+        @androidx.annotation.m_2 public static final int resource2131099780 = 2131099780;
+        @androidx.annotation.m_2 public static final int resource2131099677 = 2131099677;
+        @androidx.annotation.m_2 public static final int resource2131099729 = 2131099729;
+        @androidx.annotation.m_2 public static final int resource2131099781 = 2131099781;
+        @androidx.annotation.m_2 public static final int resource2131099678 = 2131099678;
+        @androidx.annotation.m_2 public static final int resource2131099730 = 2131099730;
+        @androidx.annotation.m_2 public static final int resource2131099782 = 2131099782;
+        @androidx.annotation.m_2 public static final int resource2131099679 = 2131099679;
+        @androidx.annotation.m_2 public static final int resource2131099731 = 2131099731;
+        @androidx.annotation.m_2 public static final int resource2131099783 = 2131099783;
+        @androidx.annotation.m_2 public static final int resource2131099680 = 2131099680;
+        @androidx.annotation.m_2 public static final int resource2131099732 = 2131099732;
+        @androidx.annotation.m_2 public static final int resource2131099784 = 2131099784;
+        @androidx.annotation.m_2 public static final int resource2131099681 = 2131099681;
+        @androidx.annotation.m_2 public static final int resource2131099733 = 2131099733;
+        @androidx.annotation.m_2 public static final int resource2131099785 = 2131099785;
+        @androidx.annotation.m_2 public static final int resource2131099682 = 2131099682;
+        @androidx.annotation.m_2 public static final int resource2131099734 = 2131099734;
+        @androidx.annotation.m_2 public static final int resource2131099786 = 2131099786;
+        @androidx.annotation.m_2 public static final int resource2131099683 = 2131099683;
+        @androidx.annotation.m_2 public static final int resource2131099735 = 2131099735;
+        @androidx.annotation.m_2 public static final int resource2131099787 = 2131099787;
+        @androidx.annotation.m_2 public static final int resource2131099684 = 2131099684;
+        @androidx.annotation.m_2 public static final int resource2131099736 = 2131099736;
+        @androidx.annotation.m_2 public static final int resource2131099788 = 2131099788;
+        @androidx.annotation.m_2 public static final int resource2131099685 = 2131099685;
+        @androidx.annotation.m_2 public static final int resource2131099737 = 2131099737;
+        @androidx.annotation.m_2 public static final int resource2131099789 = 2131099789;
+        @androidx.annotation.m_2 public static final int resource2131099686 = 2131099686;
+        @androidx.annotation.m_2 public static final int resource2131099738 = 2131099738;
+        @androidx.annotation.m_2 public static final int resource2131099790 = 2131099790;
+        @androidx.annotation.m_2 public static final int resource2131099687 = 2131099687;
+        @androidx.annotation.m_2 public static final int resource2131099739 = 2131099739;
+        @androidx.annotation.m_2 public static final int resource2131099791 = 2131099791;
+        @androidx.annotation.m_2 public static final int resource2131099688 = 2131099688;
+        @androidx.annotation.m_2 public static final int resource2131099740 = 2131099740;
+        @androidx.annotation.m_2 public static final int resource2131099792 = 2131099792;
+        @androidx.annotation.m_2 public static final int resource2131099689 = 2131099689;
+        @androidx.annotation.m_2 public static final int resource2131099741 = 2131099741;
+        @androidx.annotation.m_2 public static final int resource2131099793 = 2131099793;
+        @androidx.annotation.m_2 public static final int resource2131099690 = 2131099690;
+        @androidx.annotation.m_2 public static final int resource2131099742 = 2131099742;
+        @androidx.annotation.m_2 public static final int resource2131099794 = 2131099794;
+        @androidx.annotation.m_2 public static final int resource2131099691 = 2131099691;
+        @androidx.annotation.m_2 public static final int resource2131099743 = 2131099743;
+        @androidx.annotation.m_2 public static final int resource2131099795 = 2131099795;
+        @androidx.annotation.m_2 public static final int resource2131099692 = 2131099692;
+        @androidx.annotation.m_2 public static final int resource2131099744 = 2131099744;
+        @androidx.annotation.m_2 public static final int resource2131099796 = 2131099796;
+        @androidx.annotation.m_2 public static final int resource2131099693 = 2131099693;
+        @androidx.annotation.m_2 public static final int resource2131099745 = 2131099745;
+        @androidx.annotation.m_2 public static final int resource2131099797 = 2131099797;
+        @androidx.annotation.m_2 public static final int resource2131099694 = 2131099694;
+        @androidx.annotation.m_2 public static final int resource2131099746 = 2131099746;
+        @androidx.annotation.m_2 public static final int resource2131099798 = 2131099798;
+        @androidx.annotation.m_2 public static final int resource2131099695 = 2131099695;
+        @androidx.annotation.m_2 public static final int resource2131099747 = 2131099747;
+        @androidx.annotation.m_2 public static final int resource2131099799 = 2131099799;
+        @androidx.annotation.m_2 public static final int resource2131099696 = 2131099696;
+        @androidx.annotation.m_2 public static final int resource2131099748 = 2131099748;
+        @androidx.annotation.m_2 public static final int resource2131099800 = 2131099800;
+        @androidx.annotation.m_2 public static final int resource2131099697 = 2131099697;
+        @androidx.annotation.m_2 public static final int resource2131099749 = 2131099749;
+        @androidx.annotation.m_2 public static final int resource2131099801 = 2131099801;
+        @androidx.annotation.m_2 public static final int resource2131099698 = 2131099698;
+        @androidx.annotation.m_2 public static final int resource2131099750 = 2131099750;
+        @androidx.annotation.m_2 public static final int resource2131099802 = 2131099802;
+        @androidx.annotation.m_2 public static final int resource2131099699 = 2131099699;
+        @androidx.annotation.m_2 public static final int resource2131099751 = 2131099751;
+        @androidx.annotation.m_2 public static final int resource2131099803 = 2131099803;
+        @androidx.annotation.m_2 public static final int resource2131099700 = 2131099700;
+        @androidx.annotation.m_2 public static final int resource2131099752 = 2131099752;
+        @androidx.annotation.m_2 public static final int resource2131099804 = 2131099804;
         /**
          * A few values here are lower than the rest of the block. Nothing in this class requires
          * the values to be in order or to have no gaps.
          */
-        @androidx.annotation.ColorRes public static final int resource2131099649 = 2131099649;
-        @androidx.annotation.ColorRes public static final int resource2131099701 = 2131099701;
-        @androidx.annotation.ColorRes public static final int resource2131099753 = 2131099753;
-        @androidx.annotation.ColorRes public static final int resource2131099805 = 2131099805;
-        @androidx.annotation.ColorRes public static final int resource2131099650 = 2131099650;
-        @androidx.annotation.ColorRes public static final int resource2131099702 = 2131099702;
-        @androidx.annotation.ColorRes public static final int resource2131099754 = 2131099754;
-        @androidx.annotation.ColorRes public static final int resource2131099806 = 2131099806;
-        @androidx.annotation.ColorRes public static final int resource2131099651 = 2131099651;
-        @androidx.annotation.ColorRes public static final int resource2131099703 = 2131099703;
-        @androidx.annotation.ColorRes public static final int resource2131099755 = 2131099755;
-        @androidx.annotation.ColorRes public static final int resource2131099807 = 2131099807;
-        @androidx.annotation.ColorRes public static final int resource2131099652 = 2131099652;
-        @androidx.annotation.ColorRes public static final int resource2131099704 = 2131099704;
-        @androidx.annotation.ColorRes public static final int resource2131099756 = 2131099756;
-        @androidx.annotation.ColorRes public static final int resource2131099808 = 2131099808;
-        @androidx.annotation.ColorRes public static final int resource2131099653 = 2131099653;
-        @androidx.annotation.ColorRes public static final int resource2131099705 = 2131099705;
-        @androidx.annotation.ColorRes public static final int resource2131099757 = 2131099757;
-        @androidx.annotation.ColorRes public static final int resource2131099809 = 2131099809;
-        @androidx.annotation.ColorRes public static final int resource2131099654 = 2131099654;
-        @androidx.annotation.ColorRes public static final int resource2131099706 = 2131099706;
-        @androidx.annotation.ColorRes public static final int resource2131099758 = 2131099758;
-        @androidx.annotation.ColorRes public static final int resource2131099810 = 2131099810;
-        @androidx.annotation.ColorRes public static final int resource2131099655 = 2131099655;
-        @androidx.annotation.ColorRes public static final int resource2131099707 = 2131099707;
-        @androidx.annotation.ColorRes public static final int resource2131099759 = 2131099759;
-        @androidx.annotation.ColorRes public static final int resource2131099811 = 2131099811;
-        @androidx.annotation.ColorRes public static final int resource2131099656 = 2131099656;
-        @androidx.annotation.ColorRes public static final int resource2131099708 = 2131099708;
-        @androidx.annotation.ColorRes public static final int resource2131099760 = 2131099760;
-        @androidx.annotation.ColorRes public static final int resource2131099812 = 2131099812;
-        @androidx.annotation.ColorRes public static final int resource2131099657 = 2131099657;
-        @androidx.annotation.ColorRes public static final int resource2131099709 = 2131099709;
-        @androidx.annotation.ColorRes public static final int resource2131099761 = 2131099761;
-        @androidx.annotation.ColorRes public static final int resource2131099813 = 2131099813;
-        @androidx.annotation.ColorRes public static final int resource2131099658 = 2131099658;
-        @androidx.annotation.ColorRes public static final int resource2131099710 = 2131099710;
-        @androidx.annotation.ColorRes public static final int resource2131099762 = 2131099762;
-        @androidx.annotation.ColorRes public static final int resource2131099814 = 2131099814;
-        @androidx.annotation.ColorRes public static final int resource2131099659 = 2131099659;
-        @androidx.annotation.ColorRes public static final int resource2131099711 = 2131099711;
-        @androidx.annotation.ColorRes public static final int resource2131099763 = 2131099763;
-        @androidx.annotation.ColorRes public static final int resource2131099815 = 2131099815;
-        @androidx.annotation.ColorRes public static final int resource2131099660 = 2131099660;
-        @androidx.annotation.ColorRes public static final int resource2131099712 = 2131099712;
-        @androidx.annotation.ColorRes public static final int resource2131099764 = 2131099764;
-        @androidx.annotation.ColorRes public static final int resource2131099661 = 2131099661;
-        @androidx.annotation.ColorRes public static final int resource2131099713 = 2131099713;
-        @androidx.annotation.ColorRes public static final int resource2131099765 = 2131099765;
-        @androidx.annotation.ColorRes public static final int resource2131099662 = 2131099662;
-        @androidx.annotation.ColorRes public static final int resource2131099714 = 2131099714;
-        @androidx.annotation.ColorRes public static final int resource2131099766 = 2131099766;
-        @androidx.annotation.ColorRes public static final int resource2131099663 = 2131099663;
-        @androidx.annotation.ColorRes public static final int resource2131099715 = 2131099715;
-        @androidx.annotation.ColorRes public static final int resource2131099767 = 2131099767;
-        @androidx.annotation.ColorRes public static final int resource2131099664 = 2131099664;
-        @androidx.annotation.ColorRes public static final int resource2131099716 = 2131099716;
-        @androidx.annotation.ColorRes public static final int resource2131099768 = 2131099768;
-        @androidx.annotation.ColorRes public static final int resource2131099665 = 2131099665;
-        @androidx.annotation.ColorRes public static final int resource2131099717 = 2131099717;
-        @androidx.annotation.ColorRes public static final int resource2131099769 = 2131099769;
-        @androidx.annotation.ColorRes public static final int resource2131099666 = 2131099666;
-        @androidx.annotation.ColorRes public static final int resource2131099718 = 2131099718;
-        @androidx.annotation.ColorRes public static final int resource2131099770 = 2131099770;
-        @androidx.annotation.ColorRes public static final int resource2131099667 = 2131099667;
-        @androidx.annotation.ColorRes public static final int resource2131099719 = 2131099719;
-        @androidx.annotation.ColorRes public static final int resource2131099771 = 2131099771;
-        @androidx.annotation.ColorRes public static final int resource2131099668 = 2131099668;
-        @androidx.annotation.ColorRes public static final int resource2131099720 = 2131099720;
-        @androidx.annotation.ColorRes public static final int resource2131099772 = 2131099772;
-        @androidx.annotation.ColorRes public static final int resource2131099669 = 2131099669;
-        @androidx.annotation.ColorRes public static final int resource2131099721 = 2131099721;
-        @androidx.annotation.ColorRes public static final int resource2131099773 = 2131099773;
-        @androidx.annotation.ColorRes public static final int resource2131099670 = 2131099670;
-        @androidx.annotation.ColorRes public static final int resource2131099722 = 2131099722;
-        @androidx.annotation.ColorRes public static final int resource2131099774 = 2131099774;
-        @androidx.annotation.ColorRes public static final int resource2131099671 = 2131099671;
-        @androidx.annotation.ColorRes public static final int resource2131099723 = 2131099723;
-        @androidx.annotation.ColorRes public static final int resource2131099775 = 2131099775;
-        @androidx.annotation.ColorRes public static final int resource2131099672 = 2131099672;
-        @androidx.annotation.ColorRes public static final int resource2131099724 = 2131099724;
-        @androidx.annotation.ColorRes public static final int resource2131099776 = 2131099776;
-        @androidx.annotation.ColorRes public static final int resource2131099673 = 2131099673;
-        @androidx.annotation.ColorRes public static final int resource2131099725 = 2131099725;
-        @androidx.annotation.ColorRes public static final int resource2131099777 = 2131099777;
-        @androidx.annotation.ColorRes public static final int resource2131099674 = 2131099674;
-        @androidx.annotation.ColorRes public static final int resource2131099726 = 2131099726;
-        @androidx.annotation.ColorRes public static final int resource2131099778 = 2131099778;
+        @androidx.annotation.m_2 public static final int resource2131099649 = 2131099649;
+        @androidx.annotation.m_2 public static final int resource2131099701 = 2131099701;
+        @androidx.annotation.m_2 public static final int resource2131099753 = 2131099753;
+        @androidx.annotation.m_2 public static final int resource2131099805 = 2131099805;
+        @androidx.annotation.m_2 public static final int resource2131099650 = 2131099650;
+        @androidx.annotation.m_2 public static final int resource2131099702 = 2131099702;
+        @androidx.annotation.m_2 public static final int resource2131099754 = 2131099754;
+        @androidx.annotation.m_2 public static final int resource2131099806 = 2131099806;
+        @androidx.annotation.m_2 public static final int resource2131099651 = 2131099651;
+        @androidx.annotation.m_2 public static final int resource2131099703 = 2131099703;
+        @androidx.annotation.m_2 public static final int resource2131099755 = 2131099755;
+        @androidx.annotation.m_2 public static final int resource2131099807 = 2131099807;
+        @androidx.annotation.m_2 public static final int resource2131099652 = 2131099652;
+        @androidx.annotation.m_2 public static final int resource2131099704 = 2131099704;
+        @androidx.annotation.m_2 public static final int resource2131099756 = 2131099756;
+        @androidx.annotation.m_2 public static final int resource2131099808 = 2131099808;
+        @androidx.annotation.m_2 public static final int resource2131099653 = 2131099653;
+        @androidx.annotation.m_2 public static final int resource2131099705 = 2131099705;
+        @androidx.annotation.m_2 public static final int resource2131099757 = 2131099757;
+        @androidx.annotation.m_2 public static final int resource2131099809 = 2131099809;
+        @androidx.annotation.m_2 public static final int resource2131099654 = 2131099654;
+        @androidx.annotation.m_2 public static final int resource2131099706 = 2131099706;
+        @androidx.annotation.m_2 public static final int resource2131099758 = 2131099758;
+        @androidx.annotation.m_2 public static final int resource2131099810 = 2131099810;
+        @androidx.annotation.m_2 public static final int resource2131099655 = 2131099655;
+        @androidx.annotation.m_2 public static final int resource2131099707 = 2131099707;
+        @androidx.annotation.m_2 public static final int resource2131099759 = 2131099759;
+        @androidx.annotation.m_2 public static final int resource2131099811 = 2131099811;
+        @androidx.annotation.m_2 public static final int resource2131099656 = 2131099656;
+        @androidx.annotation.m_2 public static final int resource2131099708 = 2131099708;
+        @androidx.annotation.m_2 public static final int resource2131099760 = 2131099760;
+        @androidx.annotation.m_2 public static final int resource2131099812 = 2131099812;
+        @androidx.annotation.m_2 public static final int resource2131099657 = 2131099657;
+        @androidx.annotation.m_2 public static final int resource2131099709 = 2131099709;
+        @androidx.annotation.m_2 public static final int resource2131099761 = 2131099761;
+        @androidx.annotation.m_2 public static final int resource2131099813 = 2131099813;
+        @androidx.annotation.m_2 public static final int resource2131099658 = 2131099658;
+        @androidx.annotation.m_2 public static final int resource2131099710 = 2131099710;
+        @androidx.annotation.m_2 public static final int resource2131099762 = 2131099762;
+        @androidx.annotation.m_2 public static final int resource2131099814 = 2131099814;
+        @androidx.annotation.m_2 public static final int resource2131099659 = 2131099659;
+        @androidx.annotation.m_2 public static final int resource2131099711 = 2131099711;
+        @androidx.annotation.m_2 public static final int resource2131099763 = 2131099763;
+        @androidx.annotation.m_2 public static final int resource2131099815 = 2131099815;
+        @androidx.annotation.m_2 public static final int resource2131099660 = 2131099660;
+        @androidx.annotation.m_2 public static final int resource2131099712 = 2131099712;
+        @androidx.annotation.m_2 public static final int resource2131099764 = 2131099764;
+        @androidx.annotation.m_2 public static final int resource2131099661 = 2131099661;
+        @androidx.annotation.m_2 public static final int resource2131099713 = 2131099713;
+        @androidx.annotation.m_2 public static final int resource2131099765 = 2131099765;
+        @androidx.annotation.m_2 public static final int resource2131099662 = 2131099662;
+        @androidx.annotation.m_2 public static final int resource2131099714 = 2131099714;
+        @androidx.annotation.m_2 public static final int resource2131099766 = 2131099766;
+        @androidx.annotation.m_2 public static final int resource2131099663 = 2131099663;
+        @androidx.annotation.m_2 public static final int resource2131099715 = 2131099715;
+        @androidx.annotation.m_2 public static final int resource2131099767 = 2131099767;
+        @androidx.annotation.m_2 public static final int resource2131099664 = 2131099664;
+        @androidx.annotation.m_2 public static final int resource2131099716 = 2131099716;
+        @androidx.annotation.m_2 public static final int resource2131099768 = 2131099768;
+        @androidx.annotation.m_2 public static final int resource2131099665 = 2131099665;
+        @androidx.annotation.m_2 public static final int resource2131099717 = 2131099717;
+        @androidx.annotation.m_2 public static final int resource2131099769 = 2131099769;
+        @androidx.annotation.m_2 public static final int resource2131099666 = 2131099666;
+        @androidx.annotation.m_2 public static final int resource2131099718 = 2131099718;
+        @androidx.annotation.m_2 public static final int resource2131099770 = 2131099770;
+        @androidx.annotation.m_2 public static final int resource2131099667 = 2131099667;
+        @androidx.annotation.m_2 public static final int resource2131099719 = 2131099719;
+        @androidx.annotation.m_2 public static final int resource2131099771 = 2131099771;
+        @androidx.annotation.m_2 public static final int resource2131099668 = 2131099668;
+        @androidx.annotation.m_2 public static final int resource2131099720 = 2131099720;
+        @androidx.annotation.m_2 public static final int resource2131099772 = 2131099772;
+        @androidx.annotation.m_2 public static final int resource2131099669 = 2131099669;
+        @androidx.annotation.m_2 public static final int resource2131099721 = 2131099721;
+        @androidx.annotation.m_2 public static final int resource2131099773 = 2131099773;
+        @androidx.annotation.m_2 public static final int resource2131099670 = 2131099670;
+        @androidx.annotation.m_2 public static final int resource2131099722 = 2131099722;
+        @androidx.annotation.m_2 public static final int resource2131099774 = 2131099774;
+        @androidx.annotation.m_2 public static final int resource2131099671 = 2131099671;
+        @androidx.annotation.m_2 public static final int resource2131099723 = 2131099723;
+        @androidx.annotation.m_2 public static final int resource2131099775 = 2131099775;
+        @androidx.annotation.m_2 public static final int resource2131099672 = 2131099672;
+        @androidx.annotation.m_2 public static final int resource2131099724 = 2131099724;
+        @androidx.annotation.m_2 public static final int resource2131099776 = 2131099776;
+        @androidx.annotation.m_2 public static final int resource2131099673 = 2131099673;
+        @androidx.annotation.m_2 public static final int resource2131099725 = 2131099725;
+        @androidx.annotation.m_2 public static final int resource2131099777 = 2131099777;
+        @androidx.annotation.m_2 public static final int resource2131099674 = 2131099674;
+        @androidx.annotation.m_2 public static final int resource2131099726 = 2131099726;
+        @androidx.annotation.m_2 public static final int resource2131099778 = 2131099778;
     }
 
     /**
@@ -8222,14 +8224,14 @@ public final class ChartResources {
      * values shown.
      */
     public static final class BoolIds {
-        @androidx.annotation.BoolRes public static final int resource2131034113 = 2131034113;
-        @androidx.annotation.BoolRes public static final int resource2131034114 = 2131034114;
-        @androidx.annotation.BoolRes public static final int resource2131034115 = 2131034115;
-        @androidx.annotation.BoolRes public static final int resource2131034116 = 2131034116;
-        @androidx.annotation.BoolRes public static final int resource2131034117 = 2131034117;
-        @androidx.annotation.BoolRes public static final int resource2131034118 = 2131034118;
-        @androidx.annotation.BoolRes public static final int resource2131034119 = 2131034119;
-        @androidx.annotation.BoolRes public static final int resource2131034120 = 2131034120;
+        @androidx.annotation.h_2 public static final int resource2131034113 = 2131034113;
+        @androidx.annotation.h_2 public static final int resource2131034114 = 2131034114;
+        @androidx.annotation.h_2 public static final int resource2131034115 = 2131034115;
+        @androidx.annotation.h_2 public static final int resource2131034116 = 2131034116;
+        @androidx.annotation.h_2 public static final int resource2131034117 = 2131034117;
+        @androidx.annotation.h_2 public static final int resource2131034118 = 2131034118;
+        @androidx.annotation.h_2 public static final int resource2131034119 = 2131034119;
+        @androidx.annotation.h_2 public static final int resource2131034120 = 2131034120;
     }
 
     // Animation resource ids.

@@ -130,7 +130,7 @@ public class AppUtil {
     /**
      * 打开Home
      */
-    public static void goToHome(@androidx.annotation.NonNull Context context) {
+    public static void goToHome(@androidx.annotation.h0 Context context) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);

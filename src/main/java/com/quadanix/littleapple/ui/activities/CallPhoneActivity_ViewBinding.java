@@ -3,8 +3,8 @@ package com.quadanix.littleapple.ui.activities;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import androidx.annotation.i_2;
+import androidx.annotation.w0;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,13 +23,13 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
     /**
      * Uses the window's decor view as the root for finding views.
      */
-    @UiThread
+    @w0
     public CallPhoneActivity_ViewBinding(CallPhoneActivity target)
     {
         this(target, target.getWindow().getDecorView());
     }
 
-    @UiThread
+    @w0
     public CallPhoneActivity_ViewBinding(final CallPhoneActivity target, View source)
     {
         this.target = target;
@@ -74,7 +74,7 @@ public class CallPhoneActivity_ViewBinding implements Unbinder
     }
 
     @Override
-    @CallSuper
+    @i_2
     public void unbind()
     {
         CallPhoneActivity target = this.target;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.DrawableRes;
+import androidx.annotation.q_2;
 import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,7 +44,7 @@ public class CommunityServiceActivity extends BaseActivity2
 
         private int labelRes;
 
-        public ServiceEntry(@DrawableRes int iconRes, int labelRes)
+        public ServiceEntry(@q_2 int iconRes, int labelRes)
         {
             this.iconRes = iconRes;
             this.labelRes = labelRes;

@@ -2,8 +2,8 @@ package com.quadanix.littleapple.ui.activities;
 
 import android.view.View;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import androidx.annotation.i_2;
+import androidx.annotation.w0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -15,13 +15,13 @@ public class CommunityServiceActivity_ViewBinding implements Unbinder
 {
     private CommunityServiceActivity target;
 
-    @UiThread
+    @w0
     public CommunityServiceActivity_ViewBinding(CommunityServiceActivity target)
     {
         this(target, target.getWindow().getDecorView());
     }
 
-    @UiThread
+    @w0
     public CommunityServiceActivity_ViewBinding(CommunityServiceActivity target, View source)
     {
         this.target = target;
@@ -31,7 +31,7 @@ public class CommunityServiceActivity_ViewBinding implements Unbinder
     }
 
     @Override
-    @CallSuper
+    @i_2
     public void unbind()
     {
         CommunityServiceActivity target = this.target;

@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.i0;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ServiceUtils;
@@ -509,7 +510,7 @@ public class XXSOSActivity extends BaseActivity implements Handler.Callback {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 16061 with RESULT_OK re-checks the auto start conditions.
         if (requestCode == 16061 && resultCode == RESULT_OK) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.annotation.Nullable;
+import androidx.annotation.i0;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -161,7 +161,7 @@ public class XXUserAddActivity extends BaseViewActivity implements View.OnClickL
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@i0 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Finishes when adding friends is disabled. The finish call is made after super.onCreate
         // has already run.

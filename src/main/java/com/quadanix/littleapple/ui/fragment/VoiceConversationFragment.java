@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.h0;
+import androidx.annotation.i0;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -144,7 +144,7 @@ public class VoiceConversationFragment extends ConversationFragment {
     }
 
     @Override
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(@h0 Context context) {
         super.onAttach(context);
         Context applicationContext = context.getApplicationContext();
         NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -183,7 +183,7 @@ public class VoiceConversationFragment extends ConversationFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@h0 LayoutInflater inflater, @h0 ViewGroup container, @i0 Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView != null && AppUtil.isXX000()) {
             configureExtension(rootView);

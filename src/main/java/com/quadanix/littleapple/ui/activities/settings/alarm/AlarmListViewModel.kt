@@ -1,7 +1,7 @@
 package com.quadanix.littleapple.ui.activities.settings.alarm
 
 import android.app.Application
-import androidx.annotation.MainThread
+import androidx.annotation.e0
 import androidx.lifecycle.AndroidViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -49,7 +49,7 @@ class AlarmListViewModel(application: Application) : AndroidViewModel(applicatio
         remoteAlarmsDisposable.disposeIfActive()
     }
 
-    @MainThread
+    @e0
     fun alarmsObservable(): Observable<List<Alarms>> {
         // The first observable is cached so repeated callers share one instance for the view
         // model's lifetime.

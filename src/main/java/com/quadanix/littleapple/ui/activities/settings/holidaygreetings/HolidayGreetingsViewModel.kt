@@ -1,7 +1,7 @@
 package com.quadanix.littleapple.ui.activities.settings.holidaygreetings
 
 import android.app.Application
-import androidx.annotation.MainThread
+import androidx.annotation.e0
 import androidx.lifecycle.AndroidViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -44,7 +44,7 @@ class HolidayGreetingsViewModel(application: Application) : AndroidViewModel(app
         remoteHolidayGreetingsDisposable.disposeIfActive()
     }
 
-    @MainThread
+    @e0
     fun holidayGreetingsObservable(): Observable<List<HolidayGreetings>> =
             cachedHolidayGreetingsObservable ?: holidayGreetingsRepository.holidayGreetingsObservable().also {
                 cachedHolidayGreetingsObservable = it
