@@ -416,9 +416,11 @@ public class RongIMClient {
         sendMessage(newOutgoing(type, targetId, content), pushContent, pushData, callback);
     }
 
-    /** Sends a message object; a failed message that was stored already is sent again under its id. */
+    /** Sends a message object as the connected user; a failed one stored already is sent again under its id. */
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCallback.ISendMessageCallback callback) {
+        message.setSenderUserId(getCurrentUserId());
+        message.setMessageDirection(Message.MessageDirection.SEND);
         if (message.getContent() != null && persisted(message.getContent())
                 && !messagesById.containsKey(message.getMessageId())) {
             store(message);
@@ -691,7 +693,9 @@ public class RongIMClient {
                 refreshUnread(conversations.get(key(type, targetId)));
             }
         }
-        callback.onSuccess(true);
+        if (callback != null) {
+            callback.onSuccess(true);
+        }
     }
 
     /** Deletes the conversation's messages sent before the timestamp (0: all); there is no remote copy here. */

@@ -2,8 +2,8 @@
 // hosting activity's uri (rong://<package>/conversation/<type>?targetId=...&title=...). It shows the stored
 // messages (oldest first) through the adapter onResolveAdapter gives, above the input extension, and hands
 // message clicks to the app's ConversationClickListener. While shown it follows the conversation: a message stored
-// in it (sent or received) is added to the list. The view is the app's rc_fr_conversation layout when it
-// has one (list in rc_list), else a plain list with a RongExtension.
+// in it (sent or received) is added to the list, and what it shows is marked read. The view is the app's
+// rc_fr_conversation layout when it has one (list in rc_list), else a plain list with a RongExtension.
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -119,6 +119,7 @@ public class ConversationFragment extends Fragment {
         if (adapter == null || type == null || targetId == null) {
             return;
         }
+        RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, null);
         RongIMClient.getInstance().getHistoryMessages(type, targetId, -1, HISTORY_COUNT,
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override

@@ -1,6 +1,8 @@
 // Stand-in for RongCloud IMKit 2.x io.rong.imkit.widget.adapter.MessageListAdapter: the messages of a
 // conversation. Item views come from the app's rc_item_message layout when it has one (its rc_content slot, a
-// ProviderContainerView, gets the content view), else a plain text view.
+// ProviderContainerView, gets the content view of the message's kind), else a plain text view. A voice message's
+// content view is the app's rc_item_voice_message layout when it has one, any other a text view in a box; the
+// first child of either shows the message's text.
 package io.rong.imkit.widget.adapter;
 
 import android.content.Context;
@@ -39,6 +41,16 @@ public class MessageListAdapter extends BaseAdapter<UIMessage> {
         return v != null ? v : new TextView(context);
     }
 
+    private static View newContentView(Context context, MessageContent kind, ViewGroup slot) {
+        View v = kind instanceof VoiceMessage ? inflateNamed(context, "rc_item_voice_message", slot) : null;
+        if (v == null) {
+            LinearLayout box = new LinearLayout(context);
+            box.addView(new TextView(context));
+            v = box;
+        }
+        return v;
+    }
+
     @Override
     protected void bindView(View v, int position, UIMessage data) {
         if (data == null) {
@@ -47,12 +59,11 @@ public class MessageListAdapter extends BaseAdapter<UIMessage> {
         String text = textOf(data.getContent());
         View slot = findNamed(v, "rc_content");
         if (slot instanceof ProviderContainerView) {
-            LinearLayout content = new LinearLayout(v.getContext());
-            TextView textView = new TextView(v.getContext());
-            textView.setText(text);
-            content.addView(textView);
+            MessageContent kind = data.getContent();
+            LinearLayout content = (LinearLayout) ((ProviderContainerView) slot).inflate(
+                    kind == null ? null : kind.getClass(), context -> newContentView(context, kind, (ViewGroup) slot));
+            ((TextView) content.getChildAt(0)).setText(text);
             content.setGravity(data.getMessageDirection() == Message.MessageDirection.SEND ? Gravity.END : Gravity.START);
-            ((ProviderContainerView) slot).inflate(content);
         } else if (v instanceof TextView) {
             ((TextView) v).setText(text);
         }
