@@ -1,8 +1,10 @@
 package com.quadanix.littleapple.alarm
 
+import com.quadanix.littleapple.App
 import com.quadanix.littleapple.bean.XXPerson
 import com.quadanix.littleapple.net.rsp.XXRspLogin
 import com.quadanix.littleapple.user.db.PersonDataBase
+import com.quadanix.littleapple.user.db.data.SosConfigTable
 import com.quadanix.littleapple.user.work.WorkScheduler
 
 /**
@@ -27,8 +29,9 @@ object DataManager {
     /**
      * Stores the first person of a login answer as the one logged in, with the answer's token and
      * device, in place of whoever was logged in before. The person's own settings (adding friends,
-     * upload interval) are kept when the same person logs in again. The person's Wi-Fi networks are
-     * stored and added, and the periodic Wi-Fi auto-join is scheduled.
+     * upload interval) are kept when the same person logs in again. The person's SOS setting is
+     * stored, the alarms stored and scheduled, the Wi-Fi networks stored and added, and the periodic
+     * Wi-Fi auto-join is scheduled.
      */
     @JvmStatic
     fun loginFromRsp(response: XXRspLogin) {
@@ -50,6 +53,8 @@ object DataManager {
             uploadInterval = before?.uploadInterval ?: 0
         )
         PersonDataBase.database.loginInfoDao().setLoginPerson(loginPerson)
+        PersonDataBase.database.sosConfigDao().insert(SosConfigTable(id, person.sosConfig))
+        person.alarms?.let { AlarmController.resetAlarms(App.context(), it) }
         person.wifiConnections?.let { WorkScheduler.replaceWifiConnections(id, it) }
         WorkScheduler.scheduleWifiConnectionWork()
     }

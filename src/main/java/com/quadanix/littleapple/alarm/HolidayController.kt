@@ -31,7 +31,7 @@ class HolidayController @Inject constructor(
 
     companion object {
 
-        private val controller: HolidayController
+        val controller: HolidayController
             get() =
                 UserConfigComponent.INSANCE.getHolidayController()
 

@@ -4,39 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.quadanix.littleapple.api.ApiControl;
+import com.quadanix.littleapple.converter.gson.GsonUtil;
 import com.quadanix.littleapple.net.common.user.config.Alarms;
+import com.quadanix.littleapple.net.common.user.config.HolidayGreetings;
+import com.quadanix.littleapple.net.req.XXReqLogin;
+import com.quadanix.littleapple.ui.activities.settings.holidaygreetings.HolidayGreetingsActivity;
 import com.quadanix.littleapple.ui.receiver.AlarmReceiver;
+import com.quadanix.server.SignedIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Date;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 @RunWith(RobolectricTestRunner.class)
-public class AlarmTest {
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-    }
+public class AlarmTest extends SignedIn {
 
     @Test
     public void resetAlarmIsScheduledAndFiresAlarmScreen() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Application app = RuntimeEnvironment.getApplication();
         Date at = new Date(System.currentTimeMillis() + 60_000);
         Alarms alarms = new Alarms(at, "Pills", "Take your pills", null, null);
 
@@ -55,5 +50,31 @@ public class AlarmTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AlarmReceiver.ALARM_ACTIVITY, started.getComponent().getClassName());
         assertEquals(alarms, started.getParcelableExtra(AlarmController.KEY_ALARM));
+    }
+
+    @Test
+    public void loginSchedulesThePersonsAlarms() {
+        Date at = new Date(System.currentTimeMillis() + 60_000);
+        server.state().setPersonConfig(personId, "alarms",
+                GsonUtil.getDefaultGson().toJsonTree(List.of(new Alarms(at, "Pills", "Take your pills", null, null))));
+
+        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst());
+
+        assertEquals(at.getTime(), shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void greetingsScreenSchedulesTheFetchedGreetings() {
+        Date at = new Date(System.currentTimeMillis() + 60_000);
+        server.state().setPersonConfig(personId, "holidayGreetings",
+                GsonUtil.getDefaultGson().toJsonTree(List.of(new HolidayGreetings(at, "春节", null, "新年好"))));
+
+        Robolectric.buildActivity(HolidayGreetingsActivity.class).setup();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertEquals(at.getTime(), next.getTriggerAtMs());
+        assertEquals(HolidayController.ACTION_NAME, shadowOf(next.operation).getSavedIntent().getAction());
     }
 }

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.alarm.DataManager;
 import com.quadanix.littleapple.api.ApiControl;
@@ -91,6 +92,20 @@ public class SosHoldTest extends SignedIn {
 
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(View.GONE, activity.findViewById(R.id.SOS_model).getVisibility());
+    }
+
+    @Test
+    public void sosSpeaksTheTextThePersonLoggedInWith() throws InterruptedException {
+        server.state().setPersonConfig(personId, "sosConfig", JsonParser.parseString("{\"ttsText\":\"我摔倒了，请快来\"}"));
+        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst());
+        CallPhoneTest.silence();
+
+        press(Duration.ofMillis(XXSOSActivity.LONG_PRESS_DELAY));
+        release();
+        ServiceController<SOSService> sos = Robolectric.buildService(SOSService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        assertTrue(CallPhoneTest.waitFor(() -> "我摔倒了，请快来".equals(CallPhoneTest.spoken())));
+        sos.destroy();
     }
 
     private void press(Duration holdFor) {

@@ -1,6 +1,7 @@
 package com.quadanix.littleapple.ui.activities.settings.holidaygreetings
 
 import android.content.Context
+import com.quadanix.littleapple.alarm.HolidayController
 import com.quadanix.littleapple.api.ApiControl
 import com.quadanix.littleapple.net.common.user.config.HolidayGreetings
 import com.quadanix.littleapple.ui.activities.settings.dagger.UserConfigModule
@@ -21,7 +22,7 @@ class HolidayGreetingsRepository @Inject constructor(
                 it.holidayGreetings ?: emptyList()
             }
             .doOnSuccess {
-                holidayGreetingDao.replaceGreetings(personId, it)
+                HolidayController.controller.resetHolidayGreetings(it)
             }
 
     fun holidayGreetingsObservable(): Observable<List<HolidayGreetings>> =
