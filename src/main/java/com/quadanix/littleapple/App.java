@@ -4,10 +4,13 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.quadanix.health.measure.core.service.HealthInitializer;
 import com.quadanix.health.measure.core.service.HealthServiceLocator;
+import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.chat.listener.ChatClickListener;
 import com.quadanix.littleapple.chat.listener.ConversationListClickListener;
 import com.quadanix.littleapple.chat.listener.ImageExtensionModule;
@@ -21,6 +24,7 @@ import com.quadanix.littleapple.im.messagecontent.RemoveContactNtfMessage;
 import com.quadanix.littleapple.im.messagecontent.SosCallNtfMessage;
 import com.quadanix.littleapple.util.CrashHandler;
 import com.quadanix.update.BaseUpdateApplication;
+import com.quadanix.update.DefaultVersionResolver;
 import com.quadanix.update.install.UpdateConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -79,6 +83,14 @@ public class App extends BaseUpdateApplication {
 
     @Override
     protected UpdateConfig getConfig() {
-        return new UpdateConfig.Builder(this).build();
+        // The check asks the app's server (ApiService.checkAppVersion), whose reply lists versions newest first.
+        return new UpdateConfig.Builder(this)
+                .withUrl(ApiControl.baseUrl() + "appVersion/verify?platform=android&packageName=" + getPackageName())
+                .withUpdateChecker(result -> {
+                    JsonArray versions = JsonParser.parseString(result).getAsJsonArray();
+                    return versions.size() == 0 ? null
+                            : new DefaultVersionResolver(this).getVersionInfo(versions.get(0).toString());
+                })
+                .build();
     }
 }

@@ -36,6 +36,7 @@ public abstract class SignedIn {
         app = RuntimeEnvironment.getApplication();
         server = AppServer.start("127.0.0.1", 0);
         System.setProperty(ApiControl.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty(ApiControl.FILES_URL_PROPERTY, server.baseUrl());
         XXReqLogin request = XXReqLogin.create(app);
         personId = server.state().registerDevice(request.getImei(), "Grandma");
         DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(request).blockingFirst());
@@ -44,6 +45,7 @@ public abstract class SignedIn {
     @After
     public void signOut() {
         System.clearProperty(ApiControl.BASE_URL_PROPERTY);
+        System.clearProperty(ApiControl.FILES_URL_PROPERTY);
         server.close();
         if (ioInPlace) {
             RxJavaPlugins.reset();

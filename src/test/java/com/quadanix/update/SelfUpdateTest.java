@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.quadanix.littleapple.api.ApiControl;
+import com.quadanix.server.AppServer;
 import com.quadanix.update.listener.StatusListener;
 import com.quadanix.update.listener.StatusProvider;
 import com.quadanix.update.listener.UpdateListener;
@@ -21,7 +23,9 @@ import com.quadanix.update.service.UpdateService;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,8 +57,22 @@ public class SelfUpdateTest {
     private final UpdateListener errorListener = errors::add;
     private final CountDownLatch versionGate = new CountDownLatch(1);
     private final AtomicInteger versionRequests = new AtomicInteger();
+    private static AppServer appServer;
     private HttpServer server;
     private String versionJson;
+
+    /** The app's server, set before each test's application is created (App.getConfig reads it then). */
+    @BeforeClass
+    public static void startAppServer() throws Exception {
+        appServer = AppServer.start("127.0.0.1", 0);
+        System.setProperty(ApiControl.BASE_URL_PROPERTY, appServer.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopAppServer() {
+        System.clearProperty(ApiControl.BASE_URL_PROPERTY);
+        appServer.close();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -88,9 +106,7 @@ public class SelfUpdateTest {
         ComponentName downloader = new ComponentName(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(downloader), downloader,
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
-        versionJson = "{\"versionCode\":5,\"versionName\":\"1.5\",\"url\":\"" + base() + "/app.apk\"}";
-        versionGate.countDown();
-        UpdateManager.setServerUrl(base() + "/version");
+        appServer.state().publishAppVersion(app.getPackageName(), 5, "1.5", base() + "/app.apk");
 
         UpdateManager.sendUpdateBroadcast(app);
         awaitStatus(StatusProvider.STATUS_IDLE);
@@ -107,7 +123,7 @@ public class SelfUpdateTest {
 
     @Test
     public void versionNotNewerThanInstalledIsIgnoredAndChecksDoNotOverlap() throws Exception {
-        versionJson = "{\"versionCode\":0,\"url\":\"" + base() + "/app.apk\"}";
+        versionJson = "[{\"versionCode\":0,\"url\":\"" + base() + "/app.apk\"}]";
         UpdateManager.setServerUrl(base() + "/version");
 
         UpdateManager.sendUpdateBroadcast(app);
@@ -123,7 +139,7 @@ public class SelfUpdateTest {
 
     @Test
     public void badVersionPayloadIsReportedAsError() throws Exception {
-        versionJson = "{\"versionName\":\"1.5\"}";
+        versionJson = "[{\"versionName\":\"1.5\"}]";
 
         versionGate.countDown();
         UpdateManager.setServerUrl(base() + "/version");
@@ -133,18 +149,6 @@ public class SelfUpdateTest {
         assertEquals(Arrays.asList(StatusProvider.STATUS_CHECKING, StatusProvider.STATUS_ERROR), statuses);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0) instanceof IllegalArgumentException);
-    }
-
-    @Test
-    public void defaultConfigReadsTheLocalVersionFile() throws Exception {
-        File local = new File(UpdateManager.getServerUrl());
-        Files.write(local.toPath(), "{\"versionCode\":0,\"url\":\"x\"}".getBytes(StandardCharsets.UTF_8));
-
-        UpdateManager.sendUpdateBroadcast(app);
-        awaitStatus(StatusProvider.STATUS_IDLE);
-
-        assertEquals(Arrays.asList(StatusProvider.STATUS_CHECKING, StatusProvider.STATUS_IDLE), statuses);
-        assertEquals(0, versionRequests.get());
     }
 
     private String base() {

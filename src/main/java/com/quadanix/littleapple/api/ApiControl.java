@@ -27,6 +27,8 @@ public final class ApiControl {
 
     /** System property holding the server's base URL, e.g. "http://127.0.0.1:8080/". */
     public static final String BASE_URL_PROPERTY = "littleapple.api.baseUrl";
+    /** System property holding the base URL of the server's files (files/NAME), e.g. "http://127.0.0.1:8080/". */
+    public static final String FILES_URL_PROPERTY = "littleapple.files.baseUrl";
 
     public static final ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
             new Class<?>[]{ApiService.class}, ApiControl::invoke);

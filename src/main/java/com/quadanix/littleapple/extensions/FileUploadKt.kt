@@ -37,7 +37,7 @@ fun XXRspFileUpload.fileName(): String? {
  * 文件使用相对路径去上传的，下载时需要拼接成全路径
  */
 private fun buildFileUrl(fileId:String):String {
-    return "https://upload-host.example/files/$fileId"
+    return "${System.getProperty(ApiControl.FILES_URL_PROPERTY, "https://upload-host.example/")}files/$fileId"
 }
 
 fun parseFileUri(fileId: String): Uri {

@@ -7,6 +7,7 @@ import android.util.Log
 import com.quadanix.littleapple.extensions.disposeIfActive
 import com.quadanix.littleapple.extensions.toast
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -88,6 +89,7 @@ class InstallService : Service() {
         val startId = request.startId
         return startPmInstall(path)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 toast("开始安装:$path")
             }

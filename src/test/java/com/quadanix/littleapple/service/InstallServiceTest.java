@@ -22,7 +22,6 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 /** InstallService as DownloadRobotService starts it, with the downloaded APK in EXTRA_FILE. */
@@ -34,7 +33,6 @@ public class InstallServiceTest {
 
     @Before
     public void inPlace() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
@@ -52,7 +50,12 @@ public class InstallServiceTest {
         File apk = new File(app.getFilesDir(), "robot.apk");
         assertTrue(apk.createNewFile());
         InstallService service = Robolectric.buildService(InstallService.class, install(apk)).create().startCommand(0, 1).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // pm runs on the io thread; the results are toasted on the main thread
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         // The shell's pm is Android's; on the build machine there is none, so the install fails there.
         assertTrue(ShadowToast.showedToast("开始安装:" + apk.getPath()));

@@ -1,9 +1,9 @@
 // Stands in for the app's own back end (not available): a small HTTP server on this machine serving the endpoints
 // the app calls through ApiService, with the state kept in memory (ServerState). Bodies are the JSON the app's models
-// read; a failed request answers a non-2xx status with {"err": "..."} (the app's ErrorBody). Apart from auth/* and
-// files/*, a request needs the session cookie that auth/deviceAuth sets; without it the answer is 403 with the
-// server's no-token message, as the app's ForBiddenInterceptor expects. Activation needs a card the operator issued:
-// an unknown card is refused.
+// read; a failed request answers a non-2xx status with {"err": "..."} (the app's ErrorBody). Apart from auth/*,
+// files/*, the update check and what registration reads and sends, a request needs the session cookie that
+// auth/deviceAuth sets; without it the answer is 403 with the server's no-token message, as the app's
+// ForBiddenInterceptor expects. Activation needs a card the operator issued: an unknown card is refused.
 package com.quadanix.server;
 
 import com.google.gson.Gson;
@@ -40,6 +40,8 @@ public class AppServer implements AutoCloseable {
     public static final String NO_TOKEN_MESSAGE = "[tokenAuth] No Authorization token was found!";
     /** The login refusal for a barred device, in the words the app's main screen looks for. */
     public static final String ILLEGAL_DEVICE_MESSAGE = "非法设备";
+    /** The login refusal for a device that has no person yet, in the words the app's main screen looks for. */
+    public static final String UNREGISTERED_MESSAGE = "该设备未注册";
     private static final String SESSION_COOKIE = "sid";
 
     private final ServerState state;
@@ -669,11 +671,11 @@ public class AppServer implements AutoCloseable {
                     : new Reply(200, data, state.fileTypes.getOrDefault(c.part(1), "application/octet-stream"));
         });
 
-        // lists the app reads
-        route("GET", "countrycode", true, c -> json(JsonParser.parseString(
+        // lists the app reads; registration reads them before the new device can log in, so they need no session
+        route("GET", "countrycode", false, c -> json(JsonParser.parseString(
                 "[{\"name\":\"中国\",\"code\":\"+86\"},{\"name\":\"中国香港\",\"code\":\"+852\"},"
                         + "{\"name\":\"中国澳门\",\"code\":\"+853\"},{\"name\":\"中国台湾\",\"code\":\"+886\"}]")));
-        route("GET", "keyValue", true, c -> json(JsonParser.parseString(
+        route("GET", "keyValue", false, c -> json(JsonParser.parseString(
                 "[{\"key\":\"person.relation\",\"value\":\"子女\",\"sortIndex\":1},"
                         + "{\"key\":\"person.relation\",\"value\":\"配偶\",\"sortIndex\":2},"
                         + "{\"key\":\"person.relation\",\"value\":\"亲戚\",\"sortIndex\":3},"
@@ -757,7 +759,18 @@ public class AppServer implements AutoCloseable {
             }
             return json(records);
         });
-        route("GET", "appVersion/verify", false, c -> json(new JsonArray()));
+        route("GET", "appVersion/verify", false, c -> {
+            // the package's published versions newer than the asker's (all of them when it names none), newest first
+            JsonArray newer = new JsonArray();
+            String have = c.query.get("versionCode");
+            for (JsonObject v : state.appVersions) {
+                if (ServerState.str(v, "packageName").equals(c.query.get("packageName"))
+                        && (have == null || v.get("versionCode").getAsInt() > Integer.parseInt(have))) {
+                    newer.add(v);
+                }
+            }
+            return json(newer);
+        });
         // Registration runs before the new device can log in, so these two need no session.
         route("POST", "guardianBind/createOrUpdate", false, c -> {
             JsonObject body = c.jsonObject();
@@ -788,10 +801,10 @@ public class AppServer implements AutoCloseable {
         route("POST", "person/simpleCreate", false, c -> {
             JsonObject body = c.jsonObject();
             String id = state.addPerson(ServerState.str(body, "name"), null);
-            // the registering device becomes this person's device, so its next login finds them
-            String imei = ServerState.str(body, "device");
-            if (imei != null && !state.devices.containsKey(imei)) {
-                state.devices.put(imei, new ServerState.Device(imei, id));
+            // the registering device, which has no person yet, becomes this person's, so its next login finds them
+            ServerState.Device device = state.devices.get(ServerState.str(body, "device"));
+            if (device != null && device.personId == null) {
+                device.personId = id;
             }
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -844,6 +857,9 @@ public class AppServer implements AutoCloseable {
         ServerState.Device device = imei == null ? null : state.devices.get(imei);
         if (device == null) {
             return error(401, "illegal device");
+        }
+        if (device.personId == null) {
+            return error(401, UNREGISTERED_MESSAGE);
         }
         String token = UUID.randomUUID().toString();
         state.sessions.put(token, device.personId);

@@ -21,7 +21,7 @@ public class ServerState {
     /** A device the operator knows: its person and whether it has been activated with a card. */
     static final class Device {
         final String imei;
-        final String personId;
+        String personId;
         boolean activated;
         String card;
         String registrationId;
@@ -68,6 +68,8 @@ public class ServerState {
     final List<JsonObject> chatMessages = new ArrayList<>();
     /** Guardian bindings (person, guardian, relationship), in the order they were made. */
     final List<JsonObject> guardianBinds = new ArrayList<>();
+    /** App versions the operator published (packageName, versionCode, versionName, url), newest first. */
+    final List<JsonObject> appVersions = new ArrayList<>();
     /** Session token -> person id. */
     final Map<String, String> sessions = new LinkedHashMap<>();
 
@@ -93,11 +95,25 @@ public class ServerState {
         return id;
     }
 
-    /** Registers a device (by IMEI) for a new person named [name]; the device still needs activating. Returns the person id. */
+    /**
+     * Registers a device (by IMEI) for a new person named [name], or with a null name for no person yet (its login is
+     * answered "not registered" until person/simpleCreate names one); the device still needs activating. Returns the
+     * person id.
+     */
     public synchronized String registerDevice(String imei, String name) {
-        String personId = addPerson(name, null);
+        String personId = name == null ? null : addPerson(name, null);
         devices.put(imei, new Device(imei, personId));
         return personId;
+    }
+
+    /** Publishes a new version of an app: appVersion/verify offers it to older installs of that package. */
+    public synchronized void publishAppVersion(String packageName, int versionCode, String versionName, String url) {
+        JsonObject v = new JsonObject();
+        v.addProperty("packageName", packageName);
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("versionName", versionName);
+        v.addProperty("url", url);
+        appVersions.add(0, v);
     }
 
     /** Issues an activation card with this code (printed on the card the user scans). */

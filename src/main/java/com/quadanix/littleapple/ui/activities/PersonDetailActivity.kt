@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.quadanix.littleapple.R
 import com.quadanix.littleapple.api.ApiControl
 import com.quadanix.littleapple.alarm.DataManager
+import com.quadanix.littleapple.bean.XXPerson
 import com.quadanix.littleapple.extensions.downloadUri
 import com.quadanix.littleapple.extensions.toast
 import com.quadanix.littleapple.net.rsp.XXRspFindPersonInfo
@@ -111,7 +112,7 @@ class PersonDetailActivity : XXBaseConActivity(), View.OnClickListener {
         with(LoadingDialog.showLoading(this)){
 
             // the hook passed to f dismisses the loading dialog
-            ApiControl.getInstanceLazy().sendFriendRequest(info.id, "我是${info.name}")
+            ApiControl.getInstanceLazy().sendFriendRequest(info.id, "我是${XXPerson.me()?.name}")
                     .compose(SubjectFactory.createSubject())
                     .doAfterTerminate(this::dismiss)
                     .subscribe({

@@ -763,6 +763,7 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
         } else if (TextUtils.equals(code, ERROR_MSG_UNREGISTERED) || TextUtils.isEmpty(code)) {
             AppFlags.setState(3);
             notifyLoginState(STATE_UNREGISTERED);
+            startActivity(new Intent(this, XXUserRegisterActivity.class));
 
         } else {
             AppFlags.setState(STATE_ERROR);

@@ -123,6 +123,17 @@ public class HomeLoginTest {
     }
 
     @Test
+    public void deviceWithoutAPersonOpensTheRegisterScreen() {
+        registerActivatedDevice(null);
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idleUntil(() -> AppFlags.getState() != XXMainActivity.STATE_NONE);
+
+        assertEquals(AppFlags.STATE_3, AppFlags.getState());
+        assertEquals(XXUserRegisterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void serviceCardActivatesThenLogsIn() {
         server.state().registerDevice(IMEI, "Grandma");
         server.state().issueCard("CARD-7");
@@ -199,7 +210,11 @@ public class HomeLoginTest {
     }
 
     private String registerActivatedDevice() {
-        String personId = server.state().registerDevice(IMEI, "Grandma");
+        return registerActivatedDevice("Grandma");
+    }
+
+    private String registerActivatedDevice(String name) {
+        String personId = server.state().registerDevice(IMEI, name);
         server.state().issueCard("CARD-7");
         ApiControl.api().deviceAppAuth(new XXRepDeviceAppAuth("CARD-7", IMEI)).blockingFirst();
         return personId;

@@ -41,6 +41,7 @@ public class PersonDetailTest extends ChatScreen {
         assertEquals(1, requests.size());
         assertEquals(personId, requests.get(0).get("from").getAsString());
         assertEquals(other, requests.get(0).get("to").getAsString());
+        assertEquals("我是Grandma", requests.get(0).get("message").getAsString());
         await(() -> "发送消息".contentEquals(send.getText()));
     }
 }

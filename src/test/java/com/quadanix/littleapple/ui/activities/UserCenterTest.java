@@ -11,16 +11,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.bean.XXPerson;
@@ -107,6 +111,10 @@ public class UserCenterTest extends SignedIn {
         assertEquals(head, ApiControl.api().person(personId).blockingGet().getHeadImg());
         Bitmap uploaded = BitmapFactory.decodeStream(ApiControl.api().downloadFile(head).toBlocking().first().byteStream());
         assertTrue(uploaded.getWidth() > 0);
+        ImageView shown = center.findViewById(R.id.image);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && MemoryCacheUtils.findCachedBitmapsForImageUri(server.baseUrl() + "files/" + head,
+                ImageLoader.getInstance().getMemoryCache()).contains(((BitmapDrawable) shown.getDrawable()).getBitmap()));
     }
 
     private static void writePng(File file) throws Exception {

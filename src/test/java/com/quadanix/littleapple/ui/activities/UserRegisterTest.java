@@ -3,7 +3,6 @@ package com.quadanix.littleapple.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -12,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quadanix.littleapple.R;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -57,6 +59,7 @@ public class UserRegisterTest {
     @Test
     public void registeringBindsTheDeviceThenTheGuardian() throws Exception {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei("861234567890124");
+        server.state().registerDevice("861234567890124", null);
         String guardian = server.state().addPerson("Son", "13800000009");
         XXUserRegisterActivity register = Robolectric.buildActivity(XXUserRegisterActivity.class).setup().get();
         register.findViewById(R.id.btn_register).performClick();
@@ -73,23 +76,27 @@ public class UserRegisterTest {
         Intent[] started = new Intent[1];
         ChatScreen.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(XXGuardianBindActivity.class.getName(), started[0].getComponent().getClassName());
-        XXRspLogin login = ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst();
-        String personId = login.getPerson().get(0).getId();
-        assertEquals("Li", login.getPerson().get(0).getName());
-        assertEquals(personId, started[0].getStringExtra(XXGuardianBindActivity.EXTRA_PERSON_ID));
+        String personId = started[0].getStringExtra(XXGuardianBindActivity.EXTRA_PERSON_ID);
 
         XXGuardianBindActivity bind = Robolectric.buildActivity(XXGuardianBindActivity.class, started[0]).setup().get();
         ((EditText) bind.findViewById(R.id.edit_guardian)).setText("13800000009");
         bind.findViewById(R.id.text_relationship).performClick();
-        shadowOf(bind).receiveResult(new Intent(bind, XXGuardianRelationshipActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra(XXGuardianRelationshipActivity.EXTRA_RELATIONSHIP, "儿子"));
+        ShadowActivity.IntentForResult pick = shadowOf(bind).getNextStartedActivityForResult();
+        XXGuardianRelationshipActivity relations = Robolectric.buildActivity(XXGuardianRelationshipActivity.class, pick.intent).setup().get();
+        RecyclerView list = relations.findViewById(R.id.relation_list);
+        ChatScreen.await(() -> list.getAdapter().getItemCount() == 4);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(bind).receiveResult(pick.intent, shadowOf(relations).getResultCode(), shadowOf(relations).getResultIntent());
         bind.findViewById(R.id.btn_bind).performClick();
 
         ChatScreen.await(() -> !server.state().guardianBinds().isEmpty());
         List<JsonObject> binds = server.state().guardianBinds();
         assertEquals(personId, binds.get(0).get("person").getAsString());
         assertEquals(guardian, binds.get(0).get("guardian").getAsString());
-        assertEquals("儿子", binds.get(0).get("relationship").getAsString());
+        assertEquals("子女", binds.get(0).get("relationship").getAsString());
         ChatScreen.await(bind::isFinishing);
+        XXRspLogin login = ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst();
+        assertEquals(personId, login.getPerson().get(0).getId());
+        assertEquals("Li", login.getPerson().get(0).getName());
     }
 }
