@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3200dp")
+@Config(qualifiers = "+w360dp-h3200dp")
 public class HealthDashboardTest extends ChartScreens {
 
     static BaseViewHolder row(RecyclerView list, HealthDataType type) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3200dp")
+@Config(qualifiers = "+w360dp-h3200dp")
 public class HealthDetailTest extends ChartScreens {
 
     /** A finger tap on the view, through the list's touch handling. */

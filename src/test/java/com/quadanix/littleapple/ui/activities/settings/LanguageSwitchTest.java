@@ -28,7 +28,7 @@ public class LanguageSwitchTest {
     }
 
     @Test
-    public void choosingEnglishSavesItAndRestartsHome() {
+    public void choosingEnglishOrSpanishSavesItAndRestartsHome() {
         LanguageActivity activity = Robolectric.setupActivity(LanguageActivity.class);
 
         ((RadioButton) activity.findViewById(R.id.language_english)).performClick();
@@ -38,5 +38,13 @@ public class LanguageSwitchTest {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(XXMainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(AppSetting.LANGUAGE_KEY, restart.getStringExtra(AppSetting.EXTRA_RESTART_TYPE));
+        assertEquals("Follow the system", defaultChoice(Robolectric.setupActivity(LanguageActivity.class)));
+
+        ((RadioButton) activity.findViewById(R.id.language_spanish)).performClick();
+        assertEquals("Según el sistema", defaultChoice(Robolectric.setupActivity(LanguageActivity.class)));
+    }
+
+    private static String defaultChoice(LanguageActivity screen) {
+        return ((RadioButton) screen.findViewById(R.id.language_default)).getText().toString();
     }
 }
