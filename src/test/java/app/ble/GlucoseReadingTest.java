@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.TextView;
 
 import app.bluetooth.handler.MessageSender;
+import app.bluetooth.handler.SnMainHandler;
 import app.config.DeviceFilter;
 import app.config.SdkConfig;
 import app.device.ble.DeviceType2;
 import app.sdk.model.GlucoseRecord;
+import com.quadanix.health.R;
+import com.quadanix.health.measure.ui.activities.SinocareBSActivity;
 import com.quadanix.server.GlucoseAuthServer;
 import h.o.sync.BloodSugarRecord;
 import h.o.sync.DataStore;
@@ -24,12 +33,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlucoseReadingTest {
@@ -73,23 +86,62 @@ public class GlucoseReadingTest {
         return r;
     }
 
-    @Test
-    public void readingFrameStopsAtRefusedLicence() throws Exception {
-        int before = server.received().size();
+    private static byte[] readingFrame() {
         byte[] body = {16, 0, 1, 4, 24, 3, 15, 10, 30, 0, 0, 100, 0, 0, 0, 0};
-        byte sum = 0;
-        DeviceCommand.feedByte((byte) 'S');
-        DeviceCommand.feedByte((byte) 'N');
-        for (byte b : body) {
-            DeviceCommand.feedByte(b);
-            sum += b;
+        byte[] frame = new byte[body.length + 3];
+        frame[0] = 'S';
+        frame[1] = 'N';
+        for (int i = 0; i < body.length; i++) {
+            frame[2 + i] = body[i];
+            frame[frame.length - 1] += body[i];
         }
-        DeviceCommand.feedByte(sum);
+        return frame;
+    }
+
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
-        while (got.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void sinocareScreenShowsTheSdkRefusingItsLicenceForAReading() throws Exception {
+        int before = server.received().size();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:0E:0B:83:15:01");
+        ActivityController<SinocareBSActivity> screen = Robolectric.buildActivity(SinocareBSActivity.class,
+                new Intent(app, SinocareBSActivity.class).putExtra("device", device)).setup();
+        TextView state = screen.get().findViewById(R.id.health_device_state);
+        TextView result = screen.get().findViewById(R.id.measure_result_view);
+        try {
+            assertTrue(await(() -> app.getString(R.string.health_brand_state_connected).equals(state.getText().toString())));
+            Object connection = ReflectionHelpers.getStaticField(SnMainHandler.class, "classicConnection");
+            BluetoothSocket socket = ReflectionHelpers.getField(connection, "socket");
+            shadowOf(socket).getInputStreamFeeder().write(readingFrame());
+
+            assertTrue(await(() -> result.getText().length() > 0));
+            assertEquals(app.getString(R.string.health_brand_measure_error, "16"), result.getText().toString());
+            assertEquals(1, count(before, "/SDK/v1/getSDKAuth"));
+        } finally {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            SnMainHandler.getInstance(app).close();
+        }
+    }
+
+    @Test
+    public void readingFrameStopsAtRefusedLicence() throws Exception {
+        int before = server.received().size();
+        for (byte b : readingFrame()) {
+            DeviceCommand.feedByte(b);
+        }
+        await(() -> !got.isEmpty());
         assertEquals(1, got.size());
         assertEquals(8205, got.get(0)[0]);
         assertEquals(16, got.get(0)[1]);

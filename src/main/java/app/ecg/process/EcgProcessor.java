@@ -167,6 +167,7 @@ public final class EcgProcessor implements ResultListener {
 			info.position = (int) deviceResult.resultId;
 			info.code = deviceResult.code;
 			info.position = jumpOffset;
+			info.heartRate = (short) combineCurrentHeartRate;
 			info.signalStatus = (short) status;
 			MotionRecorder.record(deviceResult, sampleInterval, sampleRate);
 		}

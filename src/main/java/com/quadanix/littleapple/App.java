@@ -62,6 +62,7 @@ public class App extends BaseUpdateApplication {
         ARouter.init(this);
         HealthInitializer healthInitializer = HealthServiceLocator.getHealthInitializer();
         if (healthInitializer != null) {
+            healthInitializer.setSnapEcgAppKey("", "", "", "");
             healthInitializer.initialize(this);
         }
         RongIM.init(this);

@@ -99,9 +99,9 @@ public class BOProtocol {
 							// first two bytes; any other status leaves the detail empty.
 							if (reply.status == 65 || reply.status == 1) {
 								reply.status = 0;
-								stringBuilder.append(reply.detail[0]);
+								stringBuilder.append(reply.detail[0] & 0xFF);
 								stringBuilder.append(";");
-								stringBuilder.append(reply.detail[1]);
+								stringBuilder.append(reply.detail[1] & 0xFF);
 							}
 							String string = "";
 							// Bytes from index 3 on are masked to 7 bits and joined with trailing

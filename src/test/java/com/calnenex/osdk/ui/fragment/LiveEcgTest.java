@@ -19,10 +19,12 @@ import android.view.SurfaceHolder;
 import android.widget.TextView;
 
 import com.calnenex.osdk.R;
+import com.calnenex.osdk.connect.BluetoothController;
 import com.calnenex.osdk.connect.Recorder;
 import com.calnenex.osdk.ecgbrowser.RealTimeEcgBrowser;
 import com.calnenex.osdk.http.HttpClient;
 import com.calnenex.osdk.interfaces.SnapEcgRouter;
+import com.calnenex.osdk.ui.ReviewActivity;
 import com.calnenex.osdk.ui.SnapEcgActivity;
 import com.calnenex.osdk.ui.widget.CountDownDialog;
 import com.calnenex.osdk.util.EcgSettings;
@@ -108,9 +110,11 @@ public class LiveEcgTest {
         return heights;
     }
 
-    @Test
-    public void connectedRecorderFeedsTheLiveWaveAndStartingARecordingMeetsTheLicenceGate() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /**
+     * Opens the ECG screen from the app's navigation with the recorder connected, as the
+     * dashboard's ECG row does, and waits until the recorder's serial shows.
+     */
+    private CollectFragment openLiveScreen(Application app) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -118,7 +122,6 @@ public class LiveEcgTest {
         recorder = new Recorder(device, "H07000000001");
         server = EcgRecordServer.start("127.0.0.1", 0);
         System.setProperty(HttpClient.BASE_URL_PROPERTY, server.getBaseUrl());
-        SnapEcgRouter.getInitializer().init("id", "secret", "alice", "pw123");
         EcgSettings.getInstance().setBluetoothMac(MAC);
         EcgSettings.getInstance().setBluetoothType(BluetoothDevice.DEVICE_TYPE_CLASSIC);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -131,6 +134,13 @@ public class LiveEcgTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         waitFor(() -> "H07000000001".equals(status.getText().toString()));
         assertEquals("H07000000001", status.getText().toString());
+        return collect;
+    }
+
+    @Test
+    public void connectedRecorderFeedsTheLiveWaveAndStartingARecordingMeetsTheLicenceGate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CollectFragment collect = openLiveScreen(app);
 
         browser = collect.getEcgBrowser();
         for (SurfaceHolder.Callback callback : shadowOf(browser).getFakeSurfaceHolder().getCallbacks()) {
@@ -149,5 +159,34 @@ public class LiveEcgTest {
         assertFalse(countdown.isShowing());
         assertEquals(app.getString(R.string.ecg_start_record_fail) + "：" + ErrorMessages.getErrorMessage(10009),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecordingOfSeventyFiveBpmReviewsWithItsRate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        openLiveScreen(app);
+        // Begins behind the licence check: the recording that a granted start begins.
+        assertTrue(BluetoothController.startManualRecording());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // 15 s at 200 Hz, an R wave every 160 samples (75 bpm)
+        int[] trace = new int[3000];
+        for (int i = 0; i < trace.length; i++) {
+            trace[i] = i % 160 < 4 ? 800 : 0;
+        }
+        recorder.sendSamples(trace, false);
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BluetoothController.stopRecording());
+        Intent[] review = new Intent[1];
+        waitFor(() -> (review[0] = shadowOf(screen.get()).getNextStartedActivity()) != null
+                && review[0].getComponent() != null);
+
+        ReviewActivity activity = Robolectric.buildActivity(ReviewActivity.class, review[0]).setup().get();
+        TextView avgHr = activity.findViewById(R.id.tv_avg_hr);
+        waitFor(() -> avgHr.getText().length() > 0);
+        int bpm = Integer.parseInt(avgHr.getText().toString().replace("(bpm)", ""));
+        assertTrue(avgHr.getText().toString(), Math.abs(bpm - 75) <= 2);
+        assertTrue(((TextView) activity.findViewById(R.id.tv_hr_percent)).getText().toString()
+                .endsWith(app.getString(R.string.ecg_result_rr_02) + "：0%"));
     }
 }

@@ -77,8 +77,8 @@ public class BrandMeasureTest extends SignedIn {
     @Test
     public void gattScreenShowsConnectionStateAndClosesWithTheScreen() {
         BluetoothDevice device = device("00:11:22:33:44:52");
-        ActivityController<SinocareBSActivity> controller = Robolectric.buildActivity(SinocareBSActivity.class,
-                new Intent(app, SinocareBSActivity.class).putExtra("device", device)).setup();
+        ActivityController<BerrComActivity> controller = Robolectric.buildActivity(BerrComActivity.class,
+                new Intent(app, BerrComActivity.class).putExtra(BleUtils.DEVICE_ADDRESS, device.getAddress())).setup();
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
         assertEquals(app.getString(R.string.health_brand_state_connecting), state(controller.get()));
 
@@ -96,13 +96,53 @@ public class BrandMeasureTest extends SignedIn {
 
     @Test
     public void bloodPressureReadingIsShownAndUploaded() throws Exception {
+        ActivityController<MCloudActivity> controller = measureMCloud(MCloudActivity.TYPE_BLOOD_PRESSURE,
+                "00:11:22:33:44:53",
+                // Final result (state 9, command 2), status 0: systolic 128, diastolic 82, pulse 66
+                BluetoothUtils.frame(0x92, 0x00, 0, 128, 0, 82, 0, 66));
+        assertTrue(await(() -> text(controller.get(), R.id.measure_result_view).equals("高压128，低压82，心率66")));
+
+        List<JsonObject> uploaded = server.state().healthDataOf(personId);
+        assertEquals(2, uploaded.size());
+        JsonObject pressure = uploaded.get(0);
+        assertEquals("BP", pressure.get("type").getAsString());
+        assertEquals(128, pressure.get("sys").getAsDouble(), 0);
+        assertEquals(82, pressure.get("dia").getAsDouble(), 0);
+        assertEquals(66, pressure.get("pul").getAsInt());
+        assertEquals(HealthDevice.M_CLOUD_P.getIdentity(), pressure.get("btDeviceId").getAsString());
+        assertEquals("P", uploaded.get(1).get("type").getAsString());
+        assertEquals(66, uploaded.get(1).get("bpm").getAsInt());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void oximeterPulseOver127IsShownAndUploaded() throws Exception {
+        ActivityController<MCloudActivity> controller = measureMCloud(MCloudActivity.TYPE_BLOOD_OXYGEN,
+                "00:11:22:33:44:54",
+                // Measurement (command 2), status 0x10: saturation 97, pulse 132, packet number 1
+                BluetoothUtils.frame(0x02, 0x10, 97, 132, 1));
+        assertTrue(await(() -> server.state().healthDataOf(personId).size() == 2));
+        assertEquals(132, server.state().healthDataOf(personId).get(1).get("bpm").getAsInt());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the mCloud screen of the given type on the measure service, starts a measurement and
+     * feeds the meter's frame.
+     */
+    private ActivityController<MCloudActivity> measureMCloud(int type, String address, int[] frame)
+            throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         MMeasureService service = Robolectric.buildService(MMeasureService.class).create().get();
         ServiceConnection startBinding = ReflectionHelpers.getField(MeasureClient.getInstance(), "connection");
         startBinding.onServiceConnected(new ComponentName(app, MMeasureService.class), service.onBind(null));
         Intent intent = new Intent(app, MCloudActivity.class)
-                .putExtra(MCloudActivity.EXTRA_TYPE, MCloudActivity.TYPE_BLOOD_PRESSURE)
-                .putExtra(MCloudActivity.EXTRA_ADDRESS, "00:11:22:33:44:53");
+                .putExtra(MCloudActivity.EXTRA_TYPE, type)
+                .putExtra(MCloudActivity.EXTRA_ADDRESS, address);
         ActivityController<MCloudActivity> controller = Robolectric.buildActivity(MCloudActivity.class, intent).setup();
         MCloudActivity activity = controller.get();
         View measureButton = activity.findViewById(R.id.measure_layout);
@@ -119,24 +159,9 @@ public class BrandMeasureTest extends SignedIn {
         assertArrayEquals(start, command);
 
         OutputStream meter = shadowOf(socket).getInputStreamFeeder();
-        // Final result (state 9, command 2), status 0: systolic 128, diastolic 82, pulse 66
-        meter.write(BluetoothUtils.intArrayToByte(BluetoothUtils.frame(0x92, 0x00, 0, 128, 0, 82, 0, 66)));
+        meter.write(BluetoothUtils.intArrayToByte(frame));
         meter.flush();
-        assertTrue(await(() -> text(activity, R.id.measure_result_view).equals("高压128，低压82，心率66")));
-
-        List<JsonObject> uploaded = server.state().healthDataOf(personId);
-        assertEquals(2, uploaded.size());
-        JsonObject pressure = uploaded.get(0);
-        assertEquals("BP", pressure.get("type").getAsString());
-        assertEquals(128, pressure.get("sys").getAsDouble(), 0);
-        assertEquals(82, pressure.get("dia").getAsDouble(), 0);
-        assertEquals(66, pressure.get("pul").getAsInt());
-        assertEquals(HealthDevice.M_CLOUD_P.getIdentity(), pressure.get("btDeviceId").getAsString());
-        assertEquals("P", uploaded.get(1).get("type").getAsString());
-        assertEquals(66, uploaded.get(1).get("bpm").getAsInt());
-
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     private static BluetoothDevice device(String address) {
