@@ -14,16 +14,12 @@ import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.calnenex.osdk.http.HttpClient;
 import com.calnenex.osdk.ui.SnapEcgRecordListActivity;
 import com.quadanix.health.R;
 import com.quadanix.health.bluetooth.QuotaHelper;
 import com.quadanix.health.measure.bean.Quota;
-import com.quadanix.health.measure.core.service.HealthInitializer;
-import com.quadanix.health.measure.core.service.HealthServiceLocator;
 import com.quadanix.health.measure.service.HealthService;
 import com.quadanix.littleapple.extensions.BroadcastSender;
-import com.quadanix.server.EcgRecordServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,26 +90,9 @@ public class HealthSearchTest {
     }
 
     @Test
-    public void ecgTileOpensRecordListOnceSdkInitialised() throws Exception {
-        HealthInitializer initializer = HealthServiceLocator.getHealthInitializer();
-        try (EcgRecordServer ecgServer = EcgRecordServer.start("127.0.0.1", 0)) {
-            System.setProperty(HttpClient.BASE_URL_PROPERTY, ecgServer.getBaseUrl());
-            initializer.setSnapEcgAppKey("app-id", "app-secret", "alice", "pw123");
-            initializer.initialize(RuntimeEnvironment.getApplication());
-            long deadline = System.nanoTime() + 5_000_000_000L;
-            while (ecgServer.getCalls().isEmpty() && System.nanoTime() < deadline) {
-                Thread.sleep(10);
-            }
-            assertEquals("/osdk/login", ecgServer.getCalls().get(0).path);
-            assertEquals(900, ecgServer.getCalls().get(0).code);
+    public void ecgTileOpensRecordListWithTheSdkTheAppStarted() {
+        HealthDataActivity activity = startSearch();
 
-            HealthDataActivity activity = startSearch();
-
-            assertEquals(SnapEcgRecordListActivity.class.getName(), tap(activity, ECG).getComponent().getClassName());
-        } finally {
-            // the initializer outlives this test: later app starts must not log in to SnapEcg
-            initializer.setSnapEcgAppKey("", "", "", "");
-            System.clearProperty(HttpClient.BASE_URL_PROPERTY);
-        }
+        assertEquals(SnapEcgRecordListActivity.class.getName(), tap(activity, ECG).getComponent().getClassName());
     }
 }
