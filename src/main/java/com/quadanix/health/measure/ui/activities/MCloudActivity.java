@@ -231,11 +231,6 @@ public class MCloudActivity extends BaseMeasureActivity {
     }
 
     @Override
-    protected View createContentView() {
-        return createStateContentView();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops listening, then closes the device's connection in the service.

@@ -126,11 +126,6 @@ public class SinocareBSActivity extends BaseMeasureActivity {
     }
 
     @Override
-    protected View createContentView() {
-        return createStateContentView();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (snMainHandler != null) {

@@ -197,14 +197,10 @@ public abstract class BaseMeasureActivity extends AutoDisposeProvider {
     protected abstract String getMeasureName();
 
     /**
-     * A view of the subclass shown above the result, or null.
+     * A view of the subclass shown above the result, or null; by default the brand screens' content:
+     * one line of the device's state, set with {@link #showState}.
      */
-    protected abstract View createContentView();
-
-    /**
-     * The brand screens' content: one line of the device's state, set with {@link #showState}.
-     */
-    protected View createStateContentView() {
+    protected View createContentView() {
         View view = LayoutInflater.from(this).inflate(R.layout.health_brand_device_state, contentLayout, false);
         stateView = view.findViewById(R.id.health_device_state);
         return view;

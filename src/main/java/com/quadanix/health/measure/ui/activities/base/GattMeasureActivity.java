@@ -121,11 +121,6 @@ public abstract class GattMeasureActivity extends BaseMeasureActivity {
     }
 
     @Override
-    protected View createContentView() {
-        return createStateContentView();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (bluetoothGatt != null) {
