@@ -127,6 +127,7 @@ public class GlucoseReadingTest {
 
             assertTrue(await(() -> result.getText().length() > 0));
             assertEquals(app.getString(R.string.health_brand_measure_error, "16"), result.getText().toString());
+            assertTrue(await(() -> app.getString(R.string.health_brand_state_disconnected).equals(state.getText().toString())));
             assertEquals(1, count(before, "/SDK/v1/getSDKAuth"));
         } finally {
             screen.pause().stop().destroy();

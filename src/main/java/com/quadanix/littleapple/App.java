@@ -92,6 +92,7 @@ public class App extends BaseUpdateApplication {
                     return versions.size() == 0 ? null
                             : new DefaultVersionResolver(this).getVersionInfo(versions.get(0).toString());
                 })
+                .withAutoInstall(true)
                 .build();
     }
 }

@@ -88,7 +88,6 @@ public class SelfUpdateTest {
         });
         server.createContext("/app.apk", ex -> reply(ex, APK));
         server.start();
-        UpdateManager.getConfig().setAutoInstall(true);
         UpdateHub.addStatusObserver(statusListener);
         UpdateHub.addErrorObserver(errorListener);
         Robolectric.buildService(UpdateService.class).create();

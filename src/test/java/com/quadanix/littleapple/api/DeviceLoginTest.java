@@ -100,8 +100,7 @@ public class DeviceLoginTest {
     @Test
     public void activationNeedsAnIssuedCard() {
         server.state().registerDevice(IMEI, "Grandma");
-        HttpException e = failure(ApiControl.getInstance().deviceAppAuth(new XXRepDeviceAppAuth("FAKE-1", IMEI)));
-        assertEquals(400, e.code());
+        assertEquals("无效的服务卡", ApiControl.getInstance().deviceAppAuth(new XXRepDeviceAppAuth("FAKE-1", IMEI)).blockingFirst().getErr());
         assertFalse(server.state().isActivated(IMEI));
         assertEquals("not activated", ApiControl.getInstance().apiOf(new XXReqCheckDeviceApp(IMEI)).blockingFirst().getMsg());
 

@@ -711,9 +711,11 @@ public class AppServer implements AutoCloseable {
             order.addProperty("serviceType", type);
             order.add("content", body.get("content"));
             order.addProperty("provider", provider);
+            order.addProperty("staff", state.serviceStaff.get(type));
             state.serviceRequests.add(order);
             JsonObject o = order.deepCopy();
-            o.add("person", basePerson(state.person(provider)));
+            // the staff member the order is assigned to, whom the app forwards the message to
+            o.add("person", basePerson(state.person(state.serviceStaff.get(type))));
             return json(o);
         });
         route("GET", "rongcloudmessage/chatStatistic", true, c -> {
@@ -820,15 +822,15 @@ public class AppServer implements AutoCloseable {
         String imei = ServerState.str(body, "imei");
         boolean force = body.has("force") && body.get("force").getAsBoolean();
         if (code == null || !state.cards.containsKey(code)) {
-            return error(400, "invalid activation card");
+            return refusal("无效的服务卡", null);
         }
         ServerState.Device device = state.devices.get(imei);
         if (device == null) {
-            return error(404, "unknown device");
+            return refusal("设备不存在", null);
         }
         String boundTo = state.cards.get(code);
         if (boundTo != null && !boundTo.equals(imei) && !force) {
-            return error(409, "card already bound");
+            return refusal("该服务卡已绑定其他设备", code);
         }
         if (boundTo != null && !boundTo.equals(imei)) {
             ServerState.Device old = state.devices.get(boundTo);
@@ -845,6 +847,17 @@ public class AppServer implements AutoCloseable {
         o.addProperty("imei", imei);
         // The card's number, which the app shows for the user to confirm before it asks again with force.
         o.addProperty("card_no", code);
+        return json(o);
+    }
+
+    /**
+     * A refused activation, answered as the app reads it: a normal reply carrying {@code err}, with the card's number
+     * where the user may confirm binding it again.
+     */
+    private Reply refusal(String err, String cardNo) {
+        JsonObject o = new JsonObject();
+        o.addProperty("err", err);
+        o.addProperty("card_no", cardNo);
         return json(o);
     }
 

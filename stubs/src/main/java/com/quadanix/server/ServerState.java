@@ -33,7 +33,8 @@ public class ServerState {
         }
     }
 
-    private final AtomicLong ids = new AtomicLong(1000);
+    /** Ids are never given twice, not even by a server started afresh in the same process, whose clients keep caches. */
+    private static final AtomicLong ids = new AtomicLong(1000);
     final Map<String, Device> devices = new LinkedHashMap<>();
     /** Person id -> person (id, name, headImg, mobile, rongToken, config: alarms, holidayGreetings, ...). */
     final Map<String, JsonObject> persons = new LinkedHashMap<>();
@@ -60,9 +61,11 @@ public class ServerState {
     final Set<String> illegalDevices = new LinkedHashSet<>();
     /** Activation cards issued by the operator, and the IMEI each is bound to (null while free). */
     final Map<String, String> cards = new LinkedHashMap<>();
-    /** Community service type (e.g. "property") -> the person serving it. */
+    /** Community service type (e.g. "property") -> the person serving it (its service account). */
     final Map<String, String> serviceProviders = new LinkedHashMap<>();
-    /** Service orders (id, person, serviceType, content, provider), in the order they were made. */
+    /** Community service type -> the provider's staff member who takes its orders. */
+    final Map<String, String> serviceStaff = new LinkedHashMap<>();
+    /** Service orders (id, person, serviceType, content, provider, staff), in the order they were made. */
     final List<JsonObject> serviceRequests = new ArrayList<>();
     /** IM messages the IM server saw (from, to, time in ms): what the chat statistics count. */
     final List<JsonObject> chatMessages = new ArrayList<>();
@@ -128,10 +131,15 @@ public class ServerState {
         illegalDevices.add(imei);
     }
 
-    /** Makes personId the one serving this community service type (the device then has community services). */
-    public synchronized void setServiceProvider(String serviceType, String personId) {
+    /**
+     * Makes personId the one serving this community service type (the device then has community services), and
+     * staffId the provider's staff member who takes its orders.
+     */
+    public synchronized void setServiceProvider(String serviceType, String personId, String staffId) {
         person(personId);
+        person(staffId);
         serviceProviders.put(serviceType, personId);
+        serviceStaff.put(serviceType, staffId);
     }
 
     public synchronized List<JsonObject> serviceRequests() {

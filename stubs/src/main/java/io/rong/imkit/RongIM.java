@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit 2.x io.rong.imkit.RongIM (the vendor kit is not served): the kit's entry over the
 // local IMLib stand-in (io.rong.imlib.RongIMClient). It keeps the user and group info the app's providers give
-// (asked on a cache miss, then cached; refresh* overwrite the cache), sends through the app's send listener, and
+// (asked on a cache miss, then cached; refresh* overwrite the cache and redraw the kit's conversation lists), sends through the app's send listener, and
 // opens the conversation screens through the kit's rong://<package>/... intents, which the app's activities
 // declare in the manifest. Only members the app calls.
 package io.rong.imkit;
@@ -10,10 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.IRongCallback;
@@ -79,6 +83,7 @@ public class RongIM {
 
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
     private final Map<String, Group> groupInfoCache = new HashMap<>();
+    private final List<Runnable> infoListeners = new CopyOnWriteArrayList<>();
     private UserInfo currentUserInfo;
     private OnSendMessageListener sendMessageListener;
 
@@ -143,10 +148,27 @@ public class RongIM {
 
     public synchronized void refreshUserInfoCache(UserInfo userInfo) {
         userInfoCache.put(userInfo.getUserId(), userInfo);
+        infoArrived();
     }
 
     public synchronized void refreshGroupInfoCache(Group group) {
         groupInfoCache.put(group.getId(), group);
+        infoArrived();
+    }
+
+    /** The kit's own: a shown conversation list is redrawn (on the main thread) when user or group info arrives. */
+    public void addInfoListener(Runnable listener) {
+        infoListeners.add(listener);
+    }
+
+    public void removeInfoListener(Runnable listener) {
+        infoListeners.remove(listener);
+    }
+
+    private void infoArrived() {
+        for (Runnable listener : infoListeners) {
+            new Handler(Looper.getMainLooper()).post(listener);
+        }
     }
 
     /** The cached user info, or what the app's provider gives (cached when the app asked for caching). */
@@ -159,7 +181,9 @@ public class RongIM {
         }
         UserInfo info = userInfoProvider.getUserInfo(userId);
         if (info != null && cacheUserInfo) {
-            refreshUserInfoCache(info);
+            synchronized (this) {
+                userInfoCache.put(userId, info);
+            }
         }
         return info;
     }
@@ -173,7 +197,9 @@ public class RongIM {
         }
         Group group = groupInfoProvider.getGroupInfo(groupId);
         if (group != null && cacheGroupInfo) {
-            refreshGroupInfoCache(group);
+            synchronized (this) {
+                groupInfoCache.put(groupId, group);
+            }
         }
         return group;
     }

@@ -149,6 +149,11 @@ public class XXMainActivity extends NoScreenBaseActivity implements BaseQuickAda
     public boolean handleMessage(Message message) {
         switch (message.what) {
             case MSG_RESUME:
+                // Back from the register screens, a device marked unregistered logs in again.
+                if (AppFlags.getState() == AppFlags.STATE_3) {
+                    AppFlags.setState(STATE_NONE);
+                    messageHandler.sendEmptyMessage(MSG_CONNECTIVITY);
+                }
                 break;
             case MSG_LOGIN_RESULT:
                 //收到登录结果

@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,7 +43,11 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 /** The home screen logged in to a server whose device has community services; the service tile and its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,7 @@ public class CommunityServiceTest {
     private Application app;
     private ActivityController<XXMainActivity> home;
     private String provider;
+    private String staff;
 
     @Before
     public void logInWithCommunityServices() throws Exception {
@@ -71,7 +78,8 @@ public class CommunityServiceTest {
         server.state().issueCard("CARD-7");
         ApiControl.api().deviceAppAuth(new XXRepDeviceAppAuth("CARD-7", IMEI)).blockingFirst();
         provider = server.state().addPerson("物业王", "13800000005");
-        server.state().setServiceProvider("property", provider);
+        staff = server.state().addPerson("王师傅", "13800000006");
+        server.state().setServiceProvider("property", provider, staff);
         home = Robolectric.buildActivity(XXMainActivity.class).setup();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idleUntil(() -> AppFlags.getState() == XXMainActivity.STATE_LOGGED_IN);
@@ -110,6 +118,30 @@ public class CommunityServiceTest {
         assertEquals(provider, chat.getData().getQueryParameter("targetId"));
         assertEquals(3, chat.getIntExtra("type", 0));
         assertEquals("property", chat.getStringExtra("serviceType"));
+    }
+
+    @Test
+    public void aServiceChatMessageIsFiledAndForwardedOnceToTheStaffMember() throws Exception {
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://" + app.getPackageName()
+                + "/conversation/private?targetId=" + provider)).putExtra("type", 3).putExtra("serviceType", "property");
+        ListView messages = Robolectric.buildActivity(XXConversationActivity.class, chat).setup().get().findViewById(R.id.rc_list);
+
+        RongIM.getInstance().sendMessage(Message.obtain(provider, Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain("水管漏了")), null, null, null);
+        idleUntil(() -> server.state().serviceRequests().size() == 1 && staffHasMessage());
+
+        assertEquals(staff, server.state().serviceRequests().get(0).get("staff").getAsString());
+        assertEquals("水管漏了", ChatScreen.lastText(Conversation.ConversationType.PRIVATE, staff));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, messages.getChildCount());
+    }
+
+    private boolean staffHasMessage() {
+        try {
+            return ChatScreen.lastText(Conversation.ConversationType.PRIVATE, staff) != null;
+        } catch (RuntimeException notYet) {
+            return false;
+        }
     }
 
     @Test

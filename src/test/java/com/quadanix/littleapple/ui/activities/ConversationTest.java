@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -19,6 +20,7 @@ import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.extensions.Voice2TextKtKt;
 import com.quadanix.littleapple.im.db.data.Voice2Text;
 import com.quadanix.littleapple.ui.fragment.VoiceConversationFragment;
+import com.quadanix.littleapple.util.ForwardingUtil;
 import com.quadanix.rximlib.RongRxKt;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +37,7 @@ import io.rong.imkit.widget.ProviderContainerView;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
@@ -72,6 +76,47 @@ public class ConversationTest extends ChatScreen {
         View conversations = Robolectric.buildActivity(XXConversationListActivity.class).setup().get()
                 .getWindow().getDecorView();
         await(() -> showsText(conversations, "你好"));
+    }
+
+    @Test
+    public void listShowsTheNameOnceItArrivesAndOpensTheConversationUnderIt() throws Exception {
+        ForwardingUtil.setMessage(null, ForwardingUtil.forward_mode_message);
+        String other = server.state().addPerson("Carol", "13800000006");
+        RongRxKt.insertIncomingMessage(PRIVATE, other, other, new Message.ReceivedStatus(0), TextMessage.obtain("hi"))
+                .blockingGet();
+        XXConversationListActivity conversations = Robolectric.buildActivity(XXConversationListActivity.class).setup().get();
+        ListView list = findList(conversations.getWindow().getDecorView());
+
+        await(() -> showsText(list, "Carol"));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+
+        assertEquals("Carol", shadowOf(conversations).getNextStartedActivity().getData().getQueryParameter("title"));
+    }
+
+    @Test
+    public void listGivesAFamilyGroupItsBundledPortrait() throws Exception {
+        String group = server.state().addGroup("Family", "family", personId);
+
+        Robolectric.buildActivity(XXConversationListActivity.class).setup();
+
+        await(() -> {
+            Group info = RongIM.getInstance().getGroupInfo(group);
+            return info != null && info.getPortraitUri() != null && "file".equals(info.getPortraitUri().getScheme());
+        });
+        assertTrue(new File(RongIM.getInstance().getGroupInfo(group).getPortraitUri().getPath()).length() > 0);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     @Test

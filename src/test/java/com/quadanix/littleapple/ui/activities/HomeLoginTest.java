@@ -28,6 +28,7 @@ import com.quadanix.littleapple.R;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.bean.XXModule;
 import com.quadanix.littleapple.net.req.XXRepDeviceAppAuth;
+import com.quadanix.littleapple.net.req.XXReqSimpleCreate;
 import com.quadanix.littleapple.util.AppFlags;
 import com.quadanix.server.AppServer;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +125,7 @@ public class HomeLoginTest {
     }
 
     @Test
-    public void deviceWithoutAPersonOpensTheRegisterScreen() {
+    public void deviceWithoutAPersonOpensTheRegisterScreenThenLogsInOnReturn() {
         registerActivatedDevice(null);
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -131,10 +133,14 @@ public class HomeLoginTest {
 
         assertEquals(AppFlags.STATE_3, AppFlags.getState());
         assertEquals(XXUserRegisterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        ApiControl.api().simpleCreatePerson(new XXReqSimpleCreate("Li", "male", 80, IMEI)).toBlocking().first();
+        home.pause().resume();
+        idleUntil(() -> AppFlags.getState() == XXMainActivity.STATE_LOGGED_IN);
     }
 
     @Test
-    public void serviceCardActivatesThenLogsIn() {
+    public void wrongServiceCardIsToldThenTheRightOneActivatesAndLogsIn() {
         server.state().registerDevice(IMEI, "Grandma");
         server.state().issueCard("CARD-7");
 
@@ -147,6 +153,12 @@ public class HomeLoginTest {
         scan.findViewById(R.id.scanCard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent capture = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result", "FAKE-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无效的服务卡", ShadowToast.getTextOfLatestToast());
+        scan.findViewById(R.id.scanCard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        capture = shadowOf(scan).getNextStartedActivity();
         shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result", "CARD-7"));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -1,7 +1,8 @@
 // Stand-in for RongCloud IMKit 2.x io.rong.imkit.fragment.ConversationListFragment: lists the conversations of
 // the types named in its uri (rong://<package>/conversationlist?private=false&group=false...) from the IMLib
 // stand-in, newest first, through the adapter onResolveAdapter gives; a click goes to the app's
-// ConversationListBehaviorListener first, else opens the conversation.
+// ConversationListBehaviorListener first, else opens the conversation. While resumed it redraws when user or group
+// info arrives (RongIM.refresh*).
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ import io.rong.imlib.model.Conversation;
 public class ConversationListFragment extends Fragment {
     private Uri uri;
     private ConversationListAdapter adapter;
+    private final Runnable redraw = this::refresh;
 
     public void setUri(Uri uri) {
         this.uri = uri;
@@ -57,7 +59,14 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        RongIM.getInstance().addInfoListener(redraw);
         refresh();
+    }
+
+    @Override
+    public void onPause() {
+        RongIM.getInstance().removeInfoListener(redraw);
+        super.onPause();
     }
 
     private Conversation.ConversationType[] types() {

@@ -28,7 +28,8 @@ import h.o.callback.MultiCallback;
  * meter is reached through the vendor's SDK ({@link SnMainHandler}, its default meter type WL_1):
  * the screen connects it, shows the connection result and shows, speaks and uploads the readings
  * the SDK reports. The SDK's errors (broadcast {@link SnMainHandler#ACTION_ERROR_STATE}, 16 when
- * its licence check refuses) are shown with their code.</p>
+ * its licence check refuses) are shown with their code, and the link state it broadcasts
+ * ({@link SnMainHandler#ACTION_CONNECTION_STATE_CHANGED}) in the state line.</p>
  */
 public class SinocareBSActivity extends BaseMeasureActivity {
 
@@ -42,6 +43,11 @@ public class SinocareBSActivity extends BaseMeasureActivity {
     private static final int INDEX_TEST_STARTED = 2;
     private static final int INDEX_SHUTDOWN_MACHINE = 4;
     private static final int INDEX_SHUTDOWN_BLUETOOTH = 5;
+    /**
+     * Link states of the SDK's broadcasts: connected, and disconnecting (the link dropped).
+     */
+    private static final int LINK_CONNECTED = 4;
+    private static final int LINK_DISCONNECTING = 5;
 
     private SnMainHandler snMainHandler;
 
@@ -86,6 +92,19 @@ public class SinocareBSActivity extends BaseMeasureActivity {
         }
     };
 
+    private final BroadcastReceiver linkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int link = intent.getIntExtra(SnMainHandler.EXTRA_CONNECT_STATUS, 0);
+            if (link == LINK_CONNECTED) {
+                showState(R.string.health_brand_state_connected);
+            } else if (link == LINK_DISCONNECTING) {
+                stopProgressAnim();
+                showState(R.string.health_brand_state_disconnected);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,6 +118,7 @@ public class SinocareBSActivity extends BaseMeasureActivity {
         speakConnectingHint();
         showState(R.string.health_brand_state_connecting);
         registerReceiver(errorReceiver, new IntentFilter(SnMainHandler.ACTION_ERROR_STATE));
+        registerReceiver(linkReceiver, new IntentFilter(SnMainHandler.ACTION_CONNECTION_STATE_CHANGED));
         snMainHandler = SnMainHandler.getInstance(getApplicationContext());
         snMainHandler.setResultCallback(resultCallback);
         snMainHandler.connectDevice(device, connectCallback, DeviceType2.WL_1);
@@ -130,6 +150,7 @@ public class SinocareBSActivity extends BaseMeasureActivity {
         super.onDestroy();
         if (snMainHandler != null) {
             unregisterReceiver(errorReceiver);
+            unregisterReceiver(linkReceiver);
             snMainHandler.clearResultCallback();
             snMainHandler.disconnect();
         }
