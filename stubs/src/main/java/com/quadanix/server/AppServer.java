@@ -711,11 +711,12 @@ public class AppServer implements AutoCloseable {
             order.addProperty("serviceType", type);
             order.add("content", body.get("content"));
             order.addProperty("provider", provider);
-            order.addProperty("staff", state.serviceStaff.get(type));
+            // the staff member the order is assigned to, whom the app forwards the message to
+            String staff = state.serviceStaff.get(type);
+            order.addProperty("staff", staff);
             state.serviceRequests.add(order);
             JsonObject o = order.deepCopy();
-            // the staff member the order is assigned to, whom the app forwards the message to
-            o.add("person", basePerson(state.person(state.serviceStaff.get(type))));
+            o.add("person", basePerson(state.person(staff)));
             return json(o);
         });
         route("GET", "rongcloudmessage/chatStatistic", true, c -> {

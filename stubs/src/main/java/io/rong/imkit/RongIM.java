@@ -1,8 +1,8 @@
 // Stand-in for RongCloud IMKit 2.x io.rong.imkit.RongIM (the vendor kit is not served): the kit's entry over the
 // local IMLib stand-in (io.rong.imlib.RongIMClient). It keeps the user and group info the app's providers give
-// (asked on a cache miss, then cached; refresh* overwrite the cache and redraw the kit's conversation lists), sends through the app's send listener, and
-// opens the conversation screens through the kit's rong://<package>/... intents, which the app's activities
-// declare in the manifest. Only members the app calls.
+// (asked on a cache miss, then cached; refresh* overwrite the cache and redraw the kit's conversation lists), sends
+// through the app's send listener, and opens the conversation screens through the kit's rong://<package>/... intents,
+// which the app's activities declare in the manifest. Only members the app calls.
 package io.rong.imkit;
 
 import android.app.Activity;
