@@ -382,13 +382,15 @@ public class ReviewFragment extends Fragment implements View.OnClickListener {
         ExecutorUtils.executeInBackground(() -> {
 
             try {
-                // ecgFilePath is set to null here and is not given a file path, so the file name
-                // stays empty and createEcgPicture returns without drawing.
-                ecgFilePath = null;
                 ecgReportId = ecgRecord.getDeviceSN();
                 // Decodes the stored raw data. Any exception, including a null ecgRecord, is
                 // caught below and shows the load-failed status.
                 EcgData2 source = EcgConvertersKt.toEcgDataSource(ecgRecord.getEcgRawData());
+                // The record is written once to a file named by its ecgId and start time (records
+                // from the service have an empty ecgId); the picture and the report send read it.
+                File ecgFile = new File(EcgSdk.getStorageDir(), ecgRecord.getEcgId() + "_" + source.getStartTime());
+                EcgFileIo.writeToFile(ecgFile, source);
+                ecgFilePath = ecgFile.getAbsolutePath();
                 applyDataSource(source);
                 ExecutorUtils.runOnMainThread(() -> {
                     fileNameText.setText(ecgFilePath);
@@ -450,7 +452,7 @@ public class ReviewFragment extends Fragment implements View.OnClickListener {
 
     private void createEcgPicture() {
         try {
-            // Without a file path nothing is drawn and no message is shown.
+            // Without a file path (the record did not load) nothing is drawn and no message is shown.
             if (TextUtils.isEmpty(ecgFilePath)) {
                 return;
             }
