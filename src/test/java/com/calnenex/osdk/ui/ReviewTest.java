@@ -1,11 +1,10 @@
 package com.calnenex.osdk.ui;
 
+import static com.calnenex.osdk.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.calnenex.osdk.EcgSdk;
@@ -24,13 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 
     @Test
-    public void storedRecordIsReplayedWithItsHeartRateAndLength() {
+    public void storedRecordIsReplayedWithItsHeartRateAndLength() throws InterruptedException {
         ReviewActivity activity = openStoredRecord("ecg-1");
 
         assertEquals("72(bpm)", text(activity, R.id.tv_avg_hr));
@@ -38,7 +36,7 @@ public class ReviewTest {
     }
 
     @Test
-    public void recordFromTheServiceIsDrawnToAPicture() {
+    public void recordFromTheServiceIsDrawnToAPicture() throws InterruptedException {
         ReviewActivity activity = openStoredRecord("");
         String pathLabel = activity.getString(R.string.ecg_create_ecg_picture_path);
 
@@ -50,7 +48,7 @@ public class ReviewTest {
         assertTrue(png, png.endsWith(".png") && new File(png).length() > 0);
     }
 
-    private static ReviewActivity openStoredRecord(String ecgId) {
+    private static ReviewActivity openStoredRecord(String ecgId) throws InterruptedException {
         EcgSdk.init(RuntimeEnvironment.getApplication(), "id", "secret");
         List<int[]> samples = new ArrayList<>();
         for (int i = 0; i < 750; i++) {
@@ -69,12 +67,5 @@ public class ReviewTest {
 
     private static String text(ReviewActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
