@@ -44,6 +44,18 @@ public final class AudioSynth {
     }
 
     public final void start() {
+        Thread previous;
+        synchronized (this) {
+            previous = idle ? thread : null;
+        }
+        if (previous != null) {
+            try {
+                previous.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         synchronized (this) {
             startTime = System.currentTimeMillis();
             double diff;
@@ -98,8 +110,8 @@ public final class AudioSynth {
                     .append(minVolume).append(",volume=").append(volume).append(",aa=").append(aa);
             track.setStereoVolume(volume, volume);
             track.play();
-            // A writer that has not yet left after a stop keeps writing, so no second one is
-            // launched.
+            // The writer from before a stop has left by now; a new one is launched only when
+            // none is running.
             if (!running) {
                 running = true;
                 thread = new Thread(worker, "QX-IOoutput");
