@@ -37,9 +37,9 @@ public enum DeviceCommand {
     private static byte[] frameBuffer = new byte[200];
     // received bytes waiting to be handed on by runLoop
     private static byte[] ringBuffer = new byte[1000];
-    private static int readIndex = 0, writeIndex = 0;
+    private static volatile int readIndex = 0, writeIndex = 0;
     private static int frameLength = 0;
-    private static boolean running = false;
+    private static volatile boolean running = false;
     private static int frameId = 0;
 
     public static boolean isRunning() { return running; }
@@ -291,7 +291,7 @@ public enum DeviceCommand {
     public static void onReceive(byte[] data, int len, String materialId) {
         LogUtil.log("SN_ReceiveLib", ByteConverter.toHexString(data));
         if (!SdkConfig.deviceType.equals(DeviceType2.TRUE_METRIX_AIR)) {
-            if (writeIndex + len <= 1000) {
+            if (writeIndex + len < 1000) {
                 System.arraycopy(data, 0, ringBuffer, writeIndex, len);
                 writeIndex += len;
             } else {
