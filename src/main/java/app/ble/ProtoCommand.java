@@ -98,7 +98,13 @@ public enum ProtoCommand {
                     byteCount = 0;
                     seqNo = ((seqNo & 0xff) << 8) + (b & 0xff);
                     byteCount = 0;
-                    frameState = ProtoFrameState.PBODY;
+                    if (frameLength == 8)
+                    {
+                        frameState = ProtoFrameState.SYN_FE;
+                        dispatch(frameBuffer, 0);
+                    }
+                    else
+                        frameState = ProtoFrameState.PBODY;
                 }
                 break;
             case PBODY:
