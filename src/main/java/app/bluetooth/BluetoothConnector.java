@@ -25,6 +25,7 @@ public final class BluetoothConnector {
 	private volatile OutputStream out;
 	private volatile boolean connected = false;
 	private int type;
+	private int attempt;
 
 	public BluetoothConnector(Context context, BluetoothEvents events) {
 		this.context = context;
@@ -36,16 +37,20 @@ public final class BluetoothConnector {
 	 */
 	public void connect(final String mac, int type) {
 		this.type = type;
-		disconnect();
+		final int id;
+		synchronized (this) {
+			disconnect();
+			id = attempt;
+		}
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				open(mac);
+				open(mac, id);
 			}
 		}, "EcgBluetoothConnect").start();
 	}
 
-	private void open(String mac) {
+	private void open(String mac, int id) {
 		BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
 		BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
 		if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(mac)) {
@@ -56,12 +61,29 @@ public final class BluetoothConnector {
 		BluetoothSocket s = null;
 		try {
 			s = device.createRfcommSocketToServiceRecord(SPP_UUID);
+			synchronized (this) {
+				if (id != attempt) {
+					closeQuietly(s);
+					return;
+				}
+				socket = s;
+			}
 			s.connect();
-			socket = s;
-			out = s.getOutputStream();
-			connected = true;
+			synchronized (this) {
+				if (socket != s) {
+					closeQuietly(s);
+					return;
+				}
+				out = s.getOutputStream();
+				connected = true;
+			}
 		} catch (IOException | SecurityException e) {
 			closeQuietly(s);
+			synchronized (this) {
+				if (id != attempt) {
+					return;
+				}
+			}
 			events.onStateChanged(BluetoothEvents.DeviceState.FAILED);
 			return;
 		}
@@ -83,14 +105,22 @@ public final class BluetoothConnector {
 		} catch (IOException e) {
 			// the link has dropped
 		}
-		boolean wasConnected = connected;
-		disconnect();
+		boolean wasConnected;
+		synchronized (this) {
+			if (socket != s) {
+				closeQuietly(s);
+				return;
+			}
+			wasConnected = connected;
+			disconnect();
+		}
 		if (wasConnected) {
 			events.onDisconnected();
 		}
 	}
 
 	public synchronized void disconnect() {
+		attempt++;
 		connected = false;
 		closeQuietly(socket);
 		socket = null;
