@@ -205,6 +205,9 @@ public class SnMainHandler extends Handler {
      */
     private void restartConnect() {
         this.reconnect = false;
+        if (this.connectTimer == null) {
+            openAdapter(bluetoothAdapter);
+        }
         this.connectTimer.reset(0);
         MessageSender.sendEmpty(4096);
     }
@@ -966,6 +969,9 @@ public class SnMainHandler extends Handler {
         }
         this.connectCallback = connectCallback;
         this.reconnect = false;
+        if (this.connectTimer == null) {
+            openAdapter(bluetoothAdapter);
+        }
 
         SdkConfig.deviceType = mode;
         BleManager.setDeviceType(SdkConfig.deviceType);
