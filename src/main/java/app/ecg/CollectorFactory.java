@@ -9,7 +9,8 @@ import ecg.protocol.DeviceConfig;
 public final class CollectorFactory {
 
 	/**
-	 * Returns null when configure fails or the lead count is not 1, 3, 4 or 8.
+	 * Returns null when configure fails, the lead count is not 1, 3, 4 or 8,
+	 * or the core code is not 0, 1 or 2.
 	 */
 	public static CollectorConfig createCollector(short[] data) {
 
@@ -69,8 +70,7 @@ public final class CollectorFactory {
 				mode = ConnectionMode.USB;
 				break;
 			default:
-				mode = null;
-				break;
+				return null;
 		}
 
 		CollectorConfig config2 = new CollectorConfig(ecgType,
