@@ -62,7 +62,9 @@ public final class CollectorManager {
 
 	public final void setHandler(Handler h) {
 		this.handler = h;
-		this.collector.setHandler(h);
+		if (this.collector != null) {
+			this.collector.setHandler(h);
+		}
 	}
 
 	/**
