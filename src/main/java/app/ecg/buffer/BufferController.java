@@ -128,10 +128,9 @@ public final class BufferController {
             this.peakBuffered = bufferedNumbers;
         }
 
-        // The quotient is integer division on longs before the cast, so it is whole multiples of
-        // the excess only. If maxBufferLength is 0, this division throws, and a channelCount of 0
-        // gives infinity.
-        float outputRate = (float)((this.peakBuffered-this.maxBufferLength)/ maxBufferLength)* packetSize / channelCount;
+        // The quotient is computed in float, so fractions of the target length count. If
+        // maxBufferLength or channelCount is 0, this gives infinity or NaN.
+        float outputRate = (float)(this.peakBuffered-this.maxBufferLength)/ maxBufferLength * packetSize / channelCount;
         // The rate only ever rises within one PLAYING episode. It is reset when leaving or
         // entering that state.
         if (outputRate > this.fractionalOutput) {
