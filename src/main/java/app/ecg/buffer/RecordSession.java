@@ -88,7 +88,7 @@ public final class RecordSession implements Completion {
 	private static byte[] factoryId() throws IllegalArgumentException {
 		byte[] code = new byte[12];
 		String extra = EcgSdk.getInstance().getExtraInfo();
-		if (extra.equals("")) {
+		if ("".equals(extra)) {
 			extra = "A07130601001";
 		}
 		if (extra == null || extra.equals("")) {
