@@ -177,8 +177,8 @@ public class AppStorage {
             if (!permissionList.contains("android.permission.INTERNET")) {
                 return "initOsdk fail: not register android.permission.INTERNET";
             }
-            if (!permissionList.contains("android.permission.MOUNT_UNMOUT_FILESYSTEMS")) {
-                return "initOsdk fail: not register android.permission.MOUNT_UNMOUT_FILESYSTEMS";
+            if (!permissionList.contains("android.permission.MOUNT_UNMOUNT_FILESYSTEMS")) {
+                return "initOsdk fail: not register android.permission.MOUNT_UNMOUNT_FILESYSTEMS";
             }
             if (!permissionList.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 return "initOsdk fail: not register android.permission.WRITE_EXTERNAL_STORAGE";
