@@ -53,7 +53,7 @@ final class UnuploadedRecordChecker extends Thread
                             RecordUtil.deleteRecordFromStore(r);
                             RecordUtil.deleteRecordFiles(r);
                             Logger.warn("checkNoUploadRecord", "recordItems.size() == 0，删除异常且无法恢复的数据");
-                            // This break, and the one below, stops the whole scan, so later
+                            // This break stops the whole scan, so later
                             // records are left until the next check.
                             break;
                         }
@@ -72,7 +72,7 @@ final class UnuploadedRecordChecker extends Thread
                         }
                         if (errFileLastModifiedTime == 0L) {
                             Logger.warn("checkNoUploadRecord", "errFileLastModifiedTime == 0");
-                            break;
+                            continue;
                         }
                         long totalSize = 0L;
                         for (int j = 0; j < queryRecordItems.size(); ++j) {
