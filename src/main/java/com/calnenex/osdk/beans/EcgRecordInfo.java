@@ -49,12 +49,17 @@ public class EcgRecordInfo {
             EcgRecordInfo item = (EcgRecordInfo) o;
 
             // Two records are equal only when both share a non-empty ecgId, so two empty records
-            // are never equal and a record is not equal to itself once reset. hashCode is not
-            // overridden to match.
+            // are never equal and a record is not equal to itself once reset. hashCode is derived
+            // from ecgId to match.
             return item.ecgId != null && !item.ecgId.equals("") && item.ecgId.equals(this.ecgId);
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return ecgId == null ? 0 : ecgId.hashCode();
     }
 
     public void reset(){
