@@ -67,8 +67,8 @@ public class RecordManager {
 
             return null;
         }
-        // entries.get(0) throws if the list is empty; only a null first element is caught here.
-        if (recordInfo.entries == null || recordInfo.entries.get(0) == null) {
+        // entries.get(0) is read only when the list is non-empty; a null first element is also caught here.
+        if (recordInfo.entries == null || recordInfo.entries.isEmpty() || recordInfo.entries.get(0) == null) {
             Logger.warn(TAG,"此记录有问题! record.items == null || record.items.get(0) == null");
             EcgRecordDao.getInstance().deleteRecord(String.valueOf(recordInfo.recordId));
             return null;
