@@ -230,69 +230,69 @@ public class EcgRecordDao {
 	 */
 	public final synchronized void updateRecord(Record aRecord) {
 		ContentValues values = new ContentValues();
-		// Empty strings mean "leave unchanged". A null field is not equal to "", so it is put and
-		// writes NULL into the column.
-		if (!"".equals(aRecord.deviceId)) {
+		// Empty strings and null fields mean "leave unchanged"; neither is put, so the stored
+		// value is kept.
+		if (aRecord.deviceId != null && !"".equals(aRecord.deviceId)) {
 			// deviceID
 			values.put("deviceId", aRecord.deviceId);
 		}
-		if (!"".equals(aRecord.createRecordTime)) {
+		if (aRecord.createRecordTime != null && !"".equals(aRecord.createRecordTime)) {
 			// creatTime
 			values.put("createRecordTime", aRecord.createRecordTime);
 		}
-		if (!"".equals(aRecord.duration)) {
+		if (aRecord.duration != null && !"".equals(aRecord.duration)) {
 			// duartion
 			values.put("duration", aRecord.duration);
 		}
-		if (!"".equals(aRecord.uid)) {
+		if (aRecord.uid != null && !"".equals(aRecord.uid)) {
 			// userId
 			values.put("userId", aRecord.uid);
 		}
-		if (!"".equals(aRecord.size)) {
+		if (aRecord.size != null && !"".equals(aRecord.size)) {
 			// size
 			values.put("size", aRecord.size);
 		}
-		if (!"".equals(aRecord.sendTime)) {
+		if (aRecord.sendTime != null && !"".equals(aRecord.sendTime)) {
 			// sendTime
 			values.put("sendTime", aRecord.sendTime);
 		}
-		if (!"".equals(aRecord.sendReply)) {
+		if (aRecord.sendReply != null && !"".equals(aRecord.sendReply)) {
 			// sendReply
 			values.put("sendRepaly", aRecord.sendReply);
 		}
-		if (!"".equals(aRecord.fileUniqueId)) {
+		if (aRecord.fileUniqueId != null && !"".equals(aRecord.fileUniqueId)) {
 			// fileUniqueId
 			values.put("fileUniqueId", aRecord.fileUniqueId);
 		}
-		if (!"".equals(aRecord.averageHeartRate)) {
+		if (aRecord.averageHeartRate != null && !"".equals(aRecord.averageHeartRate)) {
 			// averageHeartRate
 			values.put("averageHeartRate", aRecord.averageHeartRate);
 		}
-		if (!"".equals(aRecord.normalRange)) {
+		if (aRecord.normalRange != null && !"".equals(aRecord.normalRange)) {
 			// normalRange
 			values.put("normalRange", aRecord.normalRange);
 		}
-		if (!"".equals(aRecord.suspectedRisk)) {
+		if (aRecord.suspectedRisk != null && !"".equals(aRecord.suspectedRisk)) {
 			// suspectedRisk
 			values.put("suspectedRisk", aRecord.suspectedRisk);
 		}
-		if (!"".equals(aRecord.uploadTime)) {
+		if (aRecord.uploadTime != null && !"".equals(aRecord.uploadTime)) {
 			// uploadTime
 			values.put("uploadTime", aRecord.uploadTime);
 		}
-		if (!"".equals(aRecord.dataUrl)) {
+		if (aRecord.dataUrl != null && !"".equals(aRecord.dataUrl)) {
 			// dataUrl
 			values.put("dataUrl", aRecord.dataUrl);
 		}
-		if (!"".equals(aRecord.md5)) {
+		if (aRecord.md5 != null && !"".equals(aRecord.md5)) {
 			// md5
 			values.put("md5", aRecord.md5);
 		}
-		if (!"".equals(aRecord.serverFileId)) {
+		if (aRecord.serverFileId != null && !"".equals(aRecord.serverFileId)) {
 			// serverFileId
 			values.put("serverFileId", aRecord.serverFileId);
 		}
-		if (!"".equals(aRecord.diagnoseId)) {
+		if (aRecord.diagnoseId != null && !"".equals(aRecord.diagnoseId)) {
 			// diagnoseId
 			values.put("diagnoseId", aRecord.diagnoseId);
 		}
