@@ -18,8 +18,8 @@ data class SnapEcgRawData(
     }
 
     /**
-     * List equality on IntArray elements compares references, so two instances built from equal
-     * arrays are not equal.
+     * List equality on IntArray elements compares references, so the arrays are compared here by
+     * content.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -27,7 +27,8 @@ data class SnapEcgRawData(
         if (other is SnapEcgRawData) {
             return (dataStartTime == other.dataStartTime
                     && sample == other.sample
-                    && data == other.data)
+                    && data.size == other.data.size
+                    && data.indices.all { data[it].contentEquals(other.data[it]) })
         }
         return false
     }
@@ -35,7 +36,7 @@ data class SnapEcgRawData(
     override fun hashCode(): Int {
         var result = dataStartTime.hashCode()
         result = 31 * result + sample
-        result = 31 * result + data.hashCode()
+        result = 31 * result + data.fold(1) { acc, arr -> 31 * acc + arr.contentHashCode() }
         return result
     }
 }
