@@ -95,10 +95,9 @@ public class EcgWaveRenderer {
      * @param p the paint to use, having been initialized independently
      */
     public final void drawWaveform(Canvas canvas, RingBuffer waveform, int startX, int y, Paint p) {
-        // The x coordinates are cached and only rebuilt when the buffer length changes.
+        // The x coordinate array is cached and only reallocated when the buffer length changes.
         int l = waveform.buffer.length;
-        // Coordinates are built from the startX of the first call only; a later call with a
-        // different startX reuses the cached positions unless the buffer length changes.
+        // Coordinates are refilled from the current startX and xStep on every call.
         if (xCoords == null) {
             xCoords = new int[l];
             fillXCoords(xCoords, startX);
@@ -107,6 +106,7 @@ public class EcgWaveRenderer {
             xCoords = new int[l];
             fillXCoords(xCoords, startX);
         }
+        fillXCoords(this.xCoords, startX);
         int[] xCoords = this.xCoords;
 
         // These stroke settings overwrite whatever the caller set on the shared paint.
