@@ -136,6 +136,9 @@ public final class PinchZoomDetector {
                 }
                 return true;
             }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
+            secondDownX = event.getX(1);
+            secondDownY = event.getY(1);
         } else {
             return false;
         }
