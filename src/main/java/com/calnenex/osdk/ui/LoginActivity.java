@@ -31,7 +31,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private Button registerButton;
 
     /**
-     * A failure is only logged and nothing is shown to the user; the switch has no effect.
+     * A failure is logged and shown to the user as a toast; the switch has no effect.
      */
     private Listeners.LoginListener loginCallback = new Listeners.LoginListener() {
         @Override
@@ -44,6 +44,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     break;
             }
             Log.e(TAG, getString(R.string.ecg_login_fail) + ErrorMessages.getErrorMessage(error.getCode()));
+            showToast(getString(R.string.ecg_login_fail) + ErrorMessages.getErrorMessage(error.getCode()));
         }
 
         @Override
