@@ -15,6 +15,7 @@ public class ReviewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ecg_activity_review);
+        if (savedInstanceState != null) return;
         
         // The fragment reads its record id from the argument "ecg_id", which defaults to 0 when
         // the intent carries none.
