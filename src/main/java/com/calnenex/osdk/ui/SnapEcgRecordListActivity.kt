@@ -17,7 +17,7 @@ class SnapEcgRecordListActivity : AppCompatActivity() {
 
         // The participant id may be absent, in which case null is passed on to the fragment
         // unchanged.
-        intent.getStringExtra(EXTRA_PERSON_ID_KEY).let { participateId ->
+        if (savedInstanceState == null) intent.getStringExtra(EXTRA_PERSON_ID_KEY).let { participateId ->
             RecordListFragment().apply {
                 // The id is copied into the fragment arguments so that the fragment can read it
                 // back after it is recreated.
