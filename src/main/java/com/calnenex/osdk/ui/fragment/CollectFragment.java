@@ -136,7 +136,7 @@ public class CollectFragment extends Fragment implements View.OnClickListener,
             // Parameters: i1 is the average heart rate, i2 and i3 are heart and rhythm
             // percentages, and i4 is the rhythm type.
             Log.d(TAG, "recordStatistics() called with: id = [" + id + "], averageHeartRate = [" + i1 + "], heartRectPercentages = [" + Arrays.toString(i2) + "], rhythmRectPercentages = [" + Arrays.toString(i3) + "], rhythmType = [" + i4 + "]");
-            if (id != null) {
+            if (id != null && ecgSample != null) {
                 // 已及时把ecgSample引用存储到局部变量中，以防在后台线程被置空之前未存入数据库
                 final EcgData2 ecgSampleLocal = ecgSample;
                 // The record is built and saved off the main thread. Only the local copy is read
