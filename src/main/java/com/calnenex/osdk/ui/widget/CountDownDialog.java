@@ -65,8 +65,12 @@ public class CountDownDialog extends Dialog {
     private void stopCountDown() {
         // A null token removes all callbacks and messages queued on this handler, including a
         // still-pending animation start.
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         if (countText != null) {
+            Animation running = countText.getAnimation();
+            if (running != null) {
+                running.setAnimationListener(null);
+            }
             countText.clearAnimation();
         }
     }
