@@ -108,6 +108,29 @@ public class EcgMonitor
 	{
 		this.listener = listener;
 	}
+
+	public final void release()
+	{
+		if (null != ecgProcessor)
+			ecgProcessor.close();
+		ecgProcessor = null;
+
+		if (null != motionProcessor)
+			motionProcessor.close();
+		motionProcessor = null;
+
+		if (null != baselineDetector)
+			baselineDetector.close();
+		baselineDetector = null;
+
+		if (null != generalProcessor)
+			generalProcessor.close();
+		generalProcessor = null;
+
+		if (null != afDetector)
+			afDetector.close();
+		afDetector = null;
+	}
 	
 	public final void processMotion(short accX, short accY, short accZ) 
 	{
