@@ -26,7 +26,7 @@ public class PostCMDThread implements CommunicateInterface {
     private int mFrequence = 44100;
     private Handler mHandler;
     private int mCommunicateType;
-    private boolean isPlaying = false;
+    private volatile boolean isPlaying = false;
     private NativeHandlerThread mNativeHandlerThread;
     private OutputBufferMaker mOutputBufferMaker;
 
@@ -62,8 +62,8 @@ public class PostCMDThread implements CommunicateInterface {
                         mTrack.write(CmdData, 0, CmdData.length);
                         count++;
                     }
-                    // A cancel() from another thread never clears isPlaying itself; the loop only
-                    // ends on the chunk count, after which the flag is reset here.
+                    // A cancel() from another thread clears isPlaying and ends the loop early;
+                    // otherwise it ends on the chunk count, after which the flag is reset here.
                     isPlaying = false;
                 } else {
                     AudioUtils.printLogErr(TAG, "AudioTrack is not initialized!");
@@ -162,6 +162,7 @@ public class PostCMDThread implements CommunicateInterface {
     }
 
     public void cancel() {
+        isPlaying = false;
         if (mTrack != null && mTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
             mTrack.stop();
         }
