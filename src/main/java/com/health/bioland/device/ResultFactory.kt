@@ -72,6 +72,7 @@ abstract class ResultFactory(val name: String?, val address: String?) {
             notifyError(IllegalStateException("无法连接设备 $name"))
             return
         }
+        gatt?.close()
         gatt = adapter.getRemoteDevice(address).connectGatt(context.applicationContext, false, gattCallback)
     }
 
