@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * 状态监听适配器
  */
-class StateListenerAdapter : StateListener {
+open class StateListenerAdapter : StateListener {
     /**
      * Every callback is a no-op, so callers override only the events they need.
      */
