@@ -19,7 +19,7 @@ private const val CCC_DESCRIPTOR_UUID = "00002902-0000-1000-8000-00805f9b34fb"
  */
 fun BluetoothGatt.enableNotification(characteristic: BluetoothGattCharacteristic) {
     setCharacteristicNotification(characteristic, true)
-    val descriptor = characteristic.getDescriptor(UUID.fromString(CCC_DESCRIPTOR_UUID))
+    val descriptor = characteristic.getDescriptor(UUID.fromString(CCC_DESCRIPTOR_UUID)) ?: return
     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
     writeDescriptor(descriptor)
 }
