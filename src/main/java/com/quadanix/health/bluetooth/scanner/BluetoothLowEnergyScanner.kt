@@ -40,7 +40,7 @@ class BluetoothLowEnergyScanner(context: Context) : BleDeviceScanner(context) {
             .doFinally {
                 notifyDiscoveryStopped()
             }
-            .flatMap { getLeScanObservable() }
+            .switchMap { getLeScanObservable() }
             .subscribe({
                 notifyDeviceFound(device = it)
             }, ScanErrorLogger)
