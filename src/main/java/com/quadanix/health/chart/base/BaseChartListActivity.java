@@ -75,17 +75,21 @@ public abstract class BaseChartListActivity extends BaseChartActivity implements
     /** Shows the list the request gives as the page asked for: the first replaces, later ones append. */
     @SuppressWarnings("unchecked")
     protected void loadData(Single<? extends List<?>> request) {
+        final int forPage = requestedPage;
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinished)
                 .as(bindUntilDestroy())
                 .subscribe(list -> {
-                    if (requestedPage == FIRST_PAGE) {
+                    if (forPage != requestedPage) {
+                        return;
+                    }
+                    if (forPage == FIRST_PAGE) {
                         adapter.setNewData((List) list);
                     } else {
                         adapter.addData((List) list);
                     }
-                    page = requestedPage;
+                    page = forPage;
                     if (isLoadMoreEnabled()) {
                         if (list.isEmpty()) {
                             adapter.loadMoreEnd();
