@@ -328,10 +328,20 @@ public class HealthChartHelper {
         }
 
         // Labels are rebuilt from the raw list after the per-type builders have appended their
-        // own, so this clear discards those entries and leaves one label per record.
+        // own, so this clear discards those entries and leaves one label per record, or one per
+        // distinct day for step data.
         xLabels.clear();
-        for (HealthDataBase data: healthData) {
-            xLabels.add(dayFormatter.format(data.getMTime()));
+        if (type == HealthDataType.STEP) {
+            Map<String, String> dayLabels = new TreeMap<>();
+            for (HealthDataBase data: healthData) {
+                dayLabels.put(HealthChartServices.getInstance().formatDate(data.getMTime(), "yyyy-MM-dd"),
+                        dayFormatter.format(data.getMTime()));
+            }
+            xLabels.addAll(dayLabels.values());
+        } else {
+            for (HealthDataBase data: healthData) {
+                xLabels.add(dayFormatter.format(data.getMTime()));
+            }
         }
         BarLineChartBase chart;
         if (xType < 2) {
@@ -377,7 +387,6 @@ public class HealthChartHelper {
         xAxis.setAxisMaximum(maxXValue);
 
         xAxis.setGranularity(granularity);
-        chart.setVisibleXRangeMaximum(visibleXRange);
 
 
         if (barDataSets.isEmpty() && lineDataSets.isEmpty()) {
@@ -407,6 +416,7 @@ public class HealthChartHelper {
                 xAxis.setAxisMinimum(minXValue);
                 barData.notifyDataChanged();
                 chart.notifyDataSetChanged();
+                chart.setVisibleXRangeMaximum(visibleXRange);
 
                 Log.w(logTag, "loadData: " + visibleXRange + " xmax " + maxXValue + " x " + x);
                 // Scrolls to the newest entry because the lists are reversed after the query,
@@ -428,6 +438,7 @@ public class HealthChartHelper {
                 xAxis.setAxisMinimum(minXValue);
                 lineData.notifyDataChanged();
                 chart.notifyDataSetChanged();
+                chart.setVisibleXRangeMaximum(visibleXRange);
                 chart.moveViewToX(lineData.getXMax());
             }
         }
