@@ -66,7 +66,7 @@ abstract class HealthDataBase : Parcelable {
     protected fun initBaseField(source: Parcel) {
         // Reads must follow writeToParcel's exact order: id, person, four dates, type, then the
         // three device fields. Adding a field means changing both methods at the same position.
-        id = source.readString()
+        id = source.readString()!!
         person = source.readString()
         // Dates travel as Serializable, so null survives the round trip and the cast to Date?
         // accepts it.
