@@ -83,8 +83,11 @@ public class HealthDataActivity extends BaseChartListActivity {
                 .ignoreElement()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(this.bindUntilDestroy());
-        // Errors are only printed, and loadRecords runs only when the load succeeds.
-        loadTask.subscribe(this::loadRecords, Throwable::printStackTrace);
+        // Errors are printed and end the refresh, and loadRecords runs only when the load succeeds.
+        loadTask.subscribe(this::loadRecords, e -> {
+            e.printStackTrace();
+            onRequestFinished();
+        });
     }
 
     /**
