@@ -330,7 +330,11 @@ public class HealthFragment extends BaseChartFragment {
 
     private void refreshHealthData() {
         int currentItem = viewPager.getCurrentItem();
-        // Assumes users was set and currentItem is within range; an empty list would throw here.
+        // Without loaded users or with currentItem out of range, the pull is ended and nothing loads.
+        if (users == null || currentItem < 0 || currentItem >= users.size()) {
+            ptrClassicFrameLayout.refreshComplete();
+            return;
+        }
         String userId = users.get(currentItem).getId();
 
         DateRange dateRange = DateRange.defaultRange();
@@ -404,8 +408,10 @@ public class HealthFragment extends BaseChartFragment {
                     }
                     showUsers(userInfos);
                 }, error -> {
-                    // Any error switches the empty layout to error type 1.
-                    emptyLayout.setErrorType(1);
+                    // Any error switches the empty layout, when bound, to error type 1.
+                    if (emptyLayout != null) {
+                        emptyLayout.setErrorType(1);
+                    }
                 });
 
     }
