@@ -224,9 +224,8 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener, E
                 errorImage
                         .setImageResource(errorImageRes == -1 ? R.drawable.chart_page_icon_empty : errorImageRes);
                 errorImage.setVisibility(View.VISIBLE);
-                // The text is hidden here and only updated, so the no-data string stays invisible
-                // until something shows the text view again.
-                errorText.setVisibility(View.GONE);
+                // The text is shown here and updated with the no-data string.
+                errorText.setVisibility(View.VISIBLE);
                 updateErrorText();
                 clickEnabled = true;
                 break;
