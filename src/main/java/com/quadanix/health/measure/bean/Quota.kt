@@ -56,7 +56,7 @@ enum class Quota(val define: String, val show: String) {
             return listOf(HealthDevice.BIOLAND_BGM, HealthDevice.BENE_CHECK)
         }
     },
-    UA("BS", "尿酸") {
+    UA("UA", "尿酸") {
 
         private val params = listOf(createQuotaDataField(show, "value", "umol/L"))
 
