@@ -21,6 +21,7 @@ import com.quadanix.littleapple.extensions.disposeIfActive
 import com.quadanix.xfyun.rxmsc.speak
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -126,7 +127,7 @@ class HealthService : LifecycleService() {
             .ignoreElements()
             .delay(delayed, TimeUnit.MILLISECONDS)
             .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
+            .subscribe(Functions.EMPTY_ACTION, Consumer<Throwable> { Log.w(TAG, "hint speech failed", it) })
     }
 
     fun stopHint() {
