@@ -142,6 +142,10 @@ public class BiolandActivity extends BaseMeasureActivity {
             if (!TextUtils.isEmpty(message)) {
                 ToastUtils.showShort(message);
             }
+            stopProgressAnim();
+            if (measureReady) {
+                mainHandler.post(showViewRunnable);
+            }
         }
 
         @Override
