@@ -461,7 +461,7 @@ public class HealthDataActivity extends AutoDisposeProvider implements Handler.C
         if (requestCode == REQUEST_CODE_BLUETOOTH_PERMISSION && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).setTitle(R.string.health_alert)
                     .setRationale(R.string.health_no_permission_rationale).setPositiveButton(R.string.health_fine)
-                    .setNegativeButton(R.string.health_cancel).setRequestCode(1).build().show();
+                    .setNegativeButton(R.string.health_cancel).setRequestCode(REQUEST_CODE_BLUETOOTH_PERMISSION).build().show();
         }
     }
 
