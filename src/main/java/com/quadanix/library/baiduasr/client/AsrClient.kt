@@ -36,14 +36,14 @@ object AsrClient {
             .connectTimeout(connectionTimeoutInMillis, TimeUnit.MILLISECONDS)
             .callTimeout(socketTimeoutInMillis, TimeUnit.MILLISECONDS)
             .addInterceptor(HttpLoggingInterceptor {
-                // The secret goes in the token request's query string, so BODY-level logging would
-                // print it unless masked here.
+                // The secret goes in the token request's query string, so logging the request line
+                // would print it unless masked here.
                 Log.println(Log.INFO, "BaiduAsrOkHttp", it.replace(secretPattern, "\$1***"))
             }
                 .apply {
-                    // BODY logs full request and response bodies, including the audio payload sent
-                    // to the recognition endpoint.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // BASIC logs only request and response lines, leaving out the bodies, which
+                    // carry access tokens and the audio payload sent to the recognition endpoint.
+                    level = HttpLoggingInterceptor.Level.BASIC
                 })
             .build()
     }
