@@ -37,15 +37,15 @@ internal class AudioFocusTransformer(
 					.setOnAudioFocusChangeListener(listener)
 					.setAudioAttributes(audioAttributes)
 					.build()
-				// Focus is abandoned only on dispose, not on normal completion or error, so it
-				// stays held after the Completable terminates.
+				// Focus is abandoned when the Completable completes, errors or is disposed, so it
+				// is not held after the Completable terminates.
 				t = t.doOnSubscribe(RequestFocusConsumer(audioManager, audioFocusRequest))
-					.doOnDispose(AbandonFocusAction(audioManager, audioFocusRequest))
+					.doFinally(AbandonFocusAction(audioManager, audioFocusRequest))
 			} else {
 				// Before O focus is keyed by the listener, so abandoning uses the same listener
 				// that requested it.
 				t = t.doOnSubscribe(RequestFocusLegacyConsumer(audioManager))
-					.doOnDispose { audioManager.abandonAudioFocus(listener) }
+					.doFinally { audioManager.abandonAudioFocus(listener) }
 			}
 		}
 		return t
