@@ -33,7 +33,7 @@ private fun playWithEmitter(context: Context, emitter: CompletableEmitter, playe
 	val playerEmitterListener = PlayerEmitterListener(emitter)
 	// Focus is requested before start so the cancellable that releases the player is installed
 	// before playback begins.
-	if (requestFocus) handleFocus(context, player, emitter)
+	if (requestFocus) handleFocus(context, player, emitter) else emitter.setCancellable { player.release() }
 
 	player.setOnCompletionListener(playerEmitterListener)
 	player.setOnErrorListener(playerEmitterListener)
@@ -163,10 +163,10 @@ fun Context.requestAudioFocus(focusRequest: AudioFocusRequest): CompletableTrans
 		CompletableTransformer { t ->
 			val audioManager = applicationContext.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
 					?: return@CompletableTransformer t
-			// Focus is taken per subscription and given back only when that subscription is
-			// disposed.
+			// Focus is taken per subscription and given back when that subscription completes,
+			// errors or is disposed.
 			t.doOnSubscribe { audioManager.requestAudioFocus(focusRequest) }
-					.doOnDispose { audioManager.abandonAudioFocusRequest(focusRequest) }
+					.doFinally { audioManager.abandonAudioFocusRequest(focusRequest) }
 		}
 
 /**
