@@ -326,11 +326,15 @@ class AlarmController @Inject constructor(
         val systemIdInfo = getSystemIdInfo(alarmTable)
         if (systemIdInfo != null) {
             val realSystemId = systemIdInfo.systemId
-            // Cancelling needs an intent equal to the scheduled one; the same request code and
-            // action are rebuilt from the stored system id. With no stored id nothing was
-            // scheduled, so nothing is cancelled.
-            val intent = getAlarmIntent(appContext, alarmTable, realSystemId)
-            alarmManager.cancel(intent)
+            // Cancelling needs an intent equal to the scheduled one; the same request code is
+            // rebuilt from the stored system id and every action is tried, since the alarm type
+            // may have changed since it was scheduled. With no stored id nothing was scheduled,
+            // so nothing is cancelled.
+            for (action in arrayOf(ACTION_ALARM_TTS, ACTION_ALARM_VOICE, ACTION_ALARM_SYSTEM)) {
+                val intent = Intent(action).setClass(appContext, AlarmReceiver::class.java)
+                val pendingIntent = PendingIntent.getBroadcast(appContext, realSystemId, intent, PendingIntent.FLAG_NO_CREATE)
+                if (pendingIntent != null) alarmManager.cancel(pendingIntent)
+            }
         }
     }
 
