@@ -205,18 +205,18 @@ class HolidayController @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.time = date
         val day = calendar.get(Calendar.DATE)
-        // A day 29 in a leap year is treated as Feb 29 and kept only in leap years; other dates go
+        // Feb 29 in a leap year is kept only in leap years; other dates go
         // through the plain yearly search below.
-        if (isLeapYear2(calendar, calendar.get(Calendar.YEAR)) && day == 29) {
-            // 闰年的 29 号：从今年起逐年查找闰年，设置为该闰年的下一年
+        if (isLeapYear2(calendar, calendar.get(Calendar.YEAR)) && day == 29 && calendar.get(Calendar.MONTH) == Calendar.FEBRUARY) {
+            // 闰年的 2 月 29 号：从今年起逐年查找闰年，设置为该闰年
             while (calendar.time.before(Date())) {
                 // Steps currentYear forward to the first leap year at or after it and moves the
-                // date to the year after that year; the outer loop repeats until the date is in
+                // date to that year; the outer loop repeats until the date is in
                 // the future.
                 while (true) {
                     val nextYear = currentYear + 1
                     if (isLeapYear2(calendar, currentYear)) {
-                        calendar.set(Calendar.YEAR, nextYear)
+                        calendar.set(Calendar.YEAR, currentYear)
                         currentYear = nextYear
                         break
                     }
