@@ -107,6 +107,9 @@ public class LightSetHelper implements SharedPreferences.OnSharedPreferenceChang
 
     private void resetLight2() {
         Log.d(TAG, "resetLight() called");
+        if (blinkSubscription != null && !blinkSubscription.isUnsubscribed()) {
+            blinkSubscription.unsubscribe();
+        }
         lightController.reset();
         lightController.turnOff(4);
     }
