@@ -18,7 +18,7 @@ fun uploadFile(file: File):Single<XXRspFileUpload> {
 
     // build multipart post request
     val fileBody = RequestBody.create(
-            MediaType.parse(URLConnection.getFileNameMap().getContentTypeFor(file.absolutePath)), file)
+            URLConnection.getFileNameMap().getContentTypeFor(file.absolutePath)?.let { MediaType.parse(it) }, file)
 
     val multipartBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
