@@ -364,6 +364,9 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
+        if (radioService == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_fm_decrease:
                 decreaseFrequency();
@@ -437,6 +440,9 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
         starsRepository.loadStarsFrequency()
                 .observe(this, stars -> {
                     FmRadioActivity.this.stars = stars;
+                    if (radioService != null) {
+                        updateFrequencyDisplay();
+                    }
                 });
     }
 
@@ -554,8 +560,8 @@ public class FmRadioActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void switchToNextStar() {
-        // Throws if stars has not been loaded yet; the empty case returns without tuning.
-        int size = stars.size();
+        // A list not loaded yet counts as empty; the empty case returns without tuning.
+        int size = stars == null ? 0 : stars.size();
         Log.d(TAG2, "switchStars: stars.size() -> " + size);
         if (size == 0) {
             return;
