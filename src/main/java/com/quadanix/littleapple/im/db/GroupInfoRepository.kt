@@ -49,7 +49,7 @@ constructor(private val groupDataSource: GroupDataSource) {
             .fromCallable<Group> {
                 lruCache.get(id)
             }
-            .doAfterSuccess { group: Group? -> if (refreshOnAfter) findGroupByNet(id).subscribe() }
+            .doAfterSuccess { group: Group? -> if (refreshOnAfter) findGroupByNet(id).subscribe({ }, { }) }
             .switchIfEmpty(findGroupByNet(id))
     }
 
@@ -70,7 +70,7 @@ constructor(private val groupDataSource: GroupDataSource) {
             null
         } finally {
             if (refreshOnAfter) {
-                findGroupByNet(id).subscribe()
+                findGroupByNet(id).subscribe({ }, { })
             }
         }
     }
@@ -100,7 +100,7 @@ constructor(private val groupDataSource: GroupDataSource) {
         groupDataSource
             .insertOrUpdateGroup(group)
             .subscribeOn(Schedulers.io())
-            .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
+            .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     // The family, friends and neighbor tags use a local portrait file. The Uri is null when that
