@@ -51,7 +51,7 @@ class UserInfoRepository @Inject constructor(
             return null
         } finally {
             if (refreshOnAfter) {
-                findUserInfoByNet(userId).subscribe()
+                findUserInfoByNet(userId).subscribe({ }, { })
             }
         }
     }
@@ -66,7 +66,7 @@ class UserInfoRepository @Inject constructor(
         // cache costs one request, not two.
         return Maybe
             .fromCallable<UserInfo> { lruCache[userId] }
-            .doAfterSuccess { userInfo: UserInfo? -> if (refreshOnAfter) findUserInfoByNet(userId).subscribe() }
+            .doAfterSuccess { userInfo: UserInfo? -> if (refreshOnAfter) findUserInfoByNet(userId).subscribe({ }, { }) }
             .switchIfEmpty(findUserInfoByNet(userId))
     }
 
@@ -84,7 +84,7 @@ class UserInfoRepository @Inject constructor(
         userDataSource
             .insertOrUpdateUser(user)
             .subscribeOn(Schedulers.io())
-            .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
+            .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**
