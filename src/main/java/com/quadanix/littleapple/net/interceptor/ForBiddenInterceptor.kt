@@ -22,7 +22,7 @@ class ForBiddenInterceptor : Interceptor {
          */
         private fun readBody(response: Response): String? {
             try {
-                return response.body()?.string()
+                return response.body()?.let { response.peekBody(Long.MAX_VALUE).string() }
             } catch (ignore: IOException) {
             }
             return null
@@ -39,7 +39,7 @@ class ForBiddenInterceptor : Interceptor {
             DataManager.logout()
             AppFlags.state = 0
             Log.d(TAG, "intercept: if proceed")
-            // string() consumes the body, so the returned response can no longer be read
+            // The body is read through a peeked copy, so the returned response can still be read
             // downstream.
             val body = readBody(response)
             // A 403 whose trimmed body equals the no-token message clears state without
