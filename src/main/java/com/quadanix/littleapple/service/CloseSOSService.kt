@@ -12,6 +12,9 @@ import com.quadanix.littleapple.service.base.BaseService
 import com.quadanix.littleapple.util.rx.connectivity
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.internal.functions.Functions
@@ -60,7 +63,7 @@ class CloseSOSService : BaseService() {
             // request.
             val stopRequestDisposable = stopRequest
                     .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe(Functions.EMPTY_ACTION, Functions.ERROR_CONSUMER)
+                    .subscribe(Functions.EMPTY_ACTION, Consumer<Throwable> { Log.w(TAG, "stopSosRecord() failed sosId = [$sosId]", it) })
             disposableMap[sosId] = stopRequestDisposable
         }
 
@@ -80,11 +83,15 @@ class CloseSOSService : BaseService() {
                     LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(sosIntent)
                 })
                 .retryWhen { e ->
-                    e.take(RETRY_COUNT).delaySubscription(
-                            connectivityChangeObservable
-                                    .filter(ConnectedFilter)
-                                    .toFlowable(BackpressureStrategy.BUFFER)
-                    )
+                    e.zipWith(Flowable.range(1, RETRY_COUNT.toInt() + 1), BiFunction<Throwable, Int, Throwable> { error, attempt ->
+                        if (attempt > RETRY_COUNT) throw error
+                        error
+                    }).concatMap {
+                        connectivityChangeObservable
+                                .filter(ConnectedFilter)
+                                .take(1)
+                                .toFlowable(BackpressureStrategy.BUFFER)
+                    }
                 }
                 .doFinally(Action {
                     disposableMap.remove(sosId)
