@@ -26,8 +26,9 @@ class InstallActivity : androidx.fragment.app.FragmentActivity() {
             // launch check.
             val packageArchiveInfo = packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
             val packageName = packageArchiveInfo?.packageName
-            // Any installed version counts: the app is launched instead and no install happens.
-            if (packageName != null && AppUtils.isAppInstalled(packageName)) {
+            // An installed version at least as new as the APK is launched instead and no install happens.
+            if (packageName != null && AppUtils.isAppInstalled(packageName)
+                    && packageManager.getPackageInfo(packageName, 0).versionCode >= packageArchiveInfo!!.versionCode) {
                 AppUtils.launchApp(packageName)
                 finish()
                 return
