@@ -49,12 +49,12 @@ class InstallService : Service() {
             .doOnNext {
                 toast("已添加:$it")
             }
-            .concatMapSingle(::execute)
+            .concatMapSingle { request -> execute(request).onErrorReturnItem(request.path) }
             .ignoreElements()
             .subscribe(Functions.EMPTY_ACTION,
                 Consumer {
-                    // Any error, not only the timeout, ends the chain and stops the service; later
-                    // requests reach a subject with no subscriber left.
+                    // A failed install does not end the chain; the timeout ends it and stops the
+                    // service, and later requests reach a subject with no subscriber left.
                     stopSelf()
                     if (it is TimeoutException) {
                         Log.d(TAG, "超时关闭服务")
