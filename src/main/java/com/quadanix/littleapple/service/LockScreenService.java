@@ -255,10 +255,11 @@ public class LockScreenService extends BaseService {
                 .mergeWith(refreshSubject) //手动刷新
                 // 依次获取定位、搜索城市、获取实况天气
                 .observeOn(AndroidSchedulers.mainThread())
-                .switchMapMaybe(time -> requestLocation(time))
+                .switchMapMaybe(time -> requestLocation(time).onErrorComplete())
                 .observeOn(Schedulers.io())
+                .filter(location -> location.getCity() != null)
                 .map(BDLocation::getCity)
-                .switchMapSingle(city -> getWeather2(city))
+                .switchMapMaybe(city -> getWeather2(city).toMaybe().onErrorComplete())
                 .doOnNext(list -> weather = list.get(0));
     }
 
