@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.os.Binder
+import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import android.view.WindowManager
@@ -143,9 +144,15 @@ class MonitorSoSBleService : Service() {
             .setPositiveButton("重新打开", EnableBluetoothListener)
             .setNegativeButton("不了", DismissListener)
             .create()
-        // A service has no activity window, so the dialog is typed as a system alert to be shown
-        // at all.
-        dialog.window?.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
+        // A service has no activity window, so the dialog is typed as a system alert (an
+        // application overlay on Android 8 and later) to be shown at all.
+        dialog.window?.setType(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            }
+        )
         dialog.show()
     }
 
