@@ -280,7 +280,9 @@ public class SOSService extends BaseService {
                 // the count the retry check below reads, unless it is raised again before the
                 // check.
                 if (result != 0) {
+                    int attempts = joinAttempts;
                     releaseRtcEngine();
+                    joinAttempts = attempts;
                     // Retry on a failed join only while joinAttempts is at most 3 and a record
                     // exists. joinAttempts is counted at each join call, so a retry can happen
                     // after the fourth attempt.
