@@ -53,6 +53,7 @@ public class WiFiService extends BaseService {
     private final Comparator<Map.Entry<ScanResult, String>> levelComparator =
             (o1, o2) -> o2.getKey().level - o1.getKey().level;
     private WiFiRepository wifiPasswordStore;
+    private boolean wifiReceiverRegistered;
 
     @Override
     public void onCreate() {
@@ -189,13 +190,13 @@ public class WiFiService extends BaseService {
     }
 
     private void unregisterWifiReceiver() {
-        if (AppUtil.isIpoModeAllowed()) {
+        if (wifiReceiverRegistered) {
             Log.d(TAG, "unregisterReceiver() called");
             // The receiver field is always set, but registration only happened if the mode was
-            // allowed at registration time. If the mode changes in between, unregistering can
-            // throw or be skipped.
+            // allowed at registration time, so the recorded registration decides here.
             if (wifiReceiver != null) {
                 unregisterReceiver(wifiReceiver);
+                wifiReceiverRegistered = false;
             }
         }
     }
@@ -290,6 +291,7 @@ public class WiFiService extends BaseService {
             //wifi状态改变
             intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
             registerReceiver(wifiReceiver, intentFilter);
+            wifiReceiverRegistered = true;
         }
     }
 
