@@ -44,7 +44,7 @@ class AlarmActivity : BaseActivity() {
         // arriving through onNewIntent keeps the screen open for another full period.
         subject.timeout(15, MINUTES).doFinally(Action { this.finish() }).`as`(autoDisposable())
                 .subscribe({ intent ->
-                })
+                }, { e -> Log.d(TAG, "autoFinish: timed out", e) })
     }
 
     private fun play() {
@@ -62,8 +62,8 @@ class AlarmActivity : BaseActivity() {
         // other.
         playDisposable.disposeIfActive()
 
-        playDisposable = playCompletable.onErrorComplete()
-                .repeat()
+        playDisposable = playCompletable.repeat()
+                .onErrorComplete()
                 .subscribeOn(Schedulers.io())
                 .`as`(AutoDispose.autoDisposable<Any>(scope()))
                 .subscribe()
