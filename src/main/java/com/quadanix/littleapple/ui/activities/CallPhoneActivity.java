@@ -80,6 +80,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
     private ResetCallStateTask resetTask = new ResetCallStateTask();
 
     private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
     private String line1Number; // your phone number
     /**
      * Index matches the key's position in THREE_KEY_CODES: 0 neighbours, 1 relatives, 2 friends.
@@ -117,7 +118,7 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
             return;
         }
         callState = telephonyManager.getCallState();
-        telephonyManager.listen(new PhoneStateListener()
+        phoneStateListener = new PhoneStateListener()
         {
             @Override
             public void onCallStateChanged(int state, String incomingNumber)
@@ -139,7 +140,8 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
                     handler2.removeCallbacks(resetTask);
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         // 记录启用服务
         UseFuncManager.getInstance().useFunc(Mode.CALL.getFunc());
@@ -357,6 +359,10 @@ public class CallPhoneActivity extends NoScreenBaseActivity implements SharedPre
         }
 
         preferences.unregisterOnSharedPreferenceChangeListener(this);
+
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
     }
 
     @OnClick({R.id.button1, R.id.button2, R.id.button3})
