@@ -84,7 +84,7 @@ class ChatStatisticActivity : BaseActivity2() {
                     val count = it.second.count
                     tvMessageCount.text = "您本月共发送${count}条消息"
 
-                })
+                }, Consumer<Throwable> { })
     }
 
 
