@@ -45,6 +45,7 @@ public class IncomingCallActivity extends BaseActivity {
 
     private PhoneStateReceiver phoneStateReceiver;
     private Handler handler = new Handler();
+    private PhoneStateListener phoneStateListener;
 
     private void registerCallStateReceiver2() {
         // Registered at most once, however often onResume runs; onDestroy releases it.
@@ -174,20 +175,22 @@ public class IncomingCallActivity extends BaseActivity {
         // Starts from the current state, so the back key acts correctly before any change arrives.
         callState = telephonyManager.getCallState();
 
-        telephonyManager.listen(new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 super.onCallStateChanged(state, incomingNumber);
                 Log.d(TAG9, "onCallStateChanged() called with: state = [" + state + "], incomingNumber = [" + incomingNumber + "]");
                 callState = state;
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.d(TAG9, "onDestroy() called");
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 
         if (phoneStateReceiver != null) {
             getActivity().unregisterReceiver(phoneStateReceiver);
