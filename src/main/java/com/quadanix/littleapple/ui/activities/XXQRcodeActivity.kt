@@ -102,9 +102,9 @@ class XXQRcodeActivity : XXActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Re-checks the permission after returning from the settings screen, since RESULT_OK alone
-        // does not prove it was granted.
-        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        // Re-checks the permission after returning from the settings screen, since the result code
+        // does not report whether it was granted.
+        if (requestCode == REQUEST_CODE) {
             if (AndPermission.hasPermissions(this, Manifest.permission.READ_PHONE_STATE)) {
                 showImeiQrCode()
             }
@@ -123,7 +123,7 @@ class XXQRcodeActivity : XXActivity(), View.OnClickListener {
             val textView = view.findViewById<View>(R.id.imei_tv) as? TextView
             if (textView != null) {
                 textView.setTextSize(30f)
-                textView.text = imei
+                textView.text = if (::imei.isInitialized) imei else ""
             }
             AlertDialog.Builder(this)
                     .setTitle("IMEI号")
