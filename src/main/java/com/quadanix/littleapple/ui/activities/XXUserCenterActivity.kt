@@ -99,6 +99,11 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
             .`as`(autoDisposable())
             .subscribe(this::initPersonData, {
                 Log.e(TAG, "updateInfo: ", it)
+                XXPerson.me()?.let { saved ->
+                    person.name = saved.name
+                    name.text = saved.name
+                }
+                ToastUtils.showShort("修改姓名失败")
             })
     }
 
@@ -123,8 +128,8 @@ class XXUserCenterActivity : XXActivity(), View.OnClickListener {
             R.id.name -> {
                 //修改名字
                 InputDialogs.create(this) {
-                    // The label and the clone change at once; if updateInfo fails only a log is
-                    // written and the screen keeps the new name.
+                    // The label and the clone change at once; if updateInfo fails both are reset
+                    // to the stored name.
                     name.text = it
                     person.name = it
                     updateInfo()
