@@ -57,8 +57,8 @@ public class SpaceImageDetailActivity extends Activity implements View.OnClickLi
 
     if (size == 0) {
       finish(); // 如果图片一张都没有了 那么此页面也就不用显示了
-    } else if (index >= 0 && index < size) {
-      currentPath = imagePaths.get(index);
+    } else if (index >= 0) {
+      currentPath = imagePaths.get(Math.min(index, size - 1));
       loadImage(currentPath);
     }
     if (dialog != null) {
