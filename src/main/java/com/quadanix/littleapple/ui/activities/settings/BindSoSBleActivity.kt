@@ -54,6 +54,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
                     // succeeded. A missing extra reads as -1 and changes nothing.
                     when (intent.getIntExtra("Result", -1)) {
                         1 -> {
+                            bindDialog?.dismiss()
                             bindInfo.text = BIND_INFO_INITIAL_TEXT
                             button.setText(R.string.bind)
                             bindIcon.setImageResource(R.mipmap.unbound)
@@ -62,8 +63,7 @@ class BindSoSBleActivity : XXActivity(), EasyPermissions.PermissionCallbacks {
                             bindHelpLayout.visibility = View.VISIBLE
                         }
                         0 -> {
-                            // The loading dialog is dismissed only on success; a result of 1
-                            // leaves it showing.
+                            // The loading dialog is dismissed on both results, 0 and 1.
                             bindDialog?.dismiss()
                             toast(R.string.bind_succeed)
                             bindInfo.text = bindInfo(sosBleManager.boundMac)
