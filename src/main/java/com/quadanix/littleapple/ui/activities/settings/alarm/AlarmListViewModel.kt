@@ -33,9 +33,11 @@ class AlarmListViewModel(application: Application) : AndroidViewModel(applicatio
         // Refresh the remote alarms each time the network becomes available
         this.remoteAlarmsDisposable = application.connectivityAction()
             .filter(ConnectivityFilter)
-            .flatMapSingle { connectivityAction ->
+            .flatMapMaybe { connectivityAction ->
                 alarmListRepository.remoteAlarms()
                     .doOnError(ErrorToastConsumer)
+                    .toMaybe()
+                    .onErrorComplete()
             }.subscribe(Functions.emptyConsumer(),
                 Functions.ERROR_CONSUMER
             )
