@@ -10,6 +10,7 @@ import com.quadanix.littleapple.net.common.user.config.HolidayGreetings
 import com.quadanix.littleapple.ui.activities.settings.dagger.UserConfigComponent
 import com.quadanix.littleapple.util.rx.connectivityAction
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import javax.inject.Inject
@@ -34,6 +35,7 @@ class HolidayGreetingsViewModel(application: Application) : AndroidViewModel(app
                             .doOnError {
                                 ToastUtils.showShort("请求失败")
                             }
+                            .onErrorResumeNext(Single.never())
                 }
                 .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
     }
