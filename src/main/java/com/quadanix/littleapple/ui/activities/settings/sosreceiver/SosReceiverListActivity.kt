@@ -166,11 +166,17 @@ class SosReceiverListActivity : XXActivity() {
                     .doOnSuccess { XXPerson.save(it) }
                     .bindSingleLoading(ctx)
                     .`as`(AutoDispose.autoDisposable(scope3()))
-                    .subscribe {
-                        // The add screen opens only after the update succeeds; the subscribe has
-                        // no error handler.
-                        realStartAddSosReceiverActivity()
-                    }
+                    .subscribe(
+                        {
+                            // The add screen opens only after the update succeeds; a failed
+                            // update only shows a toast.
+                            realStartAddSosReceiverActivity()
+                        },
+                        { throwable ->
+                            throwable.printStackTrace()
+                            ToastUtils.showShort("修改姓名失败")
+                        }
+                    )
             }
             negativeButton(R.string.cancel) {
                 it.dismiss()
