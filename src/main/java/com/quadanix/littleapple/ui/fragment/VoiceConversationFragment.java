@@ -94,6 +94,8 @@ public class VoiceConversationFragment extends ConversationFragment {
 
     private boolean voiceToggled;
 
+    private static RongIM.OnSendMessageListener currentSendListener;
+
     /**
      * Cached group lookup shared through a subject, created at most once per fragment by
      * initGroupInfo.
@@ -125,7 +127,10 @@ public class VoiceConversationFragment extends ConversationFragment {
                             ConversationData conversationData = GsonUtil.getDefault2().fromJson(result, ConversationData.class);
                             Log.d("Mytest","chatType："+new Gson().toJson(conversationData));
                             //保存群类型
-                            chatType =conversationData.getExtra().getChatType();
+                            if (conversationData != null && conversationData.getExtra() != null
+                                    && TextUtils.equals(conversationData.getExtra().getId(), targetId)) {
+                                chatType = conversationData.getExtra().getChatType();
+                            }
                         }
                     }
                 }
@@ -178,7 +183,8 @@ public class VoiceConversationFragment extends ConversationFragment {
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(messageReceiver, intentFilter);
 
         // The send listener is global to RongIM, so a newer conversation replaces this one, and
-        // onDestroy clears it for everyone.
+        // onDestroy clears it only while it is still this one's.
+        currentSendListener = sendMessageListener;
         RongIM.getInstance().setSendMessageListener(sendMessageListener);
     }
 
@@ -195,7 +201,10 @@ public class VoiceConversationFragment extends ConversationFragment {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy() called");
-        RongIM.getInstance().setSendMessageListener(null);
+        if (currentSendListener == sendMessageListener) {
+            currentSendListener = null;
+            RongIM.getInstance().setSendMessageListener(null);
+        }
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(messageReceiver);
     }
 
