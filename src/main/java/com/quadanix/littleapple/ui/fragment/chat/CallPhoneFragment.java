@@ -44,6 +44,7 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
     private rx.Subscription callRequest;
     private int callState;
     private Handler handler = new Handler();
+    private PhoneStateListener callStateListener;
     /**
      * Opens the speakerphone 2 s into any non-idle call state; cancelled on return to idle.
      */
@@ -121,7 +122,7 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
         fetchPhoneNumbers();
         TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         callState = manager.getCallState();
-        manager.listen(new PhoneStateListener() {
+        manager.listen(callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 super.onCallStateChanged(state, incomingNumber);
@@ -141,6 +142,9 @@ public class CallPhoneFragment extends NoScreenBaseFragment implements SharedPre
     public void onDestroy() {
         super.onDestroy();
         prefs.unregisterOnSharedPreferenceChangeListener(this);
+        TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        manager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacks(stopTask);
     }
 
     @SuppressLint("HardwareIds")
