@@ -75,7 +75,7 @@ public class ChatRecorder {
                 recorder.stop();
                 time = System.currentTimeMillis() - startTime;
                 setState(STATE_STOPPED);
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 Log.d(TAG, "stopRecord: ", e);
                 // After release the reference is kept, so initRecorder must be called before
                 // recording again.
@@ -118,7 +118,14 @@ public class ChatRecorder {
         // Listeners see RECORDING just before start() is called.
         setState(STATE_RECORDING);
 
-        recorder.start();
+        try {
+            recorder.start();
+        } catch (RuntimeException e) {
+            Log.e(TAG, "startRecord: ", e);
+            recorder.release();
+            setState(STATE_ERROR);
+            return;
+        }
         startTime = System.currentTimeMillis();
     }
 
