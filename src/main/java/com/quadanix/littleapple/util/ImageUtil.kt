@@ -25,13 +25,18 @@ object ImageUtil {
         val temp = File(file.parentFile, file.name + ".temp")
         // The original is renamed aside first so the JPEG can be written back under the same path;
         // quality is 100 * rate truncated, e.g. 0.75 gives 75.
-        if (file.renameTo(temp) && BitmapFactory.decodeFile(temp.absolutePath)
-                        .compress(Bitmap.CompressFormat.JPEG, (100 * rate).toInt(), FileOutputStream(file))) {
+        val renamed = file.renameTo(temp)
+        if (renamed && BitmapFactory.decodeFile(temp.absolutePath)
+                        ?.compress(Bitmap.CompressFormat.JPEG, (100 * rate).toInt(), FileOutputStream(file)) == true) {
             // The temp copy is deleted only on success; on failure it keeps the original bytes.
             subscriber.onNext(file)
             temp.delete()
             subscriber.onCompleted()
         } else {
+            if (renamed) {
+                file.delete()
+                temp.renameTo(file)
+            }
             subscriber.onError(IllegalStateException(file.absolutePath + " compress failed"))
         }
     }
