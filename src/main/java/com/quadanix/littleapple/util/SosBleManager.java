@@ -373,14 +373,18 @@ public class SosBleManager {
         // tasks are held up for that time.
         synchronized (gattLock) {
             Log.d(TAG, "readSosStatus() called");
-            boolean readResult = bluetoothGatt.readCharacteristic(statusCharacteristic);
+            BluetoothGatt gatt = bluetoothGatt;
+            if (gatt == null) {
+                return;
+            }
+            boolean readResult = gatt.readCharacteristic(statusCharacteristic);
             if (!readResult) {
                 try {
                     long start = System.currentTimeMillis();
                     gattLock.wait(WAIT_TIMEOUT_MS);
 
                     Log.d(TAG, "readCharacteristic() wait " + (System.currentTimeMillis() - start) + "ms");
-                    readResult = bluetoothGatt.readCharacteristic(statusCharacteristic);
+                    readResult = gatt.readCharacteristic(statusCharacteristic);
                     if (!readResult) {
                         handler.postDelayed(readStatusRunnable, POST_DELAY_MS);
                         Log.d(TAG, "readCharacteristic() failed");
@@ -655,6 +659,10 @@ public class SosBleManager {
         }
         if (bluetoothAdapter != null) {
             bluetoothAdapter.stopLeScan(leScanCallback);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && scanCallback != null
+                    && bluetoothAdapter.isEnabled() && bluetoothAdapter.getBluetoothLeScanner() != null) {
+                bluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);
+            }
         }
         disconnectDevice();
 
