@@ -44,9 +44,14 @@ public final class UniqueIdUtil {
     @Nullable
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     private static String getSerial() {
-        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ?
-                android.os.Build.getSerial() :
-                android.os.Build.SERIAL;
+        try {
+            return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ?
+                    android.os.Build.getSerial() :
+                    android.os.Build.SERIAL;
+        } catch (SecurityException e) {
+            // Not readable without permission; getUniqueId moves on to the next source.
+            return null;
+        }
     }
 
     @SuppressLint("HardwareIds")
