@@ -82,14 +82,14 @@ object XXRongIMUtil {
     fun initGroupPortrait() {
         // Copying and hashing assets does file I/O, so it runs on an io worker instead of the
         // caller's thread.
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             privateInitGroupPortrait()
         }
     }
 
     @JvmStatic
     fun refreshGroupInfoCache(list: List<XXRspFindGroups>) {
-        Schedulers.io().createWorker().schedule {
+        Schedulers.io().scheduleDirect {
             // With no external storage, neither the portraits nor the group cache are refreshed.
             if (SDCardUtils.isSDCardEnableByEnvironment()) {
                 privateInitGroupPortrait()
