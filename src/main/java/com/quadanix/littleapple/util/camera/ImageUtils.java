@@ -2,6 +2,7 @@ package com.quadanix.littleapple.util.camera;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public class ImageUtils {
      */
     private static void notifyMediaScanner(Context context, String filepath) {
         Intent scan = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        scan.setData(getContentUri(context, new File(filepath)));
+        scan.setData(Uri.fromFile(new File(filepath)));
         context.sendBroadcast(scan);
     }
 
@@ -608,7 +609,7 @@ public class ImageUtils {
     }
 
     /**
-     * The bitmap is loaded on a background thread into the shared static field. The value returned
+     * The bitmap is loaded on the calling thread into the shared static field. The value returned
      * is whatever that field holds at the moment of return.
      */
     public static Bitmap getBitmapFromUri(final Uri uri, final Activity activity) {
@@ -630,7 +631,7 @@ public class ImageUtils {
                         }
 
                     }
-                })).start();
+                })).run();
             }
 
             cursor.close();
@@ -671,7 +672,7 @@ public class ImageUtils {
             metrialFilePath = metrialUri.toString().substring("file://".length());
         }
 
-        if (metrialFilePath == null) {
+        if (TextUtils.isEmpty(metrialFilePath)) {
             return new Uri[]{metrialUri, metrialUri};
         } else {
             File photoDir = getPhotoDir2(activity);
@@ -709,7 +710,12 @@ public class ImageUtils {
         // Flags 1 and 2 grant read and write access to the Uris carried by the intent.
         intent.addFlags(1);
         intent.addFlags(2);
-        intent.putExtra("output", cropUris[1]);
+        Uri outputUri = cropUris[1];
+        if (TextUtils.equals(outputUri.getScheme(), "file")) {
+            outputUri = getContentUri(activity, new File(outputUri.getPath()));
+            intent.setClipData(ClipData.newRawUri("output", outputUri));
+        }
+        intent.putExtra("output", outputUri);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", widthPx);
         intent.putExtra("aspectY", heightPx);

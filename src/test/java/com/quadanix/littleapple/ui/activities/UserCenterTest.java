@@ -103,7 +103,9 @@ public class UserCenterTest extends SignedIn {
         ShadowActivity.IntentForResult crop = shadowOf(center).getNextStartedActivityForResult();
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         Uri cropOutput = crop.intent.getParcelableExtra("output");
-        writePng(new File(cropOutput.getPath()));
+        try (OutputStream out = app.getContentResolver().openOutputStream(cropOutput)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(center).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
         await(() -> XXPerson.me().getHeadImg() != null);
