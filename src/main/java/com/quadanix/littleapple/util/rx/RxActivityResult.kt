@@ -23,7 +23,7 @@ class RxActivityResult private constructor(private val fm: FragmentManager) {
     /**
      * The fragment is reused by tag so every call shares one fragment and its subject. commitNow
      * makes it findable at once, so a later lookup adds no duplicate. It must run on the main
-     * thread, and toObservable runs it on the subscribing thread.
+     * thread, so toObservable subscribes on the main thread.
      */
     private fun getRxActivityResultFragment(): RxActivityResultFragment = findRxActivityResultFragment()
             ?: RxActivityResultFragment().also { fm.beginTransaction().add(it, TAG).commitNow() }
@@ -36,6 +36,7 @@ class RxActivityResult private constructor(private val fm: FragmentManager) {
      */
     fun toObservable(): Observable<ActivityResult> =
             Observable.fromCallable { getRxActivityResultFragment() }
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(ActivityResultSubjectMapper)
 
