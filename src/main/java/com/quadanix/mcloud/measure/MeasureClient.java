@@ -48,9 +48,16 @@ public class MeasureClient {
   private ArrayList<Integer> rssiList = new ArrayList<Integer>();
   private List<Listener> listeners = new ArrayList<>();
   /**
-   * Guards add and remove only; dispatch iterates listeners without holding it.
+   * Guards add, remove and the copy of listeners that dispatch iterates.
    */
   public static final Object listenerLock = new Object();
+  private boolean bound;
+
+  private List<Listener> snapshotListeners() {
+    synchronized (listenerLock) {
+      return new ArrayList<>(listeners);
+    }
+  }
 
   /**
    * 消息分类：<br/>
@@ -87,6 +94,7 @@ public class MeasureClient {
     replyMessenger = new Messenger(handler);
     Intent bindIntent = new Intent(appContext, MMeasureService.class);
     appContext.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
+    bound = true;
 
   }
 
@@ -122,15 +130,14 @@ public class MeasureClient {
   }
 
   /**
-   * connection is nulled after unbinding, so a second call does nothing and this instance cannot
-   * bind again.
+   * A second call without an intervening bind does nothing; this instance can bind again later.
    */
   private void unbind() {
-    if (connection != null) {
+    if (bound) {
       Log.i(TAG, "+unbind()");
       appContext.unbindService(connection);
       controlMessenger = null;
-      connection = null;
+      bound = false;
     }
   }
 
@@ -325,7 +332,7 @@ public class MeasureClient {
             Message m = handler.obtainMessage(MSG_DEVICE_FOUND);
             m.obj = currentDevice;
 
-            for (Listener l : listeners) {
+            for (Listener l : snapshotListeners()) {
               l.handleMessage(m);
             }
           }
@@ -342,7 +349,7 @@ public class MeasureClient {
               m.arg2 = (Integer) values.get("status");
               m.obj = values.get("detail");
             }
-            for (Listener l : listeners) {
+            for (Listener l : snapshotListeners()) {
               l.handleMessage(m);
             }
           }
@@ -358,7 +365,7 @@ public class MeasureClient {
             m.arg1 = msg.arg2;
             m.arg2 = (Integer) values.get("status");
             m.obj = values.get("detail");
-            for (Listener l : listeners) {
+            for (Listener l : snapshotListeners()) {
               l.handleMessage(m);
             }
           }
