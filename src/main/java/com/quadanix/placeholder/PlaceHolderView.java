@@ -121,13 +121,15 @@ public class PlaceHolderView extends FrameLayout {
      * setAdapter calls on the RecyclerView are not followed.
      */
     public void bindRecyclerView(RecyclerView recyclerView){
-        adapter = recyclerView.getAdapter();
-        if(adapter==null){
+        RecyclerView.Adapter newAdapter = recyclerView.getAdapter();
+        if(newAdapter==null){
             throw new IllegalStateException("recyclerView must setAdapter");
         }
+        unregisterObserver();
+        adapter = newAdapter;
 
-        // The observer is created and registered only once. Binding a second RecyclerView updates
-        // the adapter field, but the observer stays registered on the first adapter.
+        // Any observer on a previously bound adapter is removed above, so the observer is
+        // registered only on the adapter bound last.
         if(observer==null) {
             observer = new PlaceHolderObserver() {
                 @Override
@@ -135,22 +137,24 @@ public class PlaceHolderView extends FrameLayout {
                     // Reads the adapter field each time it runs, so it uses whatever adapter was
                     // last bound.
                     int count = adapter.getItemCount();
-                    // Visibility changes only on adapter notifications; nothing sets it at bind
-                    // time, so the state before the first change comes from the layout.
+                    // Visibility follows adapter notifications and is also set once at bind
+                    // time.
                     setVisibility(count > 0 ? View.GONE : View.VISIBLE);
                 }
             };
             adapter.registerAdapterDataObserver(observer);
         }
+        observer.onChanged();
     }
 
     /**
      * Call this when the view goes away so the adapter drops its reference to this view. The
-     * observer field is not cleared, so a later bind will not register it again.
+     * observer field is cleared, so a later bind registers a new one.
      */
     public void unregisterObserver(){
         if(observer!=null) {
             adapter.unregisterAdapterDataObserver(observer);
+            observer = null;
         }
     }
 
