@@ -165,7 +165,11 @@ public class UpdateManager {
         if (context == null)
             return;
         Intent intent = new Intent(context, UpdateService.class);
-        unbindUpdateService(context);
+        try {
+            unbindUpdateService(context);
+        } catch (IllegalArgumentException e) {
+            // the connection is not currently registered
+        }
         context.stopService(intent);
         serviceBound = false;
     }
