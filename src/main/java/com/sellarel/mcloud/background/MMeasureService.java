@@ -15,6 +15,7 @@ import com.sellarel.mcloud.background.abHelper.DeviceManager;
 import com.sellarel.mcloud.background.abHelper.DeviceSession;
 import com.sellarel.mcloud.background.ecg.EcgFileLogger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -338,6 +339,10 @@ public class MMeasureService extends Service
 	@Override
 	public void onDestroy() {
 		Log.i(SERV_TAG, "MMeasureService destroy");
+		for (DeviceType type : new ArrayList<DeviceType>(connections.keySet())) {
+			close(type);
+		}
+		releaseWakeLock();
 		super.onDestroy();
 	}
 
