@@ -157,7 +157,7 @@ class MeasureHandler extends Handler
 
 						// In DISCONNECTED only audio drivers report a result; other drivers are
 						// ignored here.
-						if (service.searcher instanceof AudioDevice)
+						if (info != null && service.searcher instanceof AudioDevice)
 						{
 							HashMap<String, Object> devInfo = new HashMap<String, Object>();
 							devInfo.put("detail", (String) msg.obj);
@@ -435,6 +435,7 @@ class MeasureHandler extends Handler
 
 						if (info == null)
 							return;
+						info.deviceFilter = null;
 						service.search(devType, null);
 						info.state = ConnectState.SEARCHING;
 
