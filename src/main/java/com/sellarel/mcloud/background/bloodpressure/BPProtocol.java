@@ -79,7 +79,7 @@ public class BPProtocol {
 		for (Reply reply : replys) {
 			Log.i("BPProtocal", String.valueOf(reply.command));
 			Log.i("BPProtocal", String.valueOf(reply.status));
-			Log.i("BPProtocal", String.valueOf(reply.detail.length));
+			Log.i("BPProtocal", reply.detail==null ? "null" : String.valueOf(reply.detail.length));
 
 			if(reply.detail!=null){
 				switch (reply.command) {
@@ -116,7 +116,7 @@ public class BPProtocol {
 
 						}else {
 							if(pulse<0)
-								pulse+=255;
+								pulse&=0xFFFF;
 						}
 						
 						String string=null;
