@@ -37,6 +37,8 @@ public class BloodSugarCommunicater extends AudioCommunicater implements DeviceS
 	private AudioManager											audioManager	= null;
 
 	private int		originalVolume;
+	private int		originalMode	= AudioManager.MODE_NORMAL;
+	private boolean	originalSpeakerphoneOn;
 
 	/**
 	 * The constructor replaces the static handler and instance, so the newest session receives all
@@ -91,6 +93,8 @@ public class BloodSugarCommunicater extends AudioCommunicater implements DeviceS
 		Log.v("BloodSugarCommunicater", "enableAudio mode = 2");
 		// Audio output leaves speakerphone and is set one step below maximum music volume,
 		// silently, to drive the meter through the jack.
+		originalMode = audioManager.getMode();
+		originalSpeakerphoneOn = audioManager.isSpeakerphoneOn();
 		audioManager.setMode(AudioManager.MODE_NORMAL);
 		audioManager.setSpeakerphoneOn(false);
 		int volume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) - 1;
@@ -106,10 +110,10 @@ public class BloodSugarCommunicater extends AudioCommunicater implements DeviceS
 	}
 
 	private void restoreAudioMode() {
-		// stop() always sets in-call mode with speakerphone on and the volume captured at
-		// configure time, whatever the mode was before start.
-		audioManager.setMode(AudioManager.MODE_IN_CALL);
-		audioManager.setSpeakerphoneOn(true);
+		// stop() restores the mode and speakerphone state recorded at start, and the volume
+		// captured at configure time.
+		audioManager.setMode(originalMode);
+		audioManager.setSpeakerphoneOn(originalSpeakerphoneOn);
 		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, AudioManager.FLAG_PLAY_SOUND);
 	}
 
