@@ -325,8 +325,10 @@ implements Connection, DeviceDriver {
                         // The 0x2902 client config descriptor must hold the enable value, or the
                         // peripheral sends no notifications.
                         BluetoothGattDescriptor descripor = chr.getDescriptor(UUID.fromString(CLIENT_CONFIG_DESCRIPTOR_UUID));
-                        descripor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                        this.gatt.writeDescriptor(descripor);
+                        if (descripor != null) {
+                            descripor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                            this.gatt.writeDescriptor(descripor);
+                        }
                         System.out.println("1 the help rd-wd is" + this.notifyChar + this.writeChar);
                         if (this.writeChar != null && this.notifyChar != null) {
                             this.inputStream = new GattInputStream(this.gatt, this.notifyChar);
@@ -405,6 +407,10 @@ implements Connection, DeviceDriver {
         }
         // Closes any old handle so that only one GATT client stays open.
         closeGatt();
+        this.inputStream = null;
+        this.outputStream = null;
+        this.writeChar = null;
+        this.notifyChar = null;
         // autoConnect false means a single direct attempt rather than a background reconnect.
         this.gatt = localBluetoothDevice.connectGatt(this.context, false, this.gattCallback);
         Log.d("BluetoothBLEHelper", "Trying to create a new connection.");
@@ -449,7 +455,8 @@ implements Connection, DeviceDriver {
             delay(REQUEST_ENABLE_TIMEOUT);
             if (!this.bluetoothAdapter.isEnabled()) {
                 Intent localIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                this.context.sendBroadcast(localIntent);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.context.startActivity(localIntent);
             }
             return false;
         }
