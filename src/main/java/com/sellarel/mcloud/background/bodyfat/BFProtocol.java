@@ -172,8 +172,7 @@ public class BFProtocol {
 		for (Reply r : responses) {
 			Log.i("BFProtocal", String.valueOf(r.command));
 			Log.i("BFProtocal", String.valueOf(r.status));
-			Log.i("BFProtocal", String.valueOf(r.detail.length));
-			// This null check comes after detail.length has already been logged above.
+			Log.i("BFProtocal", String.valueOf(r.detail == null ? null : r.detail.length));
 			if (r.detail == null) {
 				continue;
 			}
