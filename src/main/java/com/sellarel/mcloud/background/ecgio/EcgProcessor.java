@@ -42,6 +42,15 @@ public class EcgProcessor {
 			return -2;
 		}
 
+		// 校验和
+		long check = 0;
+		for (int i = 0; i < packetLength - 1; i++)
+			check += HexUtil.toUnsigned(buffer[i]);
+		if (HexUtil.complement((byte) check) != buffer[packetLength - 1]) {
+			Log.e("processor", "checksum");
+			return -3;
+		}
+
 		return 0;
 	}
 
