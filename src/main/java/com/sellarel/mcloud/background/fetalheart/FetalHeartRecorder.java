@@ -241,22 +241,27 @@ public class FetalHeartRecorder {
         int spareOffset = 0;
         int bufferIndex = 0;
         while (isRecording) {
-            // This spins without sleeping while the recorder is not initialised, for example when
-            // createRecorder got ERROR_BAD_VALUE and recorder is null or unusable.
-            if (this.recorder.getState() != AudioRecord.STATE_INITIALIZED)
-                continue;
-            // 检查录音状态为停止时，从锁区域内重启。
-            if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
-                // Locks on this so stop() cannot release the recorder between the isRecording
-                // check and startRecording().
-                synchronized (this) {
-                    if (isRecording)
-                        this.recorder.startRecording();
+            synchronized (this) {
+                // Leaves the loop when the recorder is missing or not initialised, for example when
+                // createRecorder got ERROR_BAD_VALUE and recorder is null or unusable.
+                if (!isRecording || this.recorder == null
+                        || this.recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+                    isRecording = false;
+                    break;
                 }
-                continue;
+                // 检查录音状态为停止时，从锁区域内重启。
+                if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
+                    // Locks on this so stop() cannot release the recorder between the isRecording
+                    // check and startRecording().
+                    synchronized (this) {
+                        if (isRecording)
+                            this.recorder.startRecording();
+                    }
+                    continue;
+                }
+                this.lastReadSize = this.recorder.read(readBuffer, 0,
+                        readBuffer.length);
             }
-            this.lastReadSize = this.recorder.read(readBuffer, 0,
-                    readBuffer.length);
             if (this.lastReadSize == AudioRecord.ERROR_INVALID_OPERATION) {
                 continue;
             }
@@ -497,6 +502,7 @@ public class FetalHeartRecorder {
             dataStream = new DataOutputStream(new BufferedOutputStream(fileStream));
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         int bufferSize = AudioRecord.getMinBufferSize(sampleRate,
                 channelConfig, audioFormat);
@@ -567,26 +573,28 @@ public class FetalHeartRecorder {
     public void stopSaving() {
         isSaving = false;
         try {
-            encodeThread.interrupt();
-            Log.d(TAG, "waiting for encoding thread");
-            encodeThread.join();
-            Log.d(TAG, "done encoding thread");
+            if (encodeThread != null) {
+                encodeThread.interrupt();
+                Log.d(TAG, "waiting for encoding thread");
+                encodeThread.join();
+                Log.d(TAG, "done encoding thread");
+            }
         } catch (InterruptedException e) {
             Log.d(TAG, "Faile to join encode thread");
         } finally {
-            if (fileStream != null) {
+            if (dataStream != null) {
                 try {
-                    fileStream.close();
-                    fileStream = null;
+                    dataStream.close();
+                    dataStream = null;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
         try {
-            if (dataStream != null) {
-                dataStream.close();
-                dataStream = null;
+            if (fileStream != null) {
+                fileStream.close();
+                fileStream = null;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -599,10 +607,11 @@ public class FetalHeartRecorder {
         while (freqLoopRunning) {
             short[] audioData = null;
             synchronized (freqLock) {
-                while (!hasFrames) {
+                while (!hasFrames && freqLoopRunning) {
                     try {
                         freqLock.wait();
                     } catch (InterruptedException e) {
+                        freqLoopRunning = false;
                         Log.d(TAG, "stopAudioProcessingToGetFreq");
                     }
                 }
@@ -643,6 +652,9 @@ public class FetalHeartRecorder {
 
     public void stopFrequencyLoop() {
         freqLoopRunning = false;
+        synchronized (freqLock) {
+            freqLock.notifyAll();
+        }
     }
 
     /**
@@ -652,13 +664,16 @@ public class FetalHeartRecorder {
         waveLoopRunning = true;
         while (waveLoopRunning) {
             synchronized (waveLock) {
-                while (waveReady != true) {
+                while (waveReady != true && waveLoopRunning) {
                     try {
                         waveLock.wait();
                     } catch (InterruptedException e) {
+                        waveLoopRunning = false;
                         Log.d(TAG, "stopAudioWaveDataGetting");
                     }
                 }
+                if (!waveReady)
+                    break;
                 // Runs while holding waveLock, so the record loop's next notification waits for
                 // this post to finish.
                 short[] smoothed = removeBaseline(decimated);
@@ -671,5 +686,8 @@ public class FetalHeartRecorder {
 
     public void stopWaveLoop() {
         this.waveLoopRunning = false;
+        synchronized (waveLock) {
+            waveLock.notifyAll();
+        }
     }
 }
