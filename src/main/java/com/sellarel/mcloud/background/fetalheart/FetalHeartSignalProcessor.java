@@ -85,16 +85,16 @@ public class FetalHeartSignalProcessor {
         windowLen = windowLength;
         // zero padding
         Arrays.fill(paddedInput, 0);
-        // Input must hold at least windowLength (16384) values. The second half of the array stays
-        // zero so the correlation does not wrap around.
-        for (int i = 0; i < windowLength; i++)
+        // At most windowLength (16384) input values are used; shorter input leaves the rest zero.
+        // The second half of the array stays zero so the correlation does not wrap around.
+        for (int i = 0; i < Math.min(windowLength, input.length); i++)
             paddedInput[i] = input[i];
         double[] biasedXcorr = Decode.biasedXcorr(paddedInput, paddedInput);
         System.arraycopy(biasedXcorr, minLag, corr, 0, corr.length);
-        // Dividing by the first padded value turns correlation values into a ratio of it; when
+        // Dividing by the zero-lag correlation turns correlation values into a ratio of it; when
         // that value is not positive the values are returned unscaled.
-        if (paddedInput[0] > 0) {
-            double d1 = paddedInput[0];
+        if (biasedXcorr[0] > 0) {
+            double d1 = biasedXcorr[0];
             for (int j = 0; j < corr.length; j++) {
                 corr[j] = (corr[j] / d1);
             }
