@@ -193,7 +193,7 @@ public class OxygenRingCodec {
 		for (Reply reply : replies) {
 			Log.i("ORProtocal", String.valueOf(reply.command));
 			Log.i("ORProtocal", String.valueOf(reply.status));
-			Log.i("ORProtocal", String.valueOf(reply.detail.length));
+			Log.i("ORProtocal", reply.detail == null ? "null" : String.valueOf(reply.detail.length));
 			if(reply.detail == null){
 				continue;
 			}
@@ -216,6 +216,7 @@ public class OxygenRingCodec {
 				}
 				break;
 			case 3: // history data
+				byte type = reply.detail.length > 0 ? reply.detail[0] : 0;
 				if(reply.detail.length > 1){
 					byte[] tmp = new byte[reply.detail.length - 1];
 					System.arraycopy(reply.detail, 1, tmp, 0, reply.detail.length -1);
@@ -228,9 +229,9 @@ public class OxygenRingCodec {
 						reply.detail = formatTrend(tmp);//趋势
 					}
 				}
-				// This reads the detail after it may already have been replaced with formatted
-				// text, so it only matches a 3 that remains.
-				if(reply.detail[0] == 3){
+				// This reads the type byte taken before the detail was replaced with formatted
+				// text.
+				if(type == 3){
 					CommandFactory.getInstance().setMode(CommandFactory.MODE_CUMULATION);
 				}
 				break;
@@ -242,11 +243,12 @@ public class OxygenRingCodec {
 				}
 				break;
 			case 1: // query terminal
-				// Unlike the other cases, there is no length check here, so an empty detail
-				// throws.
-				byte[] tmp = new byte[reply.detail.length - 1];
-				System.arraycopy(reply.detail, 1, tmp, 0, reply.detail.length -1);
-				reply.detail = formatDate(tmp);
+				// An empty detail is left as it is.
+				if(reply.detail.length > 0){
+					byte[] tmp = new byte[reply.detail.length - 1];
+					System.arraycopy(reply.detail, 1, tmp, 0, reply.detail.length -1);
+					reply.detail = formatDate(tmp);
+				}
 				break;
 			case 6: // set time
 				if((reply.status & 0x0F) == 0x0B){
