@@ -168,8 +168,8 @@ public class TemperatureProtocol {
 					break;
 				case 2:
 					// The count is read before detail is replaced by the formatted text. It
-					// indexes bytes 6-7 directly, so a detail shorter than 8 bytes throws here.
-					String status = String.valueOf(iadd(reply.detail[6], reply.detail[7]));
+					// reads bytes 6-7, and a detail shorter than 8 bytes gives an empty count.
+					String status = reply.detail.length < 8 ? "" : String.valueOf(iadd(reply.detail[6], reply.detail[7]));
 					reply.detail = p1(reply.detail);
 					// 已发送且计数为0时，标记为最后一个包
 					if (TemperatureData.getInstance().isSend() &&
