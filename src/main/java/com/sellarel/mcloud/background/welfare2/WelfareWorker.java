@@ -81,7 +81,7 @@ public class WelfareWorker extends BaseClient {
 			// platform default charset.
 			buffer.append(holderName == null ? "" : new String(holderName, "GB2312"));
 			// This logging line runs even when holderName is null.
-			Log.v("ClientWoker", "name = " + new String(holderName, "GB2312"));
+			Log.v("ClientWoker", "name = " + (holderName == null ? "" : new String(holderName, "GB2312")));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			buffer.append("");
