@@ -13,7 +13,9 @@ final class ConnectCallback implements ConnectionManager.ConnectListener {
 		
 		this.owner.bluetooth.connect(this.owner.pendingTarget.address, this.owner.pendingTarget.retries);
 		int remaining = maxRetries - currentRetry;
-		this.owner.handler.obtainMessage(1001, 1, remaining).sendToTarget();
+		if (this.owner.handler != null) {
+			this.owner.handler.obtainMessage(1001, 1, remaining).sendToTarget();
+		}
 	}
 	@Override
 	public final void onResult(boolean success) {
