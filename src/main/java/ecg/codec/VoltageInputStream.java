@@ -36,7 +36,7 @@ public final class VoltageInputStream extends InputStream {
 		lock = new Object();
 		samples = null;
 		pendingCount = 0;
-		idleCount = 12;
+		idleCount = 0;
 		inPacket = false;
 		notified = false;
 		// Holds leftover samples between calls. addVoltages keeps fewer than 20 of them, so this
