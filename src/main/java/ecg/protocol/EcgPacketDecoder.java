@@ -233,9 +233,9 @@ public final class EcgPacketDecoder extends PacketCodec implements PacketParser 
                                     result = new short[50];
                                     for (int i = 0; i < 50; i++) {
                                         int index = startOffset + 3 + i;
-                                        // Unlike the other branches, the byte is not masked with
+                                        // As in the other branches, the byte is masked with
                                         // 0x3f before the sign flag is applied.
-                                        result[i] = data[index];
+                                        result[i] = (short) (data[index] & 0x3f);
                                         if (CommandBuilder.isFlagSet(data[index])) {
                                             result[i] = (short) -result[i];
                                             short value = result[i];
