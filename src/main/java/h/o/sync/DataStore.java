@@ -116,11 +116,11 @@ public class DataStore {
                 return;
             }
             int idx = oldest.getRecordId();
-            // Above 10000 rows, records with ids below 9000 past the id from findFirst are deleted. For
-            // example, with idx 12000 every id under 3000 is removed.
+            // Above 10000 rows, the oldest records are deleted so that about 9000 remain. For
+            // example, with idx 1 and 12000 rows every id under 3001 is removed.
             if (count > 10000) {
                 database.delete(BloodSugarRecord.class,
-                        SyncDatabase.WhereBuilder.b("id", "<", Integer.valueOf(idx - 9000)));
+                        SyncDatabase.WhereBuilder.b("id", "<", Long.valueOf(idx + count - 9000)));
             }
         } catch (SQLException e) {
             e.printStackTrace();
