@@ -10,7 +10,9 @@ import h.sdk.util.CryptoUtils;
 import app.util.LogUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -103,7 +105,7 @@ public class GlucoseUploader {
                     float value = step.getValue();
                     // Values are formatted with two decimals and no leading zero, so 5.5 becomes
                     // "5.50" and 0.5 becomes ".50".
-                    obj.put("result", new DecimalFormat(".00").format(value));
+                    obj.put("result", new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US)).format(value));
                     obj.put("deviceType", "1");
                     obj.put("foodStatus", "1");
                     // The test time is sent in whole seconds since the epoch.
@@ -123,7 +125,7 @@ public class GlucoseUploader {
                     // that does not parse throws NumberFormatException, which the JSONException
                     // handler does not catch.
                     double value = Double.valueOf(step.getBloodSugar());
-                    obj.put("result", new DecimalFormat(".00").format(value));
+                    obj.put("result", new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US)).format(value));
                     obj.put("deviceType", "1");
                     obj.put("foodStatus", "1");
                     obj.put("testTime", (step.getCreatTime().getTime() / 1000L) + "");
