@@ -174,6 +174,12 @@ public class SyncDatabase extends SQLiteOpenHelper {
     public void saveOrUpdate(Object entity) {
         createTableIfNotExist(entity.getClass());
         ContentValues values = values(entity, null);
+        for (Field f : columns(entity.getClass())) {
+            Object key = f.isAnnotationPresent(Id.class) && autoId(f) ? get(f, entity) : null;
+            if (key != null && ((Number) key).longValue() != 0) {
+                values.put(column(f), ((Number) key).longValue());
+            }
+        }
         log("REPLACE INTO " + table(entity.getClass()) + " " + values);
         write(db -> db.insertWithOnConflict("\"" + table(entity.getClass()) + "\"", null, values,
                 SQLiteDatabase.CONFLICT_REPLACE));
