@@ -38,6 +38,8 @@ final class UploadCallback implements Callback {
             if ("00".equals(statusCode)) {
                 // On success, markUploaded also clears scanStarted in its finally blocks.
                 DataStore.markUploaded(list);
+            } else {
+                SnMainHandler.scanStarted = false;
             }
         } catch (Exception e) {
             LogUtil.d("AuthenticateUtils", "error" + e);
