@@ -37,10 +37,9 @@ class SosReceiverListViewModel(application: Application) : AndroidViewModel(appl
         remoteSosReceiverDisposable = application.connectivityAction()
                 .filter { NetworkUtils.isConnected() }
                 .mergeWith(publishSubject)
-                .flatMapSingle {
+                .flatMapMaybe {
                     // Loads run concurrently, so a slower earlier response can overwrite a newer
-                    // list. An error here ends the whole stream, and later reconnects and
-                    // refreshes no longer reload.
+                    // list.
                     sosReceiverRepository.loadSosReceivers()
                             .doOnSuccess {
                                 // LiveData.setValue only works on the main thread, so the Single
@@ -48,6 +47,8 @@ class SosReceiverListViewModel(application: Application) : AndroidViewModel(appl
                                 mutableLiveData.value = it
                             }
                             .doOnError { ToastUtils.showShort("\u8bf7\u6c42\u5931\u8d25") }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
 
