@@ -70,7 +70,7 @@ public class BOProtocol {
 			extra = null;
 			Log.i(TAG, String.valueOf(reply.command));
 			Log.i(TAG, String.valueOf(reply.status));
-			Log.i(TAG, String.valueOf(reply.detail.length));
+			Log.i(TAG, reply.detail == null ? "null" : String.valueOf(reply.detail.length));
 
 			if (reply.detail != null) {
 				switch (reply.command) {
