@@ -81,10 +81,10 @@ class HolidayController @Inject constructor(
         IdGenerator.getInstance(ID_GENERATOR_KEY)
     }
 
-    private val holidayGreetingTables: List<HolidayGreetingTable>
+    private val totalHolidayGreetingTables: List<HolidayGreetingTable>
         get() = holidayGreetingDao.getAll()
 
-    private val totalHolidayGreetingTables: List<HolidayGreetingTable>
+    private val holidayGreetingTables: List<HolidayGreetingTable>
         get() = holidayGreetingDao.getTablesByPersonId(personId)
 
     init {
@@ -97,7 +97,7 @@ class HolidayController @Inject constructor(
             synchronized(HolidayController::class.java) {
                 // Alarms are cancelled for every stored table, not only this person's, before the
                 // rows are deleted, while their system ids can still be looked up.
-                val originExactTables = holidayGreetingTables
+                val originExactTables = totalHolidayGreetingTables
                 cancelExactHolidayGreetings(originExactTables)
 
                 // Delete and insert commit together; alarms are rebuilt only when at least one
@@ -107,7 +107,7 @@ class HolidayController @Inject constructor(
                     saveHolidayGreetings(holidayGreetings)
                 })
                 if (result) {
-                    val newExactTables = totalHolidayGreetingTables
+                    val newExactTables = holidayGreetingTables
                     createExactHolidayGreetings(newExactTables)
                 }
             }
