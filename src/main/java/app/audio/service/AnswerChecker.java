@@ -38,7 +38,7 @@ public final class AnswerChecker implements AnswerListener {
 	/**
 	 * Returns true once checking has stopped, the inverse of the running flag.
 	 */
-	public final boolean isRunning() {
+	public final boolean isStopped() {
 		synchronized (this) {
 			return !running.get();
 		}

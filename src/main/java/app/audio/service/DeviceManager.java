@@ -308,7 +308,7 @@ public final class DeviceManager implements Commands, Closeable {
             AnswerChecker checker = new AnswerChecker(new WriteTask(this, command), retryTime);
             audioService.setDataCallback(checker);
             while (true) {
-                if (checker.isRunning()) {
+                if (checker.isStopped()) {
                     long cost = System.currentTimeMillis() - start;
                     DeviceManager.this.getClass().getSimpleName();
                     "tryCommand cost:".concat(String.valueOf(cost));
