@@ -9,7 +9,7 @@ import androidx.room.Entity
 /**
  * One health reading as the server and the HealthData table keep it: blood pressure (sys, dia, pul),
  * a plain value (sugar, temperature, uric acid, cholesterol), pulse (bpm), oxygen (s, pi), steps,
- * and the abnormal level (abnLv, 0 = normal). Written for ApiService (issue 3), which names it; the
+ * and the abnormal level (abnLv, 0 = normal). ApiService names it; the
  * health module's typed readings build on it.
  */
 @Keep

@@ -7,8 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A person's alarm thresholds for one health type (healthtype), as the server and the
- * HealthThreshold table keep them; null means no threshold. Written for ApiService (issue 3), which
- * names it.
+ * HealthThreshold table keep them; null means no threshold. ApiService names it.
  */
 @Keep
 @Entity(tableName = "HealthThreshold", primaryKeys = ["person", "healthtype"])

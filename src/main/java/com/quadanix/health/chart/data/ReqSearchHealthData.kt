@@ -3,8 +3,8 @@ package com.quadanix.health.chart.data
 import java.util.Date
 
 /**
- * Body of healthData/search: a person's readings between two dates, of one type or of all. Written
- * for ApiService (issue 3), which names it.
+ * Body of healthData/search: a person's readings between two dates, of one type or of all. ApiService
+ * names it.
  */
 data class ReqSearchHealthData @JvmOverloads constructor(
     val person: String,

@@ -5,7 +5,7 @@ import java.util.Date
 
 /**
  * One ECG recording: its samples, start, length in seconds, average heart rate, and the shares of
- * heart-rate and rhythm classes. Written for ApiService (issue 3).
+ * heart-rate and rhythm classes. ApiService names it.
  */
 data class EcgData(
     @SerializedName("samples") val samples: LongArray,

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.quadanix.health.measure.data.XXECGQuota
 
 /**
- * One page of ECG readings (healthData/search with page and count) and the total. Written for
- * ApiService (issue 3), which names it.
+ * One page of ECG readings (healthData/search with page and count) and the total. ApiService
+ * names it.
  */
 data class XXRspSearchEcgDataByPaging(
     @SerializedName("result") val result: List<XXECGQuota>,
