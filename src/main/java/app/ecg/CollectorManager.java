@@ -74,7 +74,6 @@ public final class CollectorManager {
 	public final void startRecording(long startTime, String fileHeader)
 			throws IllegalArgumentException, IOException {
 		Session s = this.session;
-		s.getClass().getSimpleName();
 		if (s.recorder != null) {
 			s.stop();
 		}

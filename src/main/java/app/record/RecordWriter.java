@@ -112,7 +112,6 @@ public final class RecordWriter {
 		for (IndexEntryHeader entry : headers) {
 
 			MedHeaders.addTypeInfo(mainHeader, entry);
-			new StringBuilder("---createRecord--- type.id:").append(entry.typeId).append(",type.sample:").append(entry.sampleRate);
 		}
 		// Type 0x1a closes the main header's type list and must come after all real entries.
 		IndexEntryHeader closingEntry = new IndexEntryHeader();

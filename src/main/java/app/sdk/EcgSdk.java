@@ -181,7 +181,6 @@ public final class EcgSdk {
 	public final void connectBluetooth(String mac, int protocolType) {
 		this.macAddress = mac;
 		// This logs the stored protocolType field, not the argument passed in.
-		new StringBuilder("---connectBluetooth--- mac:").append(mac).append(",type:").append(this.protocolType);
 		// A null or empty address is ignored.
 		if (mac == null || mac.equals("")) {
 		} else {
@@ -189,7 +188,6 @@ public final class EcgSdk {
 			AbstractCollector collector = getEngine().getCollector();
 			int id = collector.getSampleCount();
 
-			"---connectBluetooth--- id:".concat(String.valueOf(id));
 
 			// Connects only when the active collector reports 100000 and is an EcgCollector, i.e.
 			// after setMode(100000).

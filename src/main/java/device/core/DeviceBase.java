@@ -302,7 +302,6 @@ public abstract class DeviceBase implements RawDataListener,
                     pendingSubCommand = -1;
                     lastActivity = 0;
                 }
-                this.getClass().getSimpleName();
                 break;
 
             // 读取设备时间
@@ -312,7 +311,6 @@ public abstract class DeviceBase implements RawDataListener,
                     lastActivity = 0;
                 }
                 CommandBuilder.toMillis(data);
-                this.getClass().getSimpleName();
                 final String time = "ID_READ_DEVICE_TIME --- " + data[0] + "-" + data[1] + "-" + data[2]
                         + " " + data[3] + ":" + data[4] + ":" + data[5];
                 break;
@@ -335,7 +333,6 @@ public abstract class DeviceBase implements RawDataListener,
                         currentRequest.onComplete();
                     pendingCommand = -1;
                 }
-                this.getClass().getSimpleName();
                 final String s = "ID_ANSWER msg:" + msg;
                 break;
 
@@ -392,7 +389,6 @@ public abstract class DeviceBase implements RawDataListener,
                     pendingSubCommand = -1;
                     lastActivity = 0;
                 }
-                this.getClass().getSimpleName();
                 final String flashResult = "ID_CLEAR_DEVICE_FLASH :" + result + ",msg=" + w;
                 break;
 

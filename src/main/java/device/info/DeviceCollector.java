@@ -82,7 +82,6 @@ public class DeviceCollector extends AbstractCollector {
 			}
 			i++;
 		}
-		new StringBuilder("close  stop=").append(stop);
 		this.session.stopCounters();
 	}
 
@@ -156,7 +155,6 @@ public class DeviceCollector extends AbstractCollector {
 					e.printStackTrace();
 				}
 			}
-			new StringBuilder("get version:").append(this.version);
 		}
 		return this.version;
 	}
@@ -202,7 +200,6 @@ public class DeviceCollector extends AbstractCollector {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			new StringBuilder("readFilterState:").append(this.filterOn);
 			sendOk = true;
 		}
 		return sendOk;

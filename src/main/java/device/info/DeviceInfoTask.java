@@ -14,10 +14,7 @@ final class DeviceInfoTask implements Runnable {
 		if (config != null) {
 			this.owner.resultText = id;
 			this.owner.bluetooth.requestDeviceId();
-			long elapsed = System.currentTimeMillis() - this.owner.startTime;
-			new StringBuilder("获得设备参数时间：").append(elapsed).append("(ms)");
 			if (owner.handler != null) {
-				new StringBuilder("deviceInfo --- Collector=").append(config.toString());
 				owner.handler.obtainMessage(1004, config).sendToTarget();
 				owner.handler.obtainMessage(1003, 1, 0, id).sendToTarget();
 			}

@@ -25,7 +25,6 @@ final class DeviceInfoTask2 implements Runnable {
 		}
 
 		owner.getVersion();
-		new StringBuilder("get DeviceInfo--  stop=").append(flag);
 		CollectorConfig collector = owner.pollDeviceInfo();
 		// On failure posts 1003 with arg1 0 and skips the info-text step.
 		if (collector == null) {
@@ -40,8 +39,6 @@ final class DeviceInfoTask2 implements Runnable {
 		if (str != null) {
 			owner.deviceInfoText = str;
 		}
-		long time = System.currentTimeMillis() - owner.startTime;
-		new StringBuilder("获得设备参数时间：").append(time).append("(ms)");
 		if (owner.handler != null) {
 			// Posts 1004 with the config, then 1003 with arg1 1 and the text, which may be null.
 			owner.handler.obtainMessage(1004, collector).sendToTarget();

@@ -108,7 +108,6 @@ public class EcgCollector extends BaseDevice {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			new StringBuilder("readFilterState:").append(filterState);
 			return true;
 		}
 		return false;
@@ -195,7 +194,6 @@ public class EcgCollector extends BaseDevice {
 					e.printStackTrace();
 				}
 			}
-			new StringBuilder("get version:").append(this.version);
 		}
 	}
 	/**

@@ -29,7 +29,6 @@ public final class LogWriter {
 		}
 		synchronized (lock) {
 			try {
-				new StringBuilder().append("lastLineNum:").append(lineNum);
 				writer.flush();
 				writer.close();
 			} catch (IOException e) {

@@ -96,18 +96,14 @@ public final class AudioSynth {
             if (!idle) {
                 return;
             }
-            new StringBuilder("----------_high=").append(flipPolarity);
             idle = false;
             // Holds 100 bit slots of 34 samples each, interleaved as pairs, so 3400 shorts give
             // 1700 stereo frames.
             outBuffer = new short[Math.round(17.0F) * 2 * 100];
             track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, 44100, AudioTrack.MODE_STREAM);
             float maxVolume = AudioTrack.getMaxVolume();
-            float minVolume = AudioTrack.getMinVolume();
             float aa = 0.93333334F;
             float volume = (maxVolume * aa);
-            new StringBuilder("attachAudioResources  ---  maxvolume=").append(maxVolume).append(",minvolume=")
-                    .append(minVolume).append(",volume=").append(volume).append(",aa=").append(aa);
             track.setStereoVolume(volume, volume);
             track.play();
             // The writer from before a stop has left by now; a new one is launched only when

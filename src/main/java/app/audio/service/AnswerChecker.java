@@ -32,7 +32,6 @@ public final class AnswerChecker implements AnswerListener {
 
 	public final void destroy() {
 		running.set(false);
-		new StringBuilder("id:").append(checkId).append(",destroy");
 	}
 
 	/**
@@ -55,8 +54,6 @@ public final class AnswerChecker implements AnswerListener {
 		synchronized (this) {
 			answered.set(true);
 			running.set(false);
-			getClass().getSimpleName();
-			new StringBuilder("id:").append(checkId).append(",msg:").append(code);
 		}
 	}
 }

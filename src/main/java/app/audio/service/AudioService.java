@@ -157,7 +157,6 @@ public final class AudioService {
 			return;
 		}
 		long costTime = System.currentTimeMillis() - stateStartTime;
-		"checkConnectingState costime=".concat(String.valueOf(costTime));
 		if(costTime >= INFO_WAITTIME){
 			switch (connectType){
 				case 0:
@@ -169,7 +168,6 @@ public final class AudioService {
 					}else {
 					    // no answer yet, move on to the next wake step
 						if(state > 1 && state < 6){
-							"checkConnectingState----state=".concat(String.valueOf(state));
 							state++;
 							// Each step rotates the output and input levels from startPoint; for
 							// example, startPoint 2 and state 3 use table index 3.
@@ -202,7 +200,6 @@ public final class AudioService {
 		
 		DeviceProfile deviceInfo = DeviceProfile.forCurrentDevice();
 		deviceInfo.copyFrom(device);
-		"connected----deviceinfo:".concat(deviceInfo.toString());
 		if(listener != null) {
 			listener.setListener(deviceInfo);
 		}
@@ -233,7 +230,6 @@ public final class AudioService {
 	    if (audioDevice != null) {
 	        connectType = 1;
 	        state = 1;
-	        "connectAudioDevice--------------audioDevice:".concat(audioDevice.toString());
 	        channel.setProfile(audioDevice);
 	        
 	        findStartPoint(audioDevice.outputHigh, audioDevice.inputHigh);
@@ -244,7 +240,6 @@ public final class AudioService {
 	    } 
 	    
 	    connectStartTime = System.currentTimeMillis();
-	    "connectAudioDevice connectStartTime=".concat(String.valueOf(connectStartTime));
 	}
 
 	public final void setDataCallback(AnswerListener listener) {
@@ -270,7 +265,6 @@ public final class AudioService {
 	
 	public final void setFastStart(boolean flagFastStart) {
 		fastStart = flagFastStart;
-		"setFastStart  fastStart :".concat(String.valueOf(fastStart));
 	}
 
 	/**
@@ -299,10 +293,6 @@ public final class AudioService {
             int index = (step + startPoint) % 4;
 		    
 		    channel.setOutputFlags(stepTable[index * 2], stepTable[index * 2 + 1]);
-		    new StringBuilder("getStep----newstate=").append(newState).append(",startPoint=").append(startPoint)
-		            .append(",index=").append(index);
-		    new StringBuilder("getStep----output_high:").append(stepTable[index * 2]).append(",input_high:")
-		            .append(stepTable[index * 2 + 1]);
 		}
 		
 		if(command != null) {

@@ -29,8 +29,6 @@ final class ConnectionEventListener implements DeviceController {
     @Override
     public final void setListener(DeviceProfile info) {
         if (manager.callbackHandler != null) {
-            long elapsed = System.currentTimeMillis() - manager.startTime;
-            new StringBuilder("连接检测时间：").append(elapsed).append("(ms)");
             manager.callbackHandler.obtainMessage(Constants.connectStateMsg, Constants.connectSucceeded, 0, info).sendToTarget();
         }
         // Sent even without a callback handler, so the device info read always follows a connect.

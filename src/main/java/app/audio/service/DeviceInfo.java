@@ -140,7 +140,6 @@ public final class DeviceInfo {
 				.append(padNumber(index, 5))
 				.toString();
 		this.snParts = snParts;
-		new StringBuilder("setSn  int[]:").append(this.sn);
 	}
 	
 	public synchronized void setSn(String sn) {
@@ -148,6 +147,5 @@ public final class DeviceInfo {
 			return;
 		}
 		this.sn = sn;
-		new StringBuilder("setSn  String:").append(sn);
 	}
 }

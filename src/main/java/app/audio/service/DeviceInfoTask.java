@@ -18,8 +18,6 @@ final class DeviceInfoTask implements Runnable {
         }
         // Reports READY or FAILED through callbackHandler; nothing is posted when it is null.
         if (handler.manager.readSn()) {
-            long elapsed = System.currentTimeMillis() - handler.manager.startTime;
-            new StringBuilder("获得设备参数时间：").append(elapsed).append("(ms)");
             if (handler.manager.callbackHandler != null) {
                 handler.manager.callbackHandler.obtainMessage(Constants.deviceInfoMsg, Constants.deviceInfoReceived, 0).sendToTarget();
             }

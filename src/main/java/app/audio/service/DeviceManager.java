@@ -96,8 +96,6 @@ public final class DeviceManager implements Commands, Closeable {
      * and later contexts are ignored.
      */
     public static DeviceManager getInstance(Context context) {
-        "getInstence  Version:".concat(String.valueOf(Version.getLibVersion()));
-        ",lastEdit:".concat(String.valueOf(Version.getBuildDate()));
         if (instance == null) {
             instance = new DeviceManager(context);
         }
@@ -117,8 +115,6 @@ public final class DeviceManager implements Commands, Closeable {
     public final void setFastStartSn(int type, String sn) {
         snResult.setSn(sn);
         snResult.setType(type);
-        "setFastStart  sn :".concat(String.valueOf(sn));
-        ",type=".concat(String.valueOf(type));
         audioService.setFastStart(snResult.isSnValid());
     }
     
@@ -148,9 +144,6 @@ public final class DeviceManager implements Commands, Closeable {
         boolean mute = audioManager.isMicrophoneMute();
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int setVolume = (max - 1) + (audioSetting == null ? 0 : audioSetting.volume);
-        "updateVolume -- streamMaxVolume=".concat(String.valueOf(max));
-        ",setVolume=".concat(String.valueOf(setVolume));
-        ",volume=".concat(String.valueOf(volume));
 
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, setVolume, 0);
 
@@ -242,12 +235,9 @@ public final class DeviceManager implements Commands, Closeable {
      */
     private boolean checkSn(int n) {
         for (int i = 0; i < 3 ; i++) {
-            new StringBuilder("checkSn ---------------------- n:").append(n).append(",i=").append(i);
             if (!allSnReceived()) {
                 if (snBytes[n] == -1) {
                     if (tryCommand(AppResources.getCommand(n), timeout)) {
-                        new StringBuilder("checkSn ---------------------- tryCommand answer n:").append(n).append(",i=")
-                                .append(i);
                         long start = System.currentTimeMillis();
                         while (true) {
                             if (System.currentTimeMillis() - start >= this.commandDelay) {
@@ -284,7 +274,6 @@ public final class DeviceManager implements Commands, Closeable {
      */
     public final void setConnectParams(boolean outputFlag, boolean inputFlag, int volumeLevel) {
         audioSetting = DeviceProfile.forCurrentDevice();
-        new StringBuilder("setConnect    ----    AudioSet.getDefault  def:").append(audioSetting == null);
         audioSetting.inputHigh = outputFlag;
         audioSetting.outputHigh = inputFlag;
         audioSetting.volume = volumeLevel;
@@ -309,10 +298,6 @@ public final class DeviceManager implements Commands, Closeable {
             audioService.setDataCallback(checker);
             while (true) {
                 if (checker.isStopped()) {
-                    long cost = System.currentTimeMillis() - start;
-                    DeviceManager.this.getClass().getSimpleName();
-                    "tryCommand cost:".concat(String.valueOf(cost));
-                    ",timeOut=".concat(String.valueOf(retryTime));
                     // The data callback is cleared on both exits, so late answers cannot reach a
                     // destroyed checker.
                     audioService.setDataCallback(null);

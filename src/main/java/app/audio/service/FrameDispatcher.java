@@ -27,7 +27,6 @@ final class FrameDispatcher implements PacketListener {
         }
 
         if (service.isConnected()) {
-            "isConnected     splitedOne -- type=".concat(String.valueOf(type));
             // Any frame received while connected clears the keep-alive request.
             service.awaitingReply = false;
             
@@ -100,7 +99,6 @@ final class FrameDispatcher implements PacketListener {
             }
 
         } else if (service.isConnecting()) {
-            "isConnecting     splitedOne -- type=".concat(String.valueOf(type));
             // In fast start mode any frame completes the connect; otherwise only type 16 does.
             if (service.fastStart) {
                 service.onConnected();

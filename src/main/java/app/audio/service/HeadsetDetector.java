@@ -122,7 +122,6 @@ public final class HeadsetDetector {
 			state = intent.getIntExtra("state", 0);
 			//是否带有麦克风 0：不带麦克风， 1：带有麦克风
 			microphone = intent.getIntExtra("microphone", 0);
-			new StringBuilder("state=").append(state).append(",microphone=").append(microphone);
 			StringBuffer buf = new StringBuffer();
 			buf.append("检测到耳机口["+name+"]设备插入:");
 			switch (state) {

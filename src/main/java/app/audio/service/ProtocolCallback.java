@@ -24,15 +24,11 @@ final class ProtocolCallback implements CommandSink {
     public final void sendCode(byte b) {
         // Slot 0, which readSn's fallback requests through command 0.
         manager.snBytes[0] = b;
-        new StringBuilder("addSn1--value=").append(b)
-                .append(",bin=").append(Integer.toBinaryString(b & 0xFF));
     }
 
     @Override
     public final void sendByte(byte b) {
         manager.snBytes[2] = b;
-        new StringBuilder("addSn3--value=").append(b)
-                .append(",bin=").append(Integer.toBinaryString(b & 0xFF));
     }
 
     @Override
@@ -40,21 +36,16 @@ final class ProtocolCallback implements CommandSink {
         DeviceInfo state = manager.snResult;
         // Setting the type, even to a value other than -1, ends readSn's wait for it.
         state.type = (byte)(type & 0xFF);
-        "addInfo--type=".concat(String.valueOf(type));
     }
 
     @Override
     public final void sendFlag(byte b) {
         manager.snBytes[1] = b;
-        new StringBuilder("addSn2--value=").append(b)
-                .append(",bin=").append(Integer.toBinaryString(b & 0xFF));
     }
 
     @Override
     public final void writeByte(byte b) {
         manager.snBytes[3] = b;
-        new StringBuilder("addSn4--value=").append(b)
-                .append(",bin=").append(Integer.toBinaryString(b & 0xFF));
     }
 
     @Override

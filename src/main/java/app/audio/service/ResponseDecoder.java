@@ -18,7 +18,6 @@ public final class ResponseDecoder implements PacketDecoder {
 		// The type comes from the first byte: 0 when its top bit is clear, otherwise its upper
 		// five bits (16..31 when the top bit is set).
 		byte type = decodeByte(dataIn, offset);
-		new StringBuilder("----decode type:").append(type);
 		short[] result = null;
 		// Types not listed here fall through and return null, just as a bad checksum does.
 		switch (type) {
@@ -129,9 +128,6 @@ public final class ResponseDecoder implements PacketDecoder {
 			checkSum = -2;
 		}
 		if (checkSum != listed_checkSum) {
-			byte type = dataIn[index+1];
-			new StringBuilder("type=").append(type).append(",checkSum checkSum=")
-					.append(checkSum & 0xff).append(",inputSum=").append(listed_checkSum & 0xff);
 			for (int i = 0; i <= 1; i++) {
 				new StringBuilder("checkSum data[").append(i).append("]=").append(dataIn[index + i] & 0xff);
 			}

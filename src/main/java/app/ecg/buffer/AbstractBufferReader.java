@@ -49,8 +49,6 @@ public abstract class AbstractBufferReader {
 			readPosition.count = span.count;
 			//读取数据统计;
 			lastPosition = readPosition.count;
-			new StringBuilder("start   ---   lastPackageNum=").append( readPosition.startTime )
-					.append(",position=").append( readPosition.count);
 			lastTime = System.currentTimeMillis();
 			lastPackageNum = readPosition.startTime;
 		}
@@ -78,7 +76,6 @@ public abstract class AbstractBufferReader {
 	 * This only re-arms needsStart and calls the hook. It does not spawn a thread or set running.
 	 */
 	public final  synchronized void restart() throws IOException {
-		getClass().getSimpleName();
 		needsStart = true;
 		onStart();
 	}
@@ -90,7 +87,6 @@ public abstract class AbstractBufferReader {
 	}
 
 	public synchronized void stop() {
-		getClass().getSimpleName();
 		running = false;
 	}
 

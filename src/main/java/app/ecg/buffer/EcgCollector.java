@@ -217,7 +217,6 @@ public final class EcgCollector implements EcgProcessor.EcgListener, Callbacks.C
 			info.setValue( (short) MotionRecorder.processValue( info.value , config.getSampleRate() ));
 			ringBuffer.write(packageNum, 23, info);
 		} else {
-			new StringBuilder("addEcgAnalysisResult--  null ") .append("  packageNum=").append(packageNum);
 			ringBuffer.write(packageNum, 23, null);
 			lastAnalysisResult = 0;
 		}

@@ -52,7 +52,6 @@ public class MainBufferReader extends AbstractBufferReader {
         this.lastTickTime = this.startTime;
 
         super.start();
-        new StringBuilder("start----  name=").append(threadName);
     }
 
     @Override

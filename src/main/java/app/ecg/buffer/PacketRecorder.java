@@ -88,7 +88,6 @@ public class PacketRecorder extends AbstractBufferReader {
 
     @Override
     public final synchronized void start() {
-        new StringBuilder("start--").append(sessionCount);
         // A second start while running leaves the writers and the rate as they are.
         if (running) {
             return;
@@ -151,7 +150,6 @@ public class PacketRecorder extends AbstractBufferReader {
     @Override
     public final synchronized void stop() {
         super.stop();
-        new StringBuilder("stop--").append(sessionCount);
         // The motion recorder is released before the session stops; an IOException from stopping
         // is only printed.
         MotionRecorder.getInstance().release();
@@ -406,7 +404,6 @@ public class PacketRecorder extends AbstractBufferReader {
                         }
                     }
                 } else if (this.buffer.isValid()) {
-                    new StringBuilder("dataCallBack---createfile    tdata.packageNum=").append(tdata.packageNum);
                     startThread();
                     RecordInfo recordInfo = (RecordInfo) this.buffer.payload;
                     this.dataBuffer.start(recordInfo);

@@ -28,7 +28,6 @@ final class UsbEventReceiver extends BroadcastReceiver {
                     }
                     return;
                 }
-                new StringBuilder("permission denied for device ").append(String.valueOf(usbDev));
                 // A denial sends message 5 to the handler and unregisters this receiver.
                 this.controller.abort();
             }

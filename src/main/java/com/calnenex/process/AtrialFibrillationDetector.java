@@ -17,7 +17,6 @@ public final class AtrialFibrillationDetector
 		if (handle == 0)
 		{
 			handle = SignalProcessor.getInstance().createATFObject(windowSize);
-			new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 		}
 	}
 

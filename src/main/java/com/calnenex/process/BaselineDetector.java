@@ -14,7 +14,6 @@ public final class BaselineDetector
 		if (handle == 0)
 		{
 			handle = SignalProcessor.getInstance().createBastlineObject(windowSize);
-			new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 		}
 	}
 

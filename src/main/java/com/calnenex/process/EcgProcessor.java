@@ -15,7 +15,6 @@ public final class EcgProcessor
 		if (handle == 0)
 		{
 			handle = SignalProcessor.getInstance().createEcgObject(windowSize);
-			new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 		}
 		
 	}

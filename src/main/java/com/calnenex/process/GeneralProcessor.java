@@ -13,7 +13,6 @@ public final class GeneralProcessor
 		if (handle == 0)
 		{
 			handle = SignalProcessor.getInstance().createObject();
-			new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 		}
 		
 	}

@@ -20,7 +20,6 @@ public final class HrvProcessor
 			if (hasLib)
 			{
 				handle = SignalProcessor.getInstance().createHRVObject();
-				new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 			}
 			else
 				Log.e("SP_Hrv", new StringBuilder().append("---initLib---hasLib:").append(hasLib).toString());

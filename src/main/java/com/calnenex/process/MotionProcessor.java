@@ -23,7 +23,6 @@ public final class MotionProcessor
 		{
 			handle = SignalProcessor.getInstance().createMotionObject(
 					windowSize, thresholdX, thresholdY, thresholdZ);
-			new StringBuilder().append("---initLib---pEcgObject:").append(handle).toString();
 		}
 	}
 

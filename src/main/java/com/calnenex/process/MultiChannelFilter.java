@@ -41,7 +41,6 @@ public final class MultiChannelFilter
 				this.processors[i] = new BaselineDetector(this.sampleRate);
 			}
 		}
-		new StringBuilder().append("---initLib---mChannalNum:").append(this.channelCount).toString();
 	}
 
 	/*

@@ -62,7 +62,6 @@ public final class RrCollector
                 rrIntervals.add(rr);
             }
 
-            new StringBuilder().append("---addRRtimeMs--- mHrvTask.taskStartTimeMs:").append(rr.startTimeMs).toString();
         }
     }
     
