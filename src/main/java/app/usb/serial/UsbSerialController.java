@@ -44,7 +44,7 @@ public final class UsbSerialController {
         String packageName = this.context.getPackageName();
         // Prefixed with the package name, so package "p.q" gives "p.q.UsbSerial.USB_PERMISSION".
         this.permissionAction = String.valueOf(packageName) + ".UsbSerial.USB_PERMISSION";
-        this.usbManager = (UsbManager) this.context.getSystemService("usb");
+        this.usbManager = (UsbManager) this.context.getSystemService(Context.USB_SERVICE);
         // Broadcast carrying the user's answer to requestPermission, handled by UsbEventReceiver.
         this.permissionIntent = PendingIntent.getBroadcast(this.context, 0, new Intent(this.permissionAction), 0);
     }

@@ -29,7 +29,7 @@ public class DateFormatUtils {
     private static SimpleDateFormat createFormat(@NonNull String pattern) {
         // From API 24 the FORMAT-category locale is used; older releases only have the single
         // default locale.
-        return Build.VERSION.SDK_INT >= 24 ?
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 new SimpleDateFormat(pattern, Locale.getDefault(Locale.Category.FORMAT))
                 : new SimpleDateFormat(pattern, Locale.getDefault());
     }

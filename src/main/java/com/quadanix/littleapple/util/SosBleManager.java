@@ -244,7 +244,7 @@ public class SosBleManager {
 
         scanning = true;
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (scanCallback == null) {
                 scanCallback = new ScanCallback() {
                     @Override

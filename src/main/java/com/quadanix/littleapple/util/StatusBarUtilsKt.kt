@@ -54,7 +54,7 @@ fun Context.expandSettingsPanel() {
         val service: Any? = applicationContext.getSystemService(STATUS_BAR_SERVICE)
         val statusBarManager: Class<*> = Class.forName(STATUS_BAR_MANAGER_CLASS)
         val expand: Method?
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             expand = statusBarManager.getMethod("expandSettingsPanel")
         } else {
             expand = statusBarManager.getMethod("expand")
@@ -76,7 +76,7 @@ fun Context.expandStatusBar() {
         val service: Any? = applicationContext.getSystemService(STATUS_BAR_SERVICE)
         val statusBarManager: Class<*> = Class.forName(STATUS_BAR_MANAGER_CLASS)
         val expand: Method?
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             expand = statusBarManager.getMethod("expandNotificationsPanel")
         } else {
             expand = statusBarManager.getMethod("expand")
@@ -99,7 +99,7 @@ fun Context.collapseStatusBar() {
         val service: Any? = applicationContext.getSystemService(STATUS_BAR_SERVICE)
         val statusBarManager: Class<*> = Class.forName(STATUS_BAR_MANAGER_CLASS)
         val collapse: Method?
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             collapse = statusBarManager.getMethod("collapsePanels")
         } else {
             collapse = statusBarManager.getMethod("collapse")

@@ -61,7 +61,7 @@ public class UpdateService extends Service {
         super.onCreate();
         IntentFilter filter = new IntentFilter(ACTION_UPDATE);
         // From Android 13 a receiver registered at run time must say whether other apps may reach it.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(updateReceiver, filter);

@@ -42,7 +42,7 @@ public class PackageInstaller {
         if (file != null && file.exists()) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the context is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.parse("file://" + file.toString()), "application/vnd.android.package-archive");
             context.startActivity(intent);
         }

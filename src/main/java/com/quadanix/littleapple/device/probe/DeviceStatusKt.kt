@@ -96,7 +96,7 @@ fun Context.listenSensor(type: Int): Observable<SensorEvent> {
         var sensor: Sensor? = null
         // On API 21 and above a wake-up variant is tried first, with the plain default sensor as
         // the fallback.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             sensor = _sensorManager.getDefaultSensor(type, true)
         }
         if (sensor == null) {

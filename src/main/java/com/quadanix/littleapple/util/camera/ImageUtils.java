@@ -25,6 +25,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Environment;
 import android.provider.MediaStore.Images.Media;
 import android.provider.MediaStore.Images.Thumbnails;
@@ -170,7 +171,7 @@ public class ImageUtils {
     private static Uri getFileUri(@NonNull Context context, @NonNull String authority, @NonNull File file) {
         // From API 24, file: Uris cannot be handed to other apps, so a FileProvider content Uri is
         // used there.
-        return VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context.getApplicationContext(), authority, file) : Uri.fromFile(file);
+        return VERSION.SDK_INT >= VERSION_CODES.N ? FileProvider.getUriForFile(context.getApplicationContext(), authority, file) : Uri.fromFile(file);
     }
 
     /**
@@ -299,9 +300,9 @@ public class ImageUtils {
             uri = getContentUri(activity, imageFile);
             Intent intentFromCapture = new Intent("android.media.action.IMAGE_CAPTURE");
             intentFromCapture.putExtra("output", uri);
-            if (VERSION.SDK_INT >= 24) {
-                // Flag 1 grants the camera app read access to the output Uri.
-                intentFromCapture.addFlags(1);
+            if (VERSION.SDK_INT >= VERSION_CODES.N) {
+                // Grants the camera app read access to the output Uri.
+                intentFromCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
 
             activity.startActivityForResult(intentFromCapture, 101);
@@ -442,7 +443,7 @@ public class ImageUtils {
      */
     public static void pickImage(Activity activity) {
         Intent intentFromGallery;
-        if (VERSION.SDK_INT < 19) {
+        if (VERSION.SDK_INT < VERSION_CODES.KITKAT) {
             intentFromGallery = new Intent();
             intentFromGallery.setAction("android.intent.action.GET_CONTENT");
             intentFromGallery.setType("image/*");
@@ -707,9 +708,9 @@ public class ImageUtils {
         Uri[] cropUris = getCropUris(activity, metrialUri);
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(cropUris[0], "image/*");
-        // Flags 1 and 2 grant read and write access to the Uris carried by the intent.
-        intent.addFlags(1);
-        intent.addFlags(2);
+        // Grants read and write access to the Uris carried by the intent.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         Uri outputUri = cropUris[1];
         if (TextUtils.equals(outputUri.getScheme(), "file")) {
             outputUri = getContentUri(activity, new File(outputUri.getPath()));
@@ -731,7 +732,7 @@ public class ImageUtils {
 
     public static void pickImageFromFragment(Fragment fragment) {
         Intent intentFromGallery;
-        if (VERSION.SDK_INT < 19) {
+        if (VERSION.SDK_INT < VERSION_CODES.KITKAT) {
             intentFromGallery = new Intent();
             intentFromGallery.setAction("android.intent.action.GET_CONTENT");
             intentFromGallery.setType("image/*");

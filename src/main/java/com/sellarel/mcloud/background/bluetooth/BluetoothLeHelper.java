@@ -445,7 +445,7 @@ implements Connection, DeviceDriver {
         if (!this.context.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le")) {
             return false;
         }
-        BluetoothManager localBluetoothManager = (BluetoothManager) this.context.getSystemService("bluetooth");
+        BluetoothManager localBluetoothManager = (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE);
         this.bluetoothAdapter = localBluetoothManager.getAdapter();
         if (this.bluetoothAdapter == null) {
             return false;

@@ -286,7 +286,7 @@ public class BluetoothConnector implements Connection, DeviceDriver
 		// The insecure service-record call needs API level 10 or higher. On older levels this
 		// falls through to the plain branch only when both reflected flags are off; otherwise it
 		// creates no socket.
-		if (ConnectionPolicy.useInsecureSocket && Build.VERSION.SDK_INT > 9)
+		if (ConnectionPolicy.useInsecureSocket && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD)
 		{
 			try
 			{

@@ -25,7 +25,7 @@ public class ConnectionPolicy
 	 */
 	public static void init(String model)
 	{
-		useInsecureSocket = Build.VERSION.SDK_INT > 9;
+		useInsecureSocket = Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD;
 		useReflectedSocket = !useInsecureSocket;
 		useReflectedInsecureSocket = false;
 		bonding = false;
@@ -56,12 +56,12 @@ public class ConnectionPolicy
 	/** Switching the adapter off after a failed connect is not allowed to apps from API 33 on. */
 	public static boolean resetAfterFailure()
 	{
-		return Build.VERSION.SDK_INT < 33;
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
 	}
 
 	/** From API 33 on an app cannot switch Bluetooth on itself and must ask the user. */
 	public static boolean askUserToEnable()
 	{
-		return Build.VERSION.SDK_INT >= 33;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
 	}
 }

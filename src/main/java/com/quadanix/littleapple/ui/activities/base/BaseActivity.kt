@@ -183,7 +183,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @JvmOverloads
     protected fun setStatusBarColor(@ColorInt color: Int, lightMode: Boolean = false) {
         // statusBarColor exists only from API 21; on older devices the call has no effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window?.run {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // A translucent status bar would ignore statusBarColor, so that flag is cleared
