@@ -22,7 +22,9 @@ import app.bluetooth.handler.SnMainHandler;
 import app.config.DeviceFilter;
 import app.config.SdkConfig;
 import app.device.ble.DeviceType2;
+import app.sdk.messages.ProtoLink;
 import app.sdk.model.GlucoseRecord;
+import com.google.protobuf.ByteString;
 import com.quadanix.health.R;
 import com.quadanix.health.measure.ui.activities.SinocareBSActivity;
 import com.quadanix.server.GlucoseAuthServer;
@@ -183,5 +185,24 @@ public class GlucoseReadingTest {
             Thread.sleep(20);
         }
         assertEquals(2, count(before, "/SDK/v1/sendData"));
+    }
+
+    @Test
+    public void headerOnlyProtoFrameDoesNotBlockTheNextFrame() throws Exception {
+        int before = server.received().size();
+        SdkConfig.deviceType = DeviceType2.WL_WEIXIN;
+        byte[] body = ProtoLink.newBuilder().setName(ByteString.copyFrom(readingFrame())).build().toByteArray();
+        byte[] frames = new byte[8 + 8 + body.length];
+        byte[] headerOnly = {(byte) 0xfe, 0x01, 0, 8, 0x75, 0x31, 0, 1};
+        byte[] sendData = {(byte) 0xfe, 0x01, 0, (byte) (8 + body.length), 0x27, 0x12, 0, 2};
+        System.arraycopy(headerOnly, 0, frames, 0, 8);
+        System.arraycopy(sendData, 0, frames, 8, 8);
+        System.arraycopy(body, 0, frames, 16, body.length);
+        for (byte b : frames) {
+            ProtoCommand.feedByte(b);
+        }
+        assertTrue(await(() -> !got.isEmpty()));
+        assertEquals(8205, got.get(0)[0]);
+        assertEquals(1, count(before, "/SDK/v1/getSDKAuth"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -90,5 +91,30 @@ public class FrameDecodingTest {
 
         assertEquals(List.of("29:[2]", "18:[0]"), packets);
         assertArrayEquals(new byte[] {(byte) 0xFF, 3, 29, 2, 34}, mode);
+    }
+
+    @Test
+    public void flaggedSamplesInAWaveformBlockDecodeAsNegative() {
+        FrameAssembler assembler = assembler();
+        byte[] frame = new byte[55];
+        frame[0] = (byte) 0xFF;
+        frame[1] = 53;
+        frame[2] = 25;
+        frame[3] = 2;
+        frame[4] = 0x05;
+        frame[5] = 0x45;
+        frame[6] = 0x54;
+        byte sum = 0;
+        for (int i = 1; i < 54; i++) {
+            sum += frame[i];
+        }
+        frame[54] = sum == -1 ? -2 : sum;
+        feed(assembler, frame);
+
+        short[] samples = new short[50];
+        samples[0] = 5;
+        samples[1] = -5;
+        samples[2] = -20;
+        assertEquals(List.of("25:" + Arrays.toString(samples)), packets);
     }
 }

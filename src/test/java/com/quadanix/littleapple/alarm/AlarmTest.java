@@ -24,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +78,24 @@ public class AlarmTest extends SignedIn {
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertEquals(at.getTime(), next.getTriggerAtMs());
         assertEquals(HolidayController.ACTION_NAME, shadowOf(next.operation).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void leapDayGreetingIsScheduledForTheNextLeapDay() {
+        Date at = new GregorianCalendar(2024, Calendar.FEBRUARY, 29, 10, 0).getTime();
+        server.state().setPersonConfig(personId, "holidayGreetings",
+                GsonUtil.getDefaultGson().toJsonTree(List.of(new HolidayGreetings(at, "闰日", null, "你好"))));
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        while (!new GregorianCalendar().isLeapYear(year)
+                || new GregorianCalendar(year, Calendar.FEBRUARY, 29, 10, 0).getTimeInMillis() < System.currentTimeMillis()) {
+            year++;
+        }
+
+        Robolectric.buildActivity(HolidayGreetingsActivity.class).setup();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertEquals(new GregorianCalendar(year, Calendar.FEBRUARY, 29, 10, 0).getTime(), new Date(next.getTriggerAtMs()));
     }
 }

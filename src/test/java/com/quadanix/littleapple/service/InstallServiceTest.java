@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,6 +62,24 @@ public class InstallServiceTest {
         assertTrue(ShadowToast.showedToast("开始安装:" + apk.getPath()));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("安装失败:java.io.IOException"));
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void failedInstallDoesNotDropTheNextQueuedApk() throws Exception {
+        File first = new File(app.getFilesDir(), "first.apk");
+        File second = new File(app.getFilesDir(), "second.apk");
+        assertTrue(first.createNewFile());
+        assertTrue(second.createNewFile());
+        ServiceController<InstallService> controller = Robolectric.buildService(InstallService.class, install(first)).create().startCommand(0, 1);
+        controller.withIntent(install(second)).startCommand(0, 2);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!ShadowToast.showedToast("开始安装:" + second.getPath()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(ShadowToast.showedToast("开始安装:" + first.getPath()));
+        assertTrue(ShadowToast.showedToast("开始安装:" + second.getPath()));
     }
 
     @Test

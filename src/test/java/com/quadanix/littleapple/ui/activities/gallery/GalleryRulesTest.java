@@ -93,6 +93,25 @@ public class GalleryRulesTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void detailDeleteOfTheLastPhotoShowsThePreviousOne() throws InterruptedException {
+        openGallery("p1.png", "p2.png");
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        Intent open = shadowOf(controller.get()).getNextStartedActivity();
+        SpaceImageDetailActivity detail = Robolectric.buildActivity(SpaceImageDetailActivity.class, open).setup().get();
+        File last = new File(open.getStringExtra("image"));
+        File previous = new File(grid.getAdapter().getItem(0).toString());
+
+        deleteInDetail(detail);
+        assertFalse(last.exists());
+        assertTrue(previous.exists());
+        assertFalse(detail.isFinishing());
+
+        deleteInDetail(detail);
+        assertFalse(previous.exists());
+        assertTrue(detail.isFinishing());
+    }
+
     private void openGallery(String... names) throws InterruptedException {
         for (String name : names) {
             assertTrue(GalleryImage.getInstance().bitmap2File(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), name));
