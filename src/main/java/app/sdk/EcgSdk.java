@@ -180,14 +180,12 @@ public final class EcgSdk {
 
 	public final void connectBluetooth(String mac, int protocolType) {
 		this.macAddress = mac;
-		// This logs the stored protocolType field, not the argument passed in.
 		// A null or empty address is ignored.
 		if (mac == null || mac.equals("")) {
 		} else {
 
 			AbstractCollector collector = getEngine().getCollector();
 			int id = collector.getSampleCount();
-
 
 			// Connects only when the active collector reports 100000 and is an EcgCollector, i.e.
 			// after setMode(100000).

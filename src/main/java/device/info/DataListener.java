@@ -21,9 +21,6 @@ final class DataListener implements device.core.event.DataListener {
 		// ignored until it is cleared again.
 		if (samples != null && owner.deviceInfo == null) {
 			owner.deviceInfo = CollectorFactory.createCollector(samples);
-			if (owner.deviceInfo != null) {
-				new StringBuilder("deviceInfo --- Collector=").append(owner.deviceInfo.toString());
-			}
 		}
 	}
 

@@ -128,9 +128,6 @@ public final class ResponseDecoder implements PacketDecoder {
 			checkSum = -2;
 		}
 		if (checkSum != listed_checkSum) {
-			for (int i = 0; i <= 1; i++) {
-				new StringBuilder("checkSum data[").append(i).append("]=").append(dataIn[index + i] & 0xff);
-			}
 			return false;
 		}
 		return true;
