@@ -100,11 +100,9 @@ public class EcgWaveRenderer {
         // Coordinates are refilled from the current startX and xStep on every call.
         if (xCoords == null) {
             xCoords = new int[l];
-            fillXCoords(xCoords, startX);
         }
         if (xCoords.length != l) {
             xCoords = new int[l];
-            fillXCoords(xCoords, startX);
         }
         fillXCoords(this.xCoords, startX);
         int[] xCoords = this.xCoords;
