@@ -130,20 +130,18 @@ public class PlaceHolderView extends FrameLayout {
 
         // Any observer on a previously bound adapter is removed above, so the observer is
         // registered only on the adapter bound last.
-        if(observer==null) {
-            observer = new PlaceHolderObserver() {
-                @Override
-                public void onChanged() {
-                    // Reads the adapter field each time it runs, so it uses whatever adapter was
-                    // last bound.
-                    int count = adapter.getItemCount();
-                    // Visibility follows adapter notifications and is also set once at bind
-                    // time.
-                    setVisibility(count > 0 ? View.GONE : View.VISIBLE);
-                }
-            };
-            adapter.registerAdapterDataObserver(observer);
-        }
+        observer = new PlaceHolderObserver() {
+            @Override
+            public void onChanged() {
+                // Reads the adapter field each time it runs, so it uses whatever adapter was
+                // last bound.
+                int count = adapter.getItemCount();
+                // Visibility follows adapter notifications and is also set once at bind
+                // time.
+                setVisibility(count > 0 ? View.GONE : View.VISIBLE);
+            }
+        };
+        adapter.registerAdapterDataObserver(observer);
         observer.onChanged();
     }
 
