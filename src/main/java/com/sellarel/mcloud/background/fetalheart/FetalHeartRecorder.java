@@ -241,6 +241,8 @@ public class FetalHeartRecorder {
         int spareOffset = 0;
         int bufferIndex = 0;
         while (isRecording) {
+            // Locks on this so stop() cannot release the recorder between the isRecording check
+            // and its use.
             synchronized (this) {
                 // Leaves the loop when the recorder is missing or not initialised, for example when
                 // createRecorder got ERROR_BAD_VALUE and recorder is null or unusable.
@@ -251,12 +253,7 @@ public class FetalHeartRecorder {
                 }
                 // 检查录音状态为停止时，从锁区域内重启。
                 if (this.recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
-                    // Locks on this so stop() cannot release the recorder between the isRecording
-                    // check and startRecording().
-                    synchronized (this) {
-                        if (isRecording)
-                            this.recorder.startRecording();
-                    }
+                    this.recorder.startRecording();
                     continue;
                 }
                 this.lastReadSize = this.recorder.read(readBuffer, 0,
