@@ -621,7 +621,7 @@ public class ImageUtils {
         } else {
             cursor.moveToFirst();
             if (cursor.getColumnIndex("_display_name") != -1) {
-                (new Thread(new Runnable() {
+                (new Runnable() {
                     public void run() {
                         try {
                             ImageUtils.sharedBitmap = Media.getBitmap(activity.getContentResolver(), uri);
@@ -632,7 +632,7 @@ public class ImageUtils {
                         }
 
                     }
-                })).run();
+                }).run();
             }
 
             cursor.close();
