@@ -43,15 +43,20 @@ public class EcgProcessor {
 		}
 
 		// 校验和
-		long check = 0;
-		for (int i = 0; i < packetLength - 1; i++)
-			check += HexUtil.toUnsigned(buffer[i]);
-		if (HexUtil.complement((byte) check) != buffer[packetLength - 1]) {
+		if (HexUtil.complement((byte) sum(buffer, packetLength - 1)) != buffer[packetLength - 1]) {
 			Log.e("processor", "checksum");
 			return -3;
 		}
 
 		return 0;
+	}
+
+	/** The unsigned sum of the first count bytes, which the check byte complements. */
+	private static long sum(byte[] data, int count) {
+		long check = 0;
+		for (int i = 0; i < count; i++)
+			check += HexUtil.toUnsigned(data[i]);
+		return check;
 	}
 
 	private byte[] buildPacket(byte cmd, byte[] buffer) {
@@ -80,9 +85,7 @@ public class EcgProcessor {
 		}
 
 		// 校验和
-		long check = 0;
-		for (int i = 0; i < packet.length - 1; i++)
-			check += HexUtil.toUnsigned(packet[i]);
+		long check = sum(packet, packet.length - 1);
 
 		byte chk_l = (byte) check;
 		byte chk_h = HexUtil.complement(chk_l);
