@@ -276,9 +276,8 @@ public class SOSService extends BaseService {
             @Override
             public void onJoinChannelResult(int result) {
                 super.onJoinChannelResult(result);
-                // releaseRtcEngine resets joinAttempts to 0. Releasing here therefore also clears
-                // the count the retry check below reads, unless it is raised again before the
-                // check.
+                // releaseRtcEngine resets joinAttempts to 0, so the count is kept across the
+                // release for the retry check below.
                 if (result != 0) {
                     int attempts = joinAttempts;
                     releaseRtcEngine();
