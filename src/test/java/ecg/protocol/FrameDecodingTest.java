@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,11 +37,16 @@ public class FrameDecodingTest {
         if (detached) {
             f[3] |= 0x20;
         }
+        return withChecksum(f);
+    }
+
+    /** Sets the last byte to the sum of all but the first and last, with -1 sent as -2. */
+    private static byte[] withChecksum(byte[] f) {
         byte sum = 0;
-        for (int i = 1; i < 9; i++) {
+        for (int i = 1; i < f.length - 1; i++) {
             sum += f[i];
         }
-        f[9] = sum == -1 ? -2 : sum;
+        f[f.length - 1] = sum == -1 ? -2 : sum;
         return f;
     }
 
@@ -104,17 +108,12 @@ public class FrameDecodingTest {
         frame[4] = 0x05;
         frame[5] = 0x45;
         frame[6] = 0x54;
-        byte sum = 0;
-        for (int i = 1; i < 54; i++) {
-            sum += frame[i];
-        }
-        frame[54] = sum == -1 ? -2 : sum;
-        feed(assembler, frame);
+        feed(assembler, withChecksum(frame));
 
         short[] samples = new short[50];
         samples[0] = 5;
         samples[1] = -5;
         samples[2] = -20;
-        assertEquals(List.of("25:" + Arrays.toString(samples)), packets);
+        assertEquals(List.of("25:" + java.util.Arrays.toString(samples)), packets);
     }
 }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the main looper until a condition holds, for at most 5 s: the SDK's screens do their work on background
- * threads and post the results to the main thread.
+ * Runs the main looper until a condition holds, for at most 5 s: the SDK's screens, and the services that use it
+ * too, do their work on background threads and post the results to the main thread.
  */
 public final class MainLooper {
     private MainLooper() {

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.calnenex.osdk.MainLooper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,11 +54,7 @@ public class InstallServiceTest {
         assertTrue(apk.createNewFile());
         InstallService service = Robolectric.buildService(InstallService.class, install(apk)).create().startCommand(0, 1).get();
         // pm runs on the io thread; the results are toasted on the main thread
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        MainLooper.waitFor(() -> shadowOf(service).isStoppedBySelf());
 
         // The shell's pm is Android's; on the build machine there is none, so the install fails there.
         assertTrue(ShadowToast.showedToast("开始安装:" + apk.getPath()));
@@ -72,11 +70,7 @@ public class InstallServiceTest {
         assertTrue(second.createNewFile());
         ServiceController<InstallService> controller = Robolectric.buildService(InstallService.class, install(first)).create().startCommand(0, 1);
         controller.withIntent(install(second)).startCommand(0, 2);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!ShadowToast.showedToast("开始安装:" + second.getPath()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        MainLooper.waitFor(() -> ShadowToast.showedToast("开始安装:" + second.getPath()));
 
         assertTrue(ShadowToast.showedToast("开始安装:" + first.getPath()));
         assertTrue(ShadowToast.showedToast("开始安装:" + second.getPath()));

@@ -76,12 +76,22 @@ public class GalleryRulesTest {
 
     @Test
     public void detailDeleteShowsTheNextPhotoAndClosesAfterTheLast() throws InterruptedException {
+        deleteBothPhotosInTheDetailOf(0, 1);
+    }
+
+    @Test
+    public void detailDeleteOfTheLastPhotoShowsThePreviousOne() throws InterruptedException {
+        deleteBothPhotosInTheDetailOf(1, 0);
+    }
+
+    /** Opens one of two photos in the viewer, deletes it, then deletes the other one it shows. */
+    private void deleteBothPhotosInTheDetailOf(int opened, int other) throws InterruptedException {
         openGallery("p1.png", "p2.png");
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.performItemClick(grid.getChildAt(opened), opened, opened);
         Intent open = shadowOf(controller.get()).getNextStartedActivity();
         SpaceImageDetailActivity detail = Robolectric.buildActivity(SpaceImageDetailActivity.class, open).setup().get();
         File first = new File(open.getStringExtra("image"));
-        File second = new File(grid.getAdapter().getItem(1).toString());
+        File second = new File(grid.getAdapter().getItem(other).toString());
 
         deleteInDetail(detail);
         assertFalse(first.exists());
@@ -90,25 +100,6 @@ public class GalleryRulesTest {
 
         deleteInDetail(detail);
         assertFalse(second.exists());
-        assertTrue(detail.isFinishing());
-    }
-
-    @Test
-    public void detailDeleteOfTheLastPhotoShowsThePreviousOne() throws InterruptedException {
-        openGallery("p1.png", "p2.png");
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        Intent open = shadowOf(controller.get()).getNextStartedActivity();
-        SpaceImageDetailActivity detail = Robolectric.buildActivity(SpaceImageDetailActivity.class, open).setup().get();
-        File last = new File(open.getStringExtra("image"));
-        File previous = new File(grid.getAdapter().getItem(0).toString());
-
-        deleteInDetail(detail);
-        assertFalse(last.exists());
-        assertTrue(previous.exists());
-        assertFalse(detail.isFinishing());
-
-        deleteInDetail(detail);
-        assertFalse(previous.exists());
         assertTrue(detail.isFinishing());
     }
 
