@@ -54,9 +54,10 @@ public enum DeviceCommand {
     }
 
     private static void drainRing() {
-        if (readIndex == writeIndex) return;
-        BleManager.getInstance(SdkConfig.deviceType).writeByte(ringBuffer[readIndex++]);
-        if (readIndex >= 1000) readIndex = 0;
+        while (readIndex != writeIndex) {
+            BleManager.getInstance(SdkConfig.deviceType).writeByte(ringBuffer[readIndex++]);
+            if (readIndex >= 1000) readIndex = 0;
+        }
     }
 
     DeviceCommand(int payloadLength, byte code) {

@@ -158,6 +158,26 @@ public class GlucoseReadingTest {
     }
 
     @Test
+    public void framesArrivingFasterThanOneBytePerTickAreAllRead() throws Exception {
+        byte[] frame = readingFrame();
+        Thread loop = new Thread(DeviceCommand::runLoop);
+        loop.start();
+        try {
+            assertTrue(await(DeviceCommand::isRunning));
+            DeviceCommand.onReceive(frame, frame.length, null);
+            assertTrue(await(() -> got.size() == 1));
+            for (int i = 1; i < 60; i++) {
+                DeviceCommand.onReceive(frame, frame.length, null);
+                Thread.sleep(20);
+            }
+            assertTrue("frames read: " + got.size(), await(() -> got.size() == 60));
+        } finally {
+            DeviceCommand.stop();
+            loop.join();
+        }
+    }
+
+    @Test
     public void storeKeepsOneRowPerMinuteAndMarksUploads() throws Exception {
         int before = server.received().size();
         long t0 = 1700000000000L;
