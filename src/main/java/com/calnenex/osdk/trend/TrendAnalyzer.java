@@ -256,9 +256,9 @@ public final class TrendAnalyzer extends AbstractMedReader {
     }
 
     private void computeHeartRates() {
-        // Short records turn RR intervals in milliseconds into bpm (60000 / rr); longer ones
+        // Records under 600 s turn RR intervals in milliseconds into bpm (60000 / rr); longer ones
         // already hold per-minute values, so the list is shared as is.
-        if (getTotalSeconds() <= 600) {
+        if (getTotalSeconds() < 600) {
             if (rrIntervals.size() >= 7) {
                 for (int index = 2; index < rrIntervals.size(); index++) {
                     // Only five-value windows that stop two entries before the end are kept, e.g.
@@ -444,7 +444,8 @@ public final class TrendAnalyzer extends AbstractMedReader {
      */
     private void accumulateBaseline(List<DeviceResult> beats) {
         // When no beat pattern added to the running baseline, the segment mean is used, leaving
-        // out five beats at each end if there are more than ten beats.
+        // out five beats at each end if there are more than ten beats; a minute with no beats
+        // gets 0.
         if (baselineCount == 0) {
             if (beats.size() > 10) {
                 for (int iterator = 5; iterator < beats.size() - 5; iterator++) {
@@ -457,7 +458,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
                     baselineCount++;
                     baselineSum += beats.get(iterator).value;
                 }
-                baselines.add(baselineSum / baselineCount);
+                baselines.add(baselineCount == 0 ? 0 : baselineSum / baselineCount);
             }
         } else {
             baselines.add(baselineSum / baselineCount);
