@@ -20,8 +20,8 @@ object DateTypeAdapter : TypeAdapter<Date?>() {
     private const val isoPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
     /**
-     * Order matters. SimpleDateFormat.parse stops once a prefix matches, so the space-separated
-     * pattern must come before the date-only one.
+     * Order matters. SimpleDateFormat.parse stops once a prefix matches, so each pattern must come
+     * before any pattern that matches its prefix, e.g. the time patterns before the date-only one.
      */
     private val patterns = arrayOf(
         // ISO 8601 with milliseconds and Z (preferred)
@@ -30,12 +30,12 @@ object DateTypeAdapter : TypeAdapter<Date?>() {
         "yyyy-MM-dd HH:mm:ss",
         // same but with / between date
         "yyyy/MM/dd HH:mm:ss",
-        // no time, no timezone
-        "yyyy-MM-dd",
-        // no milliseconds, no Z
-        "yyyy-MM-dd'T'HH:mm:ss",
         // no milliseconds, numeric zone offset
         "yyyy-MM-dd'T'HH:mm:ssZ",
+        // no milliseconds, no Z
+        "yyyy-MM-dd'T'HH:mm:ss",
+        // no time, no timezone
+        "yyyy-MM-dd",
     )
 
     /**

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.quadanix.littleapple.api.ApiControl;
 import com.quadanix.littleapple.converter.gson.GsonUtil;
 import com.quadanix.littleapple.net.common.user.config.Alarms;
@@ -59,6 +61,19 @@ public class AlarmTest extends SignedIn {
         Date at = new Date(System.currentTimeMillis() + 60_000);
         server.state().setPersonConfig(personId, "alarms",
                 GsonUtil.getDefaultGson().toJsonTree(List.of(new Alarms(at, "Pills", "Take your pills", null, null))));
+
+        DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst());
+
+        assertEquals(at.getTime(), shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void alarmTimeWithoutMillisecondsKeepsItsTimeOfDay() {
+        Date at = new Date((System.currentTimeMillis() / 1000 + 60) * 1000);
+        JsonArray alarms = GsonUtil.getDefaultGson().toJsonTree(List.of(new Alarms(at, "Pills", "Take your pills", null, null))).getAsJsonArray();
+        JsonObject alarm = alarms.get(0).getAsJsonObject();
+        alarm.addProperty("date", alarm.get("date").getAsString().substring(0, 19));
+        server.state().setPersonConfig(personId, "alarms", alarms);
 
         DataManager.loginFromRsp(ApiControl.api().okHttpClientOf(XXReqLogin.create(app)).blockingFirst());
 
