@@ -47,10 +47,10 @@ class MyMessageListAdapter(val context: Context, val type:Int = 1) :
                 }
 
                 override fun afterTextChanged(editable: Editable?) {
-                    // When the text contains a comma, ASCII or full-width, and is longer than one
-                    // character, the last character is dropped. The write re-enters this watcher,
-                    // which repeats until no comma remains or one character is left.
-                    if (editable?.run { contains(",") || contains("，") } == true && editable.length > 1) {
+                    // When the text ends with a comma, ASCII or full-width, and is longer than one
+                    // character, the comma is dropped. The write re-enters this watcher, which
+                    // repeats until the text no longer ends with a comma or one character is left.
+                    if (editable?.run { endsWith(",") || endsWith("，") } == true && editable.length > 1) {
                         voice2text.text = editable.subSequence(0, editable.length - 1)
                     }
                 }

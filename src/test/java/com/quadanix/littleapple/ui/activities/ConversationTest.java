@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quadanix.littleapple.R;
@@ -155,13 +156,14 @@ public class ConversationTest extends ChatScreen {
         String provider = server.state().addPerson("物业王", "13800000005");
         Message voice = RongRxKt.insertIncomingMessage(PRIVATE, provider, provider, new Message.ReceivedStatus(0),
                 VoiceMessage.obtain(Uri.parse("file:///voice/1.amr"), 3)).blockingGet();
-        Voice2TextKtKt.saveVoice2Text(new Voice2Text(voice.getMessageId(), "水管漏了"));
+        Voice2TextKtKt.saveVoice2Text(new Voice2Text(voice.getMessageId(), "水管漏了，明天来修，"));
         RongRxKt.insertIncomingMessage(PRIVATE, provider, provider, new Message.ReceivedStatus(0),
                 TextMessage.obtain("好的")).blockingGet();
         ListView list = open(PRIVATE, provider, VoiceConversationFragment.MODE_SERVICE).findViewById(R.id.rc_list);
         await(() -> list.getChildCount() == 2);
         View row = list.getChildAt(0);
         assertTrue(row.findViewById(R.id.voice2text).isShown());
+        assertEquals("水管漏了，明天来修", ((TextView) row.findViewById(R.id.voice2text)).getText().toString());
 
         list.getAdapter().getView(1, row, list);
 
