@@ -4,7 +4,7 @@ import io.reactivex.ObservableEmitter
 import io.rong.imlib.RongIMClient
 
 /**
- * Reports download progress and the final path as items; success sends no onComplete.
+ * Reports download progress and the final path as items, then completes.
  */
 internal class DownloadMediaCallback(private val emitter: ObservableEmitter<MediaUploadProgress>) : RongIMClient.DownloadMediaCallback() {
     override fun onProgress(progress: Int) {
@@ -14,6 +14,7 @@ internal class DownloadMediaCallback(private val emitter: ObservableEmitter<Medi
     override fun onSuccess(filePath: String?) {
         // The path may be null here.
         emitter.onNext(MediaUploadProgress(MediaUploadProgress.Status.ON_SUCCESS, path = filePath))
+        emitter.onComplete()
     }
 
     override fun onError(errorCode: RongIMClient.ErrorCode?) {
