@@ -194,11 +194,10 @@ public class SubmitUserInfoFragment extends Fragment {
     }
 
     private void onBirthdaySelected(SimpleDateFormat format, Date date) {
-        birthdayText.setText(format.format(date));
         try {
-            // If getAge throws for a future date, the date text is still shown and age keeps its
-            // earlier value, so submit is still allowed.
+            // If getAge throws for a future date, the date text and age keep their earlier values.
             age = DateUtil.getAge(date);
+            birthdayText.setText(format.format(date));
         } catch (Exception e) {
             ToastUtils.showShort("您选择的时间大于当前时间");
         }

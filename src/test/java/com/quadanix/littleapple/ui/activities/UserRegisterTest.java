@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -67,6 +69,12 @@ public class UserRegisterTest {
         ((EditText) register.findViewById(R.id.edit_name)).setText("Li");
         register.findViewById(R.id.nextOrCommit).performClick();
         register.findViewById(R.id.nextOrCommit).performClick();
+        register.findViewById(R.id.text_birthday).performClick();
+        DatePickerDialog future = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        future.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
+        future.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) register.findViewById(R.id.text_birthday)).getText().toString());
         register.findViewById(R.id.text_birthday).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
