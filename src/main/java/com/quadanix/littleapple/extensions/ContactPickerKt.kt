@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 
@@ -36,8 +37,10 @@ fun Activity.pickContactsOfType(requestCode: Int) {
  */
 fun Activity.openCamera(file: File, requestCode: Int) {
     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-    // The camera app writes the photo to this file instead of returning it in the result.
-    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+    // The camera app writes the photo to this file instead of returning it in the result; it gets
+    // a FileProvider content Uri with write access, as file: Uris cannot be handed to other apps.
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.FileProvider", file))
+    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
     startActivityForResult(intent, requestCode)
 }
 
