@@ -2,7 +2,7 @@ package com.health.bioland.util;
 
 public class HexCodec {
     private static final char[] DIGITS_LOWER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    private static final char[] EMPTY_CHARS = new char[0];
+    private static final char[] DIGITS_UPPER = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
     public static char[] encodeHex(byte[] data) {
         return encodeHex(data, true);
@@ -16,12 +16,12 @@ public class HexCodec {
         return formatHexString(data, false);
     }
 
-    public static char[] encodeHex(byte[] data, boolean withSpace) {
-        return encodeHex(data, withSpace ? DIGITS_LOWER : EMPTY_CHARS);
+    public static char[] encodeHex(byte[] data, boolean toLowerCase) {
+        return encodeHex(data, toLowerCase ? DIGITS_LOWER : DIGITS_UPPER);
     }
 
-    public static String encodeHexString(byte[] data, boolean withSpace) {
-        return encodeHexString(data, withSpace ? DIGITS_LOWER : EMPTY_CHARS);
+    public static String encodeHexString(byte[] data, boolean toLowerCase) {
+        return encodeHexString(data, toLowerCase ? DIGITS_LOWER : DIGITS_UPPER);
     }
 
     public static String formatHexString(byte[] data, boolean withSpace) {
