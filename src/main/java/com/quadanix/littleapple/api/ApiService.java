@@ -160,7 +160,7 @@ public interface ApiService {
     //添加群聊成员
 
     @POST("group/{id}/addMember")
-    Single<String> addMemberRx(@Path("id") String groupId);
+    Single<String> addMemberRx(@Path("id") String groupId, @Body XXReqAddMember reqModel);
 
     //退出群聊
     @FormUrlEncoded
