@@ -34,39 +34,42 @@ fun IBluetoothClient.connect(mac: String,
 }
 
 fun IBluetoothClient.bleConnectStatus(mac: String): Observable<BleConnectStatus> {
-    // The listener is never unregistered when the subscriber disposes, so each subscription leaves
-    // one listener registered with the client for the same mac; emissions after disposal are
-    // dropped by the emitter rather than stopped at the source.
+    // Each subscription registers its own listener with the client and unregisters it on dispose.
     return Observable.create { emitter ->
-        registerConnectStatusListener(mac, object : BleConnectStatusListener() {
+        val listener = object : BleConnectStatusListener() {
             override fun onConnectStatusChanged(mac: String, status: Int) {
                 emitter.onNext(BleConnectStatus(mac, status))
             }
-        })
+        }
+        registerConnectStatusListener(mac, listener)
+        emitter.setCancellable { unregisterConnectStatusListener(mac, listener) }
     }
 }
 
 fun IBluetoothClient.bluetoothBond(): Observable<BluetoothBond> {
-    // Bond listeners are registered per subscription and not removed on dispose, so subscribing
-    // repeatedly adds another listener each time.
+    // Bond listeners are registered per subscription and removed on dispose.
     return Observable.create { emitter ->
-        registerBluetoothBondListener(object : BluetoothBondListener() {
+        val listener = object : BluetoothBondListener() {
             override fun onBondStateChanged(mac: String, bondState: Int) {
                 emitter.onNext(BluetoothBond(mac, bondState))
             }
-        })
+        }
+        registerBluetoothBondListener(listener)
+        emitter.setCancellable { unregisterBluetoothBondListener(listener) }
     }
 }
 
 fun IBluetoothClient.bluetoothState(): Observable<Boolean> {
-    // As with the other listener wrappers, this stream never completes and its listener is not
+    // As with the other listener wrappers, this stream never completes and its listener is
     // removed on dispose.
     return Observable.create { emitter ->
-        registerBluetoothStateListener(object : BluetoothStateListener() {
+        val listener = object : BluetoothStateListener() {
             override fun onBluetoothStateChanged(openOrClosed: Boolean) {
                 emitter.onNext(openOrClosed)
             }
-        })
+        }
+        registerBluetoothStateListener(listener)
+        emitter.setCancellable { unregisterBluetoothStateListener(listener) }
     }
 }
 

@@ -20,9 +20,15 @@ public interface IBluetoothClient {
 
     void registerConnectStatusListener(String mac, BleConnectStatusListener listener);
 
+    void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener);
+
     void registerBluetoothBondListener(BluetoothBondListener listener);
 
+    void unregisterBluetoothBondListener(BluetoothBondListener listener);
+
     void registerBluetoothStateListener(BluetoothStateListener listener);
+
+    void unregisterBluetoothStateListener(BluetoothStateListener listener);
 
     void readRssi(String mac, BleReadRssiResponse response);
 
