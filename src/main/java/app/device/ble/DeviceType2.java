@@ -54,7 +54,7 @@ public enum DeviceType2 {
 
         // Checks run top to bottom and the first match wins. Any prefix not listed falls back to
         // WL_WEIXIN.
-        if ("00:0E:0B".equals(prefix) || "C8:FD:19".equals(prefix)
+        if ("C8:FD:19".equals(prefix)
                 || "04:A3:16".equals(prefix) || "98:84:E3".equals(prefix)) {
             return WL_WEIXIN_AIR;
         } else if ("00:0E:0B".equals(prefix)) {
