@@ -53,7 +53,7 @@ enum class Quota(val define: String, val show: String) {
         }
 
         override fun getSupportDevices(): List<HealthDevice> {
-            return listOf(HealthDevice.BIOLAND_BGM, HealthDevice.BENE_CHECK)
+            return listOf(HealthDevice.BIOLAND_BGM, HealthDevice.BENE_CHECK, HealthDevice.BDE_WEIXIN_TTM)
         }
     },
     UA("UA", "尿酸") {
