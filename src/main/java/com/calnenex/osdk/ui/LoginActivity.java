@@ -70,8 +70,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         loginButton = findViewById(R.id.btn_login);
         registerButton = findViewById(R.id.btn_register);
         
-        // The checkbox starts from isQueryReady() but writes through setAutoConnect, which are
-        // different client settings.
+        // The checkbox starts from isQueryReady() and writes through setAutoConnect, which read and
+        // write the same stored flag.
         autoLoginCheck.setChecked(SnapEcgClient.getInstance().isQueryReady());
         
         loginButton.setOnClickListener(this);
