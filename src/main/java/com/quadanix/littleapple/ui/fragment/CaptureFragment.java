@@ -15,6 +15,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -126,8 +127,11 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
         picName = System.currentTimeMillis() + ".png";
         saveDir = GalleryImage.getInstance().getGalleryDir().getAbsolutePath();
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        Uri uri = Uri.fromFile(new File(saveDir, picName));
+        // The camera app gets a FileProvider content Uri with write access, as file: Uris cannot be
+        // handed to other apps.
+        Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".FileProvider", new File(saveDir, picName));
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // EXTRA_QUICK_CAPTURE asks the camera to return right after the shot.
         captureIntent.putExtra("android.intent.extra.quickCapture", true); // MediaStore.EXTRA_QUICK_CAPTURE (hidden)
         startActivityForResult(captureIntent, REQUEST_TAKE_PHOTO);
