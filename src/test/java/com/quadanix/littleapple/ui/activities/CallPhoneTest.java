@@ -56,6 +56,8 @@ public class CallPhoneTest extends SignedIn {
         controller = Robolectric.buildActivity(CallPhoneActivity.class).setup();
         assertTrue(waitFor(() -> app.getSharedPreferences("PhoneNumber", Context.MODE_PRIVATE)
                 .getString("extra_phone_number", "").contains("13800000001")));
+        // The numbers are saved before their fetch ends; a key pressed while it runs is told to wait.
+        assertTrue(waitFor(() -> !ReflectionHelpers.<Boolean>callInstanceMethod(controller.get(), "isLoadingPhoneNumbers")));
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
     }
