@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.MediaStore
-import androidx.core.content.FileProvider
+import com.quadanix.littleapple.util.camera.ImageUtils
 import java.io.File
 import java.io.IOException
 
@@ -39,7 +39,7 @@ fun Activity.openCamera(file: File, requestCode: Int) {
     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     // The camera app writes the photo to this file instead of returning it in the result; it gets
     // a FileProvider content Uri with write access, as file: Uris cannot be handed to other apps.
-    intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.FileProvider", file))
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUtils.getContentUri(this, file))
     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
     startActivityForResult(intent, requestCode)
 }

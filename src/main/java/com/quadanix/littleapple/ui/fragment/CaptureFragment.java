@@ -15,7 +15,6 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -29,6 +28,7 @@ import com.quadanix.littleapple.util.ForwardingUtil;
 import com.quadanix.littleapple.util.GalleryImage;
 import com.quadanix.littleapple.util.ImageUtil;
 import com.quadanix.littleapple.util.LoadingDialog;
+import com.quadanix.littleapple.util.camera.ImageUtils;
 import com.quadanix.littleapple.util.rx.SubjectFactory;
 
 import io.rong.message.ImageMessage;
@@ -129,7 +129,7 @@ public class CaptureFragment extends BaseFragment implements View.OnClickListene
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera app gets a FileProvider content Uri with write access, as file: Uris cannot be
         // handed to other apps.
-        Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".FileProvider", new File(saveDir, picName));
+        Uri uri = ImageUtils.getContentUri(requireContext(), new File(saveDir, picName));
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // EXTRA_QUICK_CAPTURE asks the camera to return right after the shot.

@@ -163,7 +163,7 @@ public class ImageUtils {
      * The authority is the package name plus ".FileProvider", which must match the provider
      * declared by the app.
      */
-    private static Uri getContentUri(@NonNull Context context, @NonNull File imageFile) {
+    public static Uri getContentUri(@NonNull Context context, @NonNull File imageFile) {
         String authority = context.getPackageName() + ".FileProvider";
         return getFileUri(context, authority, imageFile);
     }
