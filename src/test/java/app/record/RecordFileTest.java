@@ -3,12 +3,17 @@ package app.record;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.calnenex.osdk.beans.Record;
+import com.calnenex.osdk.beans.RecordItem;
+import com.calnenex.osdk.trend.TrendAnalyzer;
+
 import app.alletor.AbstractMedReader;
 import app.alletor.IndexEntryHeader;
 import app.alletor.MedHeader;
 import device.ecg.EcgFrameInfo;
 import device.ecg.ParamWriter;
 import device.ecg.ShortArrayWriter;
+import device.ecg.SingleShortWriter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -45,7 +50,12 @@ public class RecordFileTest {
     }
 
     private static byte[] params(int heartRate) {
+        return params(0, heartRate);
+    }
+
+    private static byte[] params(int position, int heartRate) {
         EcgFrameInfo info = new EcgFrameInfo();
+        info.position = position;
         info.heartRate = (short) heartRate;
         ParamWriter writer = new ParamWriter();
         writer.writeParams(info);
@@ -92,5 +102,39 @@ public class RecordFileTest {
         assertArrayEquals(new byte[] {23, 0x1a}, trend.getIndex().getHeader().typeIds);
         trend.readRange((short) 0, (short) 2);
         assertEquals(List.of((short) 72, (short) 90), trend.heartRates);
+    }
+
+    @Test
+    public void beatDeviationsGoOnPastAMinuteWithNoBeats() throws Exception {
+        LinkedList<IndexEntryHeader> headers = new LinkedList<>();
+        headers.add(entry(0, 4, 0x0c, 3, 1));
+        headers.add(entry(23, 4, 0, 0, 0));
+        headers.add(entry(21, 1, 0, 0, 0));
+        String base = tmp.getRoot().getPath() + "/";
+        RecordWriter writer = new RecordWriter();
+        writer.createRecord(1_600_000_000_000L, base + "20200913203000/", "rec", 77L, "A07130601001".getBytes(),
+                headers, "extra".getBytes());
+        // A steady first minute at 60 bpm, a minute with no beats, then a minute alternating 60 and 120 bpm; the
+        // temperature is written every second.
+        SingleShortWriter temperature = new SingleShortWriter();
+        for (int second = 0; second < 180; second++) {
+            temperature.writeSingle((short) 365);
+            writer.writeSample(21, temperature.toPacket());
+            if (second < 60 || second >= 120) {
+                writer.writeSample(23, params(second * 500, second < 60 || second % 2 == 0 ? 60 : 120));
+            }
+            writer.finishRecording();
+        }
+        writer.closeRecording();
+        Record record = new Record();
+        record.createRecordTime = "20200913203000";
+        record.duration = "180";
+        RecordItem item = new RecordItem();
+        item.fileName = "rec";
+        item.fileTime = "20200913203000";
+        record.recordItems.add(item);
+
+        // The third minute's beats lie about a third off its 750 ms baseline, so half of all beats deviate.
+        assertArrayEquals(new int[] {50, 50, 0}, new TrendAnalyzer(record, base).getDeviationPercents());
     }
 }

@@ -97,7 +97,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
         labels = new String[7];
         // Seven labels split the duration into six steps, e.g. duration 3600 gives labels 0, 600,
         // ..., 3600 s after start; timeStep / 6 is integer division, so any remainder is dropped.
-        timeStep = RecordUtil.parseShort(record.duration);
+        timeStep = RecordUtil.parseInt(record.duration);
         for (int i = 0; i < 7; i++) {
             // Recordings over six minutes show minutes only; shorter ones also show seconds.
             if (getTotalSeconds() > 360) {
@@ -125,7 +125,7 @@ public final class TrendAnalyzer extends AbstractMedReader {
 
     long startTime;
     short durationSec;
-    short timeStep;
+    int timeStep;
 
     /***
      *文件解析
@@ -179,10 +179,8 @@ public final class TrendAnalyzer extends AbstractMedReader {
                             rrIntervals.add((int) segmentBeats.get(ii).value);
                         }
 
-                        //计算基线
-                        if (segmentBeats.size() > 0) {
-                            accumulateBaseline(segmentBeats);
-                        }
+                        //计算基线 (a minute with no beats keeps its place with a baseline of 0)
+                        accumulateBaseline(segmentBeats);
                         beatCount = 0;
                         baselineSum = 0;
                         baselineCount = 0;
@@ -297,9 +295,13 @@ public final class TrendAnalyzer extends AbstractMedReader {
      */
     private void computeDeviations() {
         // baseIndex is the 1-based minute; a beat uses that minute's baseline while its position
-        // lies below samplesPerSecond * 60 * baseIndex. The first beat is skipped.
+        // lies below samplesPerSecond * 60 * baseIndex, and minutes with no beats are passed over.
+        // The first beat is skipped.
         int baseIndex = 1;
         for (int ii = 1; ii < allBeats.size(); ii++) {
+            while (allBeats.get(ii).resultId >= samplesPerSecond * 60 * baseIndex) {
+                baseIndex++;
+            }
             if (allBeats.get(ii).resultId < samplesPerSecond * 60 * baseIndex
                     && baseIndex <= baselines.size()) {
                 int baseline = baselines.get(baseIndex - 1);
