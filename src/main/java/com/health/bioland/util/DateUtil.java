@@ -100,7 +100,7 @@ public class DateUtil {
 
     public static String parseToTimestampString(String format, String dateTimeStr) {
         Date date = parseDate(format, dateTimeStr);
-        return toEpochSecondsString(date);
+        return date == null ? "" : toEpochSecondsString(date);
     }
 
     public static String getNowString() {
@@ -175,7 +175,7 @@ public class DateUtil {
 
     public static String getMondayOfWeek() {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_WEEK, (calendar.get(Calendar.DAY_OF_WEEK) * -1) + 2);
+        calendar.add(Calendar.DAY_OF_WEEK, ((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7) * -1);
         return DATE_FORMAT.format(calendar.getTime());
     }
 
@@ -308,7 +308,7 @@ public class DateUtil {
     }
 
     public static long timeDiffFromNow(String from, TimeConstants.TimeUnit unit, SimpleDateFormat sdf) {
-        return timeDiff(getNowString(), from, unit, sdf);
+        return timeDiff(formatNow(sdf), from, unit, sdf);
     }
 
     public static long timeDiffFromNow(Date from, TimeConstants.TimeUnit unit) {
@@ -323,8 +323,7 @@ public class DateUtil {
     }
 
     public static String toEpochSecondsString(Date date) {
-        String timestamp = String.valueOf(date.getTime());
-        timestamp = timestamp.substring(0, 10);
+        String timestamp = String.valueOf(date.getTime() / 1000);
         return timestamp;
     }
 
