@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quadanix.littleapple.R;
+import com.quadanix.littleapple.bean.XXGroup;
+import com.quadanix.littleapple.bean.XXPerson;
+import com.quadanix.littleapple.converter.gson.GsonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +42,19 @@ public class UserAddTest extends ChatScreen {
         List<JsonObject> requests = server.state().contactMessages();
         assertEquals(personId, requests.get(0).get("from").getAsString());
         assertEquals(other, requests.get(0).get("to").getAsString());
+    }
+
+    @Test
+    public void theDetailScreenShowsThePersonHandedInAfterAnotherObject() {
+        XXPerson person = new XXPerson();
+        person.setName("B");
+        person.setMobile("13800000000");
+        Intent intent = new Intent(app, XXUserAddDetailActivity.class)
+                .putExtra("data0", GsonUtil.getDefaultGson().toJson(new XXGroup("g1", "Family", null, null)))
+                .putExtra("data1", GsonUtil.getDefaultGson().toJson(person));
+
+        XXUserAddDetailActivity detail = Robolectric.buildActivity(XXUserAddDetailActivity.class, intent).setup().get();
+
+        assertEquals("13800000000", ((TextView) detail.findViewById(R.id.tel)).getText().toString());
     }
 }

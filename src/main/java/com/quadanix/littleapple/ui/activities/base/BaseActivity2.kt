@@ -2,6 +2,7 @@ package com.quadanix.littleapple.ui.activities.base
 
 import android.os.Bundle
 import butterknife.ButterKnife
+import com.google.gson.JsonParser
 import com.quadanix.littleapple.converter.gson.GsonUtil
 import com.uber.autodispose.AutoDisposeConverter
 
@@ -24,7 +25,8 @@ abstract class BaseActivity2 : XXActivity() {
     }
 
     /**
-     * The first "dataN" extra (in index order) that reads as a [clazz]; null when none does.
+     * The first "dataN" extra (in index order) that reads as a [clazz] and writes back to the same
+     * JSON, so another class's object is passed over; null when none does.
      */
     fun <T> getExtra(clazz: Class<T>): T? {
         var i = 0
@@ -32,7 +34,7 @@ abstract class BaseActivity2 : XXActivity() {
             val json = intent?.getStringExtra("data$i") ?: return null
             try {
                 val value = GsonUtil.defaultGson().fromJson(json, clazz)
-                if (value != null) return value
+                if (value != null && GsonUtil.defaultGson().toJsonTree(value) == JsonParser.parseString(json)) return value
             } catch (e: RuntimeException) {
                 // Not of this type: try the next one.
             }
