@@ -294,16 +294,15 @@ public final class TrendAnalyzer extends AbstractMedReader {
      * 获取偏差值
      */
     private void computeDeviations() {
-        // baseIndex is the 1-based minute; a beat uses that minute's baseline while its position
-        // lies below samplesPerSecond * 60 * baseIndex, and minutes with no beats are passed over.
-        // The first beat is skipped.
+        // baseIndex is the 1-based minute of each beat, the first n with a position below
+        // samplesPerSecond * 60 * n, so minutes with no beats are passed over; a beat uses that
+        // minute's baseline when there is one. The first beat is skipped.
         int baseIndex = 1;
         for (int ii = 1; ii < allBeats.size(); ii++) {
             while (allBeats.get(ii).resultId >= samplesPerSecond * 60 * baseIndex) {
                 baseIndex++;
             }
-            if (allBeats.get(ii).resultId < samplesPerSecond * 60 * baseIndex
-                    && baseIndex <= baselines.size()) {
+            if (baseIndex <= baselines.size()) {
                 int baseline = baselines.get(baseIndex - 1);
                 float change = allBeats.get(ii).value - baseline;
                 float rateChange = change / baseline;
@@ -321,13 +320,6 @@ public final class TrendAnalyzer extends AbstractMedReader {
                     } else {
                         deviations.add(15);
                     }
-                }
-
-                // The move to the next minute looks at the following beat, so the minute changes
-                // right after the last beat of the current one.
-                if ((ii + 1) < allBeats.size() &&
-                        allBeats.get(ii + 1).resultId >= samplesPerSecond * 60 * baseIndex) {
-                    baseIndex++;
                 }
             }
         }
