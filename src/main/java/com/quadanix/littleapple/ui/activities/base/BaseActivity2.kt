@@ -33,8 +33,9 @@ abstract class BaseActivity2 : XXActivity() {
         while (true) {
             val json = intent?.getStringExtra("data$i") ?: return null
             try {
-                val value = GsonUtil.defaultGson().fromJson(json, clazz)
-                if (value != null && GsonUtil.defaultGson().toJsonTree(value) == JsonParser.parseString(json)) return value
+                val tree = JsonParser.parseString(json)
+                val value = GsonUtil.defaultGson().fromJson(tree, clazz)
+                if (value != null && GsonUtil.defaultGson().toJsonTree(value) == tree) return value
             } catch (e: RuntimeException) {
                 // Not of this type: try the next one.
             }
